@@ -1,0 +1,135 @@
+package app.ui
+
+import I.p2_2
+import K.W0_2
+import K.d0_2
+import W2.F
+import android.content.Context
+import android.net.Uri
+import app.ui2.ActionCallback
+import app.ui2.ImageLoadCoroutine
+import app.ui2.MergeFile
+import app.ui2.RunDelayedCoroutine
+
+// One class backs several lambdas; caseIndex picks the body and decides what each captured value holds.
+class ToolScreenLambda private constructor(
+    val caseIndex: Int,
+    val scopeOrTool: Any,
+    val stateOrSheet: Any,
+    val stateOrHandler: Any,
+    val captured: Any,
+    val primaryState: d0_2,
+    val secondaryState: d0_2
+) : (Any?) -> Any {
+
+    // Secondary Constructors
+    constructor(
+        scope: b3.d_2,
+        sheetState: p2_2,
+        onOpenInTool: (Any?, Any?, Any?) -> Any?,
+        uri: Uri,
+        showToolPicker: d0_2,
+        activePassword: d0_2
+    ) : this(3, scope, sheetState, onOpenInTool, uri, showToolPicker, activePassword)
+
+    constructor(
+        scope: b3.d_2,
+        isFileLoading: d0_2,
+        context: Context,
+        currentFileToUnlock: MergeFile,
+        selectedFiles: d0_2,
+        fileToUnlock: d0_2
+    ) : this(2, scope, fileToUnlock, context, currentFileToUnlock, isFileLoading, selectedFiles)
+
+    constructor(
+        scopeOrTool: Any,
+        primaryState: d0_2,
+        secondaryState: d0_2,
+        stateOrSheet: d0_2,
+        stateOrHandler: d0_2,
+        captured: Any,
+        caseIndex: Int
+    ) : this(caseIndex, scopeOrTool, stateOrSheet, stateOrHandler, captured, primaryState, secondaryState)
+
+    override fun invoke(arg: Any?): Any {
+        when (caseIndex) {
+            0 -> {
+                val toolId = arg as String
+                val scope = scopeOrTool as W2.w_2
+                val toolInitialUri = primaryState
+                val aboutInitialPage = secondaryState
+                val isAboutFromSettings = stateOrSheet as d0_2
+                val currentTool = stateOrHandler as d0_2
+                val pagerState = captured as w.B_2
+
+                toolInitialUri.value = null
+                if (toolId == "about") {
+                    aboutInitialPage.value = "support"
+                    isAboutFromSettings.value = false
+                    currentTool.value = "about"
+                } else if (toolId == "tools") {
+                    W2.x_2.r(scope, null, 0, InitialLoadCoroutine(pagerState, null), 3)
+                } else {
+                    currentTool.value = toolId
+                }
+                return Unit
+            }
+
+            1 -> {
+                val error = arg as Throwable?
+                val tool = scopeOrTool as String
+                val showToolPicker = primaryState
+                val previewData: W0_2 = secondaryState
+                val toolInitialUri = stateOrSheet as d0_2
+                val toolInitialPassword = stateOrHandler as d0_2
+                val currentTool = captured as d0_2
+
+                showToolPicker.value = false
+                val input = previewData.value as A2.k_2?
+                toolInitialUri.value = input?.m as Uri?
+                toolInitialPassword.value = null
+                currentTool.value = tool
+                return Unit
+            }
+
+            2 -> {
+                val password = arg as String
+                val scope = scopeOrTool as W2.w_2
+                val isFileLoading = primaryState
+                val context = stateOrHandler as Context
+                val currentFileToUnlock = captured as MergeFile
+                val selectedFiles = secondaryState
+                val fileToUnlock = stateOrSheet as d0_2
+
+                isFileLoading.value = true
+                W2.x_2.r(
+                    scope,
+                    F.b,
+                    0,
+                    ImageLoadCoroutine(context, currentFileToUnlock, password, selectedFiles, fileToUnlock, isFileLoading, null),
+                    2
+                )
+                return Unit
+            }
+
+            else -> {
+                val tool = arg as String
+                val scope = scopeOrTool as W2.w_2
+                val sheetState = stateOrSheet as p2_2
+                val onOpenInTool = stateOrHandler as (Any?, Any?, Any?) -> Any?
+                val uri = captured as Uri
+                val showToolPicker = primaryState
+                val activePassword = secondaryState
+
+                W2.x_2.r(
+                    scope,
+                    null,
+                    0,
+                    RunDelayedCoroutine(sheetState, null),
+                    3
+                ).N(ActionCallback(onOpenInTool, tool, uri, showToolPicker, activePassword))
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui2;
+
+import android.content.Context;
+
+import A2.Unit;
+import E2.Continuation;
+import F2.CoroutineSingletons;
+import G2.SuspendLambda;
+import N2.Function2;
+import W2.CoroutineScope;
+
+public final class AppContextStopJob extends SuspendLambda implements Function2 {
+    public final Context $context;
+
+    public AppContextStopJob(Context $context, Continuation $completion) {
+        super(2, $completion);
+        this.$context = $context;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new AppContextStopJob(this.$context, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object $this$launch, Object continuation) {
+        AppContextStopJob job = (AppContextStopJob) create((CoroutineScope) $this$launch, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        k0.c_2.w($result);
+        I1.a_2.J(this.$context);
+        return Unit.INSTANCE;
+    }
+}

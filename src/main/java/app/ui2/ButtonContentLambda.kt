@@ -1,0 +1,430 @@
+package app.ui2
+
+import androidx.compose.foundation.layout.a_2
+import androidx.compose.foundation.layout.d_2
+import colors.Palette
+import functions.PreviewCallback
+import helpers.ComposeNodeHelpers
+import icons.SettingsIconHolder
+import lang.UnitValue
+import layout.ArrangementHolder
+import layout.ButtonScope
+import layout.ContentScope
+import layout.RowLayout
+import material.Button
+import material.IconFunctions
+import measure.ComposeNodeKt
+import nodes.ComposeNodeKeys
+import runtime.Applier
+import runtime.ComposeChildrenLambda
+import runtime.ComposeScope
+import runtime.Composer
+import runtime.ComposerOps
+import theme.ContentColorValue
+import typography.ButtonStyle
+import ui.AlignmentCompanion
+import ui.Modifier
+import units.Units
+import widgets.AppNavigator
+
+// Composable content lambdas for the app's buttons and the title list item, selected by index.
+class ButtonContentLambda(val index: Int) : PreviewCallback {
+    companion object {
+        val saveNewOrderButton = ButtonContentLambda(0)
+        val cancelTextButton = ButtonContentLambda(1)
+        val changeTextButtonA = ButtonContentLambda(2)
+        val repairSavePdfButton = ButtonContentLambda(3)
+        val changeTextButtonB = ButtonContentLambda(4)
+        val saveRotatedPdfButton = ButtonContentLambda(5)
+        val paperKnifeTitleItem = ButtonContentLambda(6)
+        val wipeEverythingButton = ButtonContentLambda(7)
+        val cancelTextButtonB = ButtonContentLambda(8)
+        val adoptButton = ButtonContentLambda(9)
+        val clearTextButton = ButtonContentLambda(10)
+        val changeTextButtonC = ButtonContentLambda(11)
+        val cancelTextButtonC = ButtonContentLambda(12)
+        val applyButton = ButtonContentLambda(13)
+        val addSignButton = ButtonContentLambda(14)
+        val signMoreOutlinedButton = ButtonContentLambda(15)
+        val saveButton = ButtonContentLambda(16)
+        val changeTextButtonD = ButtonContentLambda(17)
+        val selectAllButton = ButtonContentLambda(18)
+        val clearAllButton = ButtonContentLambda(19)
+        val processMoreFilesButton = ButtonContentLambda(20)
+        val backToToolsCatalogTextButton = ButtonContentLambda(21)
+        val goTextButton = ButtonContentLambda(22)
+        val cancelTextButtonD = ButtonContentLambda(23)
+        val emptyBoxContent = ButtonContentLambda(24)
+        val changeTextButtonE = ButtonContentLambda(25)
+        val saveUnrestrictedPdfButton = ButtonContentLambda(26)
+        val continueButton = ButtonContentLambda(27)
+        val changeTextButtonF = ButtonContentLambda(28)
+        val cancelTextButtonE = ButtonContentLambda(29)
+    }
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        when (index) {
+            0 -> {
+                val scope = p1 as ButtonScope
+                val composer = p2 as ComposeScope
+                val changed = (p3 as Number).toInt()
+                if ((changed and 0x51) == 0x10 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
+                } else {
+                    Button.create("SAVE NEW ORDER", null, 0L, 0L, null, ButtonStyle.defaultStyle, null, Units.withAlpha(0.5), null, null, 0L, 0, false, 0, 0, null, null, composer, 12779526, 0, 130910)
+                }
+                return UnitValue.unit
+            }
+            1 -> {
+                val scope = p1 as ButtonScope
+                val composer = p2 as ComposeScope
+                val changed = (p3 as Number).toInt()
+                if ((changed and 0x51) == 0x10 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
+                } else {
+                    Button.create("CANCEL", null, Palette.primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x186, 0, 131066)
+                }
+                return UnitValue.unit
+            }
+            2 -> {
+                val scope = p1 as ButtonScope
+                val composer = p2 as ComposeScope
+                val changed = (p3 as Number).toInt()
+                if ((changed and 0x51) == 0x10 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
+                } else {
+                    Button.create("CHANGE", null, Palette.primaryColor, Units.colorOf(11), null, ButtonStyle.defaultStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026)
+                }
+                return UnitValue.unit
+            }
+            3 -> {
+                val scope = p1 as ButtonScope
+                val composer = p2 as ComposeScope
+                val changed = (p3 as Number).toInt()
+                if ((changed and 0x51) == 0x10 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
+                } else {
+                    Button.create("REPAIR & SAVE PDF", null, Palette.secondaryColor, 0L, null, ButtonStyle.defaultStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x30186, 0, 131034)
+                }
+                return UnitValue.unit
+            }
+            4 -> {
+                val scope = p1 as ButtonScope
+                val composer = p2 as ComposeScope
+                val changed = (p3 as Number).toInt()
+                if ((changed and 0x51) == 0x10 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
+                } else {
+                    Button.create("CHANGE", null, Palette.primaryColor, Units.colorOf(11), null, ButtonStyle.defaultStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026)
+                }
+                return UnitValue.unit
+            }
+            5 -> {
+                val scope = p1 as ButtonScope
+                val composer = p2 as ComposeScope
+                val changed = (p3 as Number).toInt()
+                if ((changed and 0x51) == 0x10 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
+                } else {
+                    Button.create("SAVE ROTATED PDF", null, Palette.secondaryColor, 0L, null, ButtonStyle.defaultStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x30186, 0, 131034)
+                }
+                return UnitValue.unit
+            }
+            6 -> {
+                val scope = p1 as androidx.compose.foundation.lazy.a_2
+                val composer = p2 as ComposeScope
+                val changed = (p3 as Number).toInt()
+                if ((changed and 0x51) == 0x10 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
+                } else {
+                    // Emits a layout node holding the app title text
+                    val m = a_2.m(d_2.c(Modifier.Companion, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13)
+                    val verticalAlignment = AlignmentCompanion.centerVertically
+                    composer as Composer
+                    composer.startReplaceableGroup(-483455358)
+                    val composableBlockLambda = RowLayout.measurePolicy(ArrangementHolder.start, verticalAlignment, composer)
+                    composer.startReplaceableGroup(-1323940314)
+                    val componentToken = composer.currentCompoundKeyHash
+                    val applyFn = composer.currentCompositionLocalMap
+                    val definitionClass = ComposeNodeKeys.createNode
+                    val composerOps = ComposeNodeKt.materialize(m)
+                    if (composer.applier !is Applier<*>) {
+                        ComposerOps.invalidApplier()
+                        throw NullPointerException()
+                    }
+                    composer.startNode()
+                    if (composer.inserting) {
+                        composer.createNode(definitionClass)
+                    } else {
+                        composer.useNode()
+                    }
+                    ComposerOps.set(composer, ComposeNodeKeys.setMeasurePolicy, composableBlockLambda)
+                    ComposerOps.set(composer, ComposeNodeKeys.setCompositionContext, applyFn)
+                    val setSlotsFn = ComposeNodeKeys.updateLayoutNode
+                    if (composer.inserting || composer.rememberedValue() != componentToken) {
+                        ComposeNodeHelpers.updateFromKey(componentToken, composer, componentToken, setSlotsFn)
+                    }
+                    ComposeNodeHelpers.composeChildren(0, composerOps, ComposeChildrenLambda(composer), composer, 2058660585)
+                    Button.create("PaperKnife+ V1.1", null, Palette.primaryColor, Units.colorOf(8), null, ButtonStyle.defaultStyle, null, Units.colorOf(2), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782982, 0, 130898)
+                    ComposeNodeHelpers.endNodeGroups(composer, false, true, false, false)
+                }
+                return UnitValue.unit
+            }
+            7 -> {
+                val scope = p1 as ButtonScope
+                val composer = p2 as ComposeScope
+                val changed = (p3 as Number).toInt()
+                if ((changed and 0x51) == 0x10 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
+                } else {
+                    Button.create("WIPE EVERYTHING", null, 0L, 0L, null, ButtonStyle.defaultStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x30006, 0, 131038)
+                }
+                return UnitValue.unit
+            }
+            8 -> {
+                val scope = p1 as ButtonScope
+                val composer = p2 as ComposeScope
+                val changed = (p3 as Number).toInt()
+                if ((changed and 0x51) == 0x10 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
+                } else {
+                    Button.create("CANCEL", null, ContentColorValue.value, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x186, 0, 131066)
+                }
+                return UnitValue.unit
+            }
+            9 -> {
+                val scope = p1 as ButtonScope
+                val composer = p2 as ComposeScope
+                val changed = (p3 as Number).toInt()
+                if ((changed and 0x51) == 0x10 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
+                } else {
+                    Button.create("ADOPT", null, 0L, 0L, null, ButtonStyle.defaultStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x30006, 0, 131038)
+                }
+                return UnitValue.unit
+            }
+            10 -> {
+                val scope = p1 as ButtonScope
+                val composer = p2 as ComposeScope
+                val changed = (p3 as Number).toInt()
+                if ((changed and 0x51) == 0x10 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
+                } else {
+                    Button.create("CLEAR", null, Palette.primaryColor, 0L, null, ButtonStyle.textStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x30186, 0, 131034)
+                }
+                return UnitValue.unit
+            }
+            11 -> {
+                val scope = p1 as ButtonScope
+                val composer = p2 as ComposeScope
+                val changed = (p3 as Number).toInt()
+                if ((changed and 0x51) == 0x10 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
+                } else {
+                    Button.create("CHANGE", null, Palette.primaryColor, Units.colorOf(11), null, ButtonStyle.defaultStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026)
+                }
+                return UnitValue.unit
+            }
+            12 -> {
+                val scope = p1 as ButtonScope
+                val composer = p2 as ComposeScope
+                val changed = (p3 as Number).toInt()
+                if ((changed and 0x51) == 0x10 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
+                } else {
+                    Button.create("CANCEL", null, Palette.errorColor, 0L, null, ButtonStyle.textStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x30186, 0, 131034)
+                }
+                return UnitValue.unit
+            }
+            13 -> {
+                val scope = p1 as ButtonScope
+                val composer = p2 as ComposeScope
+                val changed = (p3 as Number).toInt()
+                if ((changed and 0x51) == 0x10 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
+                } else {
+                    Button.create("APPLY", null, 0L, 0L, null, ButtonStyle.defaultStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x30006, 0, 131038)
+                }
+                return UnitValue.unit
+            }
+            14 -> {
+                val scope = p1 as ButtonScope
+                val composer = p2 as ComposeScope
+                val changed = (p3 as Number).toInt()
+                if ((changed and 0x51) == 0x10 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
+                } else {
+                    // Icon, spacer, then the label
+                    IconFunctions.create(SettingsIconHolder.icon(), null, d_2.j(Modifier.Companion, 18.0f), 0L, composer, 0x1B0, 8)
+                    AppNavigator.spacer(composer, d_2.m(Modifier.Companion, 8.0f))
+                    Button.create("ADD SIGN", null, 0L, 0L, null, ButtonStyle.defaultStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x30006, 0, 131038)
+                }
+                return UnitValue.unit
+            }
+            15 -> {
+                val scope = p1 as ButtonScope
+                val composer = p2 as ComposeScope
+                val changed = (p3 as Number).toInt()
+                if ((changed and 0x51) == 0x10 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
+                } else {
+                    Button.create("SIGN MORE", null, Palette.secondaryColor, Units.colorOf(10), null, ButtonStyle.defaultStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026)
+                }
+                return UnitValue.unit
+            }
+            16 -> {
+                val scope = p1 as ButtonScope
+                val composer = p2 as ComposeScope
+                val changed = (p3 as Number).toInt()
+                if ((changed and 0x51) == 0x10 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
+                } else {
+                    Button.create("SAVE", null, 0L, Units.colorOf(10), null, ButtonStyle.defaultStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x30C06, 0, 131030)
+                }
+                return UnitValue.unit
+            }
+            17 -> {
+                val scope = p1 as ButtonScope
+                val composer = p2 as ComposeScope
+                val changed = (p3 as Number).toInt()
+                if ((changed and 0x51) == 0x10 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
+                } else {
+                    Button.create("CHANGE", null, Palette.primaryColor, Units.colorOf(11), null, ButtonStyle.defaultStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026)
+                }
+                return UnitValue.unit
+            }
+            18 -> {
+                val scope = p1 as ButtonScope
+                val composer = p2 as ComposeScope
+                val changed = (p3 as Number).toInt()
+                if ((changed and 0x51) == 0x10 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
+                } else {
+                    Button.create("SELECT ALL", null, 0L, Units.colorOf(10), null, ButtonStyle.defaultStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x30C06, 0, 131030)
+                }
+                return UnitValue.unit
+            }
+            19 -> {
+                val scope = p1 as ButtonScope
+                val composer = p2 as ComposeScope
+                val changed = (p3 as Number).toInt()
+                if ((changed and 0x51) == 0x10 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
+                } else {
+                    Button.create("CLEAR ALL", null, 0L, Units.colorOf(10), null, ButtonStyle.defaultStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x30C06, 0, 131030)
+                }
+                return UnitValue.unit
+            }
+            20 -> {
+                val scope = p1 as ButtonScope
+                val composer = p2 as ComposeScope
+                val changed = (p3 as Number).toInt()
+                if ((changed and 0x51) == 0x10 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
+                } else {
+                    Button.create("PROCESS MORE FILES", null, Palette.secondaryColor, 0L, null, ButtonStyle.defaultStyle, null, Units.withAlpha(0.5), null, null, 0L, 0, false, 0, 0, null, null, composer, 12779910, 0, 130906)
+                }
+                return UnitValue.unit
+            }
+            21 -> {
+                val scope = p1 as ButtonScope
+                val composer = p2 as ComposeScope
+                val changed = (p3 as Number).toInt()
+                if ((changed and 0x51) == 0x10 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
+                } else {
+                    Button.create("BACK TO TOOLS CATALOG", null, Palette.primaryColor, Units.colorOf(11), null, ButtonStyle.defaultStyle, null, Units.colorOf(1), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782982, 0, 130898)
+                }
+                return UnitValue.unit
+            }
+            22 -> {
+                val scope = p1 as ButtonScope
+                val composer = p2 as ComposeScope
+                val changed = (p3 as Number).toInt()
+                if ((changed and 0x51) == 0x10 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
+                } else {
+                    Button.create("GO", null, ContentColorValue.value, 0L, null, ButtonStyle.defaultStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x30186, 0, 131034)
+                }
+                return UnitValue.unit
+            }
+            23 -> {
+                val scope = p1 as ButtonScope
+                val composer = p2 as ComposeScope
+                val changed = (p3 as Number).toInt()
+                if ((changed and 0x51) == 0x10 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
+                } else {
+                    Button.create("CANCEL", null, Palette.primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x186, 0, 131066)
+                }
+                return UnitValue.unit
+            }
+            24 -> {
+                val scope = p1 as ContentScope
+                val composer = p2 as ComposeScope
+                val changed = (p3 as Number).toInt()
+                // Emits nothing; only skips when possible
+                if ((changed and 0x51) == 0x10 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
+                }
+                return UnitValue.unit
+            }
+            25 -> {
+                val scope = p1 as ButtonScope
+                val composer = p2 as ComposeScope
+                val changed = (p3 as Number).toInt()
+                if ((changed and 0x51) == 0x10 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
+                } else {
+                    Button.create("CHANGE", null, Palette.primaryColor, Units.colorOf(11), null, ButtonStyle.defaultStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026)
+                }
+                return UnitValue.unit
+            }
+            26 -> {
+                val scope = p1 as ButtonScope
+                val composer = p2 as ComposeScope
+                val changed = (p3 as Number).toInt()
+                if ((changed and 0x51) == 0x10 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
+                } else {
+                    Button.create("SAVE UNRESTRICTED PDF", null, Palette.secondaryColor, 0L, null, ButtonStyle.defaultStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x30186, 0, 131034)
+                }
+                return UnitValue.unit
+            }
+            27 -> {
+                val scope = p1 as ButtonScope
+                val composer = p2 as ComposeScope
+                val changed = (p3 as Number).toInt()
+                if ((changed and 0x51) == 0x10 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
+                } else {
+                    Button.create("CONTINUE", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
+                }
+                return UnitValue.unit
+            }
+            28 -> {
+                val scope = p1 as ButtonScope
+                val composer = p2 as ComposeScope
+                val changed = (p3 as Number).toInt()
+                if ((changed and 0x51) == 0x10 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
+                } else {
+                    Button.create("CHANGE", null, Palette.primaryColor, Units.colorOf(11), null, ButtonStyle.defaultStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026)
+                }
+                return UnitValue.unit
+            }
+        }
+        // Any other index: cancel text button in the error color
+        val scope = p1 as ButtonScope
+        val composer = p2 as ComposeScope
+        val changed = (p3 as Number).toInt()
+        if ((changed and 0x51) == 0x10 && (composer as Composer).skipping) {
+            composer.skipToGroupEnd()
+        } else {
+            Button.create("CANCEL", null, Palette.errorColor, 0L, null, ButtonStyle.textStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x30186, 0, 131034)
+        }
+        return UnitValue.unit
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.ui2
+
+import android.content.Context
+import android.net.Uri
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class CheckAndOpenDocument(
+    private val context: Context,
+    private val uri: Uri,
+    private val uriState: MutableState<Uri?>,
+    private val flagState: MutableState<Boolean>,
+    private val selectedState: MutableState<Boolean>,
+    private val pageCountState: MutableIntState,
+    private val errorState: MutableState<String?>
+) {
+    suspend fun run() {
+        val isEncrypted = DocumentScreens.loadDocumentMetadata(context, uri) as Boolean
+        if (isEncrypted) {
+            withContext(Dispatchers.Main) { CopyTextJob(uriState, flagState, selectedState).run() }
+        } else {
+            val count = DocumentScreens.loadDocumentData(context, uri, null) as Int
+            withContext(Dispatchers.Main) { ResetStateJob(count, pageCountState, errorState, selectedState).run() }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui2;
+
+import coroutines.Continuation;
+import coroutinesimpl.SuspendLambdaBase;
+import functions.SuspendFunction2;
+import intrinsics.CoroutineSingletons;
+import kotlincore.UnitValue;
+import results.CoroutineResults;
+import runtime.MutableState;
+import scopes.CoroutineScope;
+
+public final class ClearPasswordJob extends SuspendLambdaBase implements SuspendFunction2 {
+    public final MutableState sourceState;
+    public final MutableState targetState;
+    public final MutableState visibleState;
+
+    public ClearPasswordJob(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Continuation continuation) {
+        super(2, continuation);
+        this.sourceState = mutableState;
+        this.targetState = mutableState2;
+        this.visibleState = mutableState3;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        MutableState mutableState = this.targetState;
+        MutableState mutableState2 = this.visibleState;
+        return new ClearPasswordJob(this.sourceState, mutableState, mutableState2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ClearPasswordJob clearPasswordJob = (ClearPasswordJob) create((CoroutineScope) obj, (Continuation) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        clearPasswordJob.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineResults.throwOnFailure(obj);
+        String str = (String) this.sourceState.getValue();
+        this.targetState.setValue(str);
+        PreviewScreens.setVisible(this.visibleState, false);
+        return UnitValue.INSTANCE;
+    }
+}

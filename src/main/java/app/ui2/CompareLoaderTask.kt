@@ -1,0 +1,27 @@
+package app.ui2
+
+import android.net.Uri
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+
+private suspend fun CompareLoaderTask(
+    context: android.content.Context,
+    fromUri: Uri,
+    targetStateLeft: MutableState<Uri?>,
+    targetStateRight: MutableState<Uri?>,
+    leftError: MutableState<String?>,
+    totalPages: MutableIntState,
+    rightError: MutableState<String?>
+) {
+    val isDocument = loadDocumentMetadata(context, fromUri)
+    if (isDocument) {
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {
+            TargetStateCopier(targetStateLeft, targetStateRight, leftError)
+        }
+    } else {
+        val pageCount = loadDocumentData(context, fromUri, null)
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {
+            IndexResetJob(pageCount, totalPages, rightError, leftError)
+        }
+    }
+}

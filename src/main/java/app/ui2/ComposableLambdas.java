@@ -1,0 +1,81 @@
+package app.ui2;
+
+import runtime.ComposeLayoutNode;
+
+public abstract class ComposableLambdas {
+   public static final ComposeLayoutNode lambda1;
+   public static final ComposeLayoutNode lambda2;
+   public static final ComposeLayoutNode lambda3;
+   public static final ComposeLayoutNode lambda4;
+   public static final ComposeLayoutNode lambda5;
+   public static final ComposeLayoutNode lambda6;
+   public static final ComposeLayoutNode lambda7;
+   public static final ComposeLayoutNode lambda8;
+   public static final ComposeLayoutNode lambda9;
+   public static final ComposeLayoutNode lambda10;
+   public static final ComposeLayoutNode lambda11;
+   public static final ComposeLayoutNode lambda12;
+   public static final ComposeLayoutNode lambda13;
+   public static final ComposeLayoutNode lambda14;
+   public static final ComposeLayoutNode lambda15;
+   public static final ComposeLayoutNode lambda16;
+   public static final ComposeLayoutNode lambda17;
+   public static final ComposeLayoutNode lambda18;
+   public static final ComposeLayoutNode lambda19;
+   public static final ComposeLayoutNode lambda20;
+   public static final ComposeLayoutNode lambda21;
+   public static final ComposeLayoutNode lambda22;
+   public static final ComposeLayoutNode lambda23;
+   public static final ComposeLayoutNode lambda24;
+   public static final ComposeLayoutNode lambda25;
+   public static final ComposeLayoutNode lambda26;
+   public static final ComposeLayoutNode lambda27;
+   public static final ComposeLayoutNode lambda28;
+   public static final ComposeLayoutNode lambda29;
+   public static final ComposeLayoutNode lambda30;
+   public static final ComposeLayoutNode lambda31;
+   public static final ComposeLayoutNode lambda32;
+   public static final ComposeLayoutNode lambda33;
+   public static final ComposeLayoutNode lambda34;
+   public static final ComposeLayoutNode lambda35;
+   public static final ComposeLayoutNode lambda36;
+
+   static {
+      lambda1 = new ComposeLayoutNode(1516368279, ComposableContents.lambda1, false);
+      lambda2 = new ComposeLayoutNode(-1896276635, ComposableParts.lambda2, false);
+      lambda3 = new ComposeLayoutNode(294752627, ComposableParts.lambda3, false);
+      lambda4 = new ComposeLayoutNode(-137963401, ComposableParts.lambda4, false);
+      lambda5 = new ComposeLayoutNode(827599416, ComposableParts.lambda5, false);
+      lambda6 = new ComposeLayoutNode(2014192099, ComposableParts.lambda6, false);
+      lambda7 = new ComposeLayoutNode(1461941457, ComposableContents.lambda7, false);
+      lambda8 = new ComposeLayoutNode(-95838644, ComposableParts.lambda8, false);
+      lambda9 = new ComposeLayoutNode(1597477855, ComposableContents.lambda9, false);
+      lambda10 = new ComposeLayoutNode(-1627406743, ComposableParts.lambda10, false);
+      lambda11 = new ComposeLayoutNode(449588953, ComposableParts.lambda11, false);
+      lambda12 = new ComposeLayoutNode(-1982300601, ComposableContents.lambda12, false);
+      lambda13 = new ComposeLayoutNode(-65391358, ComposableParts.lambda13, false);
+      lambda14 = new ComposeLayoutNode(-105031706, ComposableContents.lambda14, false);
+      lambda15 = new ComposeLayoutNode(1811877537, ComposableParts.lambda15, false);
+      lambda16 = new ComposeLayoutNode(-605820864, ComposableParts.lambda16, false);
+      lambda17 = new ComposeLayoutNode(-645461212, ComposableContents.lambda17, false);
+      lambda18 = new ComposeLayoutNode(1271448031, ComposableParts.lambda18, false);
+      lambda19 = new ComposeLayoutNode(1231807683, ComposableContents.lambda19, false);
+      lambda20 = new ComposeLayoutNode(-1146250370, ComposableParts.lambda20, false);
+      lambda21 = new ComposeLayoutNode(731018525, ComposableParts.lambda21, false);
+      lambda22 = new ComposeLayoutNode(691378177, ComposableContents.lambda22, false);
+      lambda23 = new ComposeLayoutNode(-1686679876, ComposableParts.lambda23, false);
+      lambda24 = new ComposeLayoutNode(190589019, ComposableParts.lambda24, false);
+      lambda25 = new ComposeLayoutNode(1926436677, ComposableParts.lambda25, false);
+      lambda26 = new ComposeLayoutNode(-1421363676, ComposableParts.lambda26, false);
+      lambda27 = new ComposeLayoutNode(-474196733, ComposableParts.lambda27, false);
+      lambda28 = new ComposeLayoutNode(472970210, ComposableParts.lambda28, false);
+      lambda29 = new ComposeLayoutNode(1420137153, ComposableParts.lambda29, false);
+      lambda30 = new ComposeLayoutNode(-1927663200, ComposableParts.lambda30, false);
+      lambda31 = new ComposeLayoutNode(-980496257, ComposableParts.lambda31, false);
+      lambda32 = new ComposeLayoutNode(1358783155, ComposableContents.lambda32, false);
+      lambda33 = new ComposeLayoutNode(913837629, ComposableParts.lambda33, false);
+      lambda34 = new ComposeLayoutNode(-541763466, ComposableContents.lambda34, false);
+      lambda35 = new ComposeLayoutNode(1673372849, ComposableParts.lambda35, false);
+      lambda36 = new ComposeLayoutNode(-436657894, ComposableParts.lambda36, false);
+   }
+}

@@ -1,0 +1,12 @@
+package app.ui2
+
+class CountdownJob(
+    private val scrollState: w.D,
+    private val count: Int?
+) {
+    suspend fun execute() {
+        // the count is one-based, the target position zero-based
+        val countVal =
+            count!! - 1; w.B_2.s(scrollState, countVal)
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui2
+
+import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+
+class DelayedFlagCoroutine(
+    val flagState: MutableState<Boolean?>,
+    val statusState: MutableState<ProcessingStatus?>,
+    val resultState: MutableState<Boolean?>,
+    completion: Continuation<*>?
+) : G2.j_2(2, completion), (CoroutineScope, Continuation<Unit>?) -> Any? {
+    var label = 0
+
+    override fun create(value: Any?, completion: Continuation<*>?): Continuation<*> {
+        return DelayedFlagCoroutine(flagState, statusState, resultState, completion)
+    }
+
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>?): Any? {
+        return (create(scope, continuation) as DelayedFlagCoroutine).invokeSuspend(Unit)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = COROUTINE_SUSPENDED
+        val state = this.label
+        val flag: Boolean
+        if (state != 0) {
+            if (state != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            k0.c_2.w(result)
+            flag = true
+        } else {
+            k0.c_2.w(result)
+            if (!(flagState.value as Boolean) && statusState.value !== ProcessingStatus.PROCESSING) {
+                flag = false
+            } else {
+                // Wait five seconds before raising the flag
+                this.label = 1
+                if (W2.x_2.f(5000L, this) === suspended) {
+                    return suspended
+                }
+                flag = true
+            }
+        }
+        resultState.value = flag
+        return Unit
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui2
+
+import android.content.Context
+import android.net.Uri
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class DocumentLoadTask(
+    val context: Context,
+    val documentUri: Uri,
+    val currentState: MutableState<Int>,
+    val selectedUri: MutableState<Uri?>,
+    val unlockPassword: MutableState<String?>,
+    val compressionLevel: MutableIntState,
+    val processingTime: MutableState<Long>
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val isEncrypted = loadDocumentMetadata(context, documentUri)
+        if (isEncrypted) {
+            withContext(Dispatchers.Main, OnEncryptedDocument(currentState, selectedUri, unlockPassword))
+            return
+        }
+        val state = loadDocumentData(context, documentUri, null)
+        withContext(Dispatchers.Main, OnDocumentLoaded(state, compressionLevel, processingTime, unlockPassword))
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui2
+
+import android.content.Context
+import android.net.Uri
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ExportDispatcher(
+    private val context: Context,
+    private val uri: Uri,
+    private val primaryState: androidx.compose.runtime.MutableState<Any?>,
+    private val secondaryState: androidx.compose.runtime.MutableState<Any?>,
+    private val flagState: androidx.compose.runtime.MutableState<Any?>
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        val isPasswordProtected = loadDocumentMetadata(context, uri)
+        if (isPasswordProtected) {
+            withContext(Dispatchers.Main, ClearPasswordJob(primaryState, secondaryState, flagState))
+        } else {
+            withContext(Dispatchers.Main, NotEncryptedAction(context, flagState))
+        }
+    }
+}

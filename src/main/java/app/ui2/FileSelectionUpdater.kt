@@ -1,0 +1,36 @@
+package app.ui2
+
+import android.net.Uri
+
+/**
+ * Marks the matching file as processed with the given result and clears the pending state.
+ */
+class FileSelectionUpdater(
+    val filesState: K.d0_2,
+    val targetFile: FileItem,
+    val resultText: String,
+    val resultUri: Uri,
+    val resultCount: Int,
+    val pendingState: K.d0_2,
+    val processingState: K.d0_2
+) : suspend (W2.w_2) -> Unit {
+    override suspend fun invoke(scope: W2.w_2) {
+        filesState.value = (
+                filesState.value as List<FileItem>
+                ).map {
+                if (it.uri == targetFile.uri)
+                    FileItem(
+                        it.uri,
+                        it.name,
+                        it.size,
+                        it.isSelected,
+                        resultText,
+                        true,
+                        resultUri,
+                        resultCount
+                    ) else it
+            }
+        pendingState.value = null
+        StateUtils.setBoolean(processingState, false)
+    }
+}

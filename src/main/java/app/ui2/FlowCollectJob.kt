@@ -1,0 +1,16 @@
+package app.ui2
+
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
+
+/**
+ * Pointer-input block: hands [pointerScope] a handler that updates the given states.
+ */
+suspend fun FlowCollectJob(
+    pointerScope: m0.C_2,
+    targetState: MutableState<Any?>,
+    zoomScale: MutableFloatState,
+    zoomOffsetX: MutableFloatState
+) {
+    p.Z_2.k(pointerScope, GestureUpdateLambda(targetState, zoomScale, zoomOffsetX, 0))
+}

@@ -1,0 +1,27 @@
+package app.ui2
+
+import android.content.Context
+import android.net.Uri
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun ImageLoadCoroutine(
+    context: Context,
+    pdf: MergeFile,
+    name: String,
+    files: MutableState<Any?>,
+    nameState: MutableState<Any?>,
+    passwordState: MutableState<Any?>
+) {
+    val tempUri: Uri? = FileInfoReader.saveCopy(context, pdf.uri, name)
+    if (tempUri == null) {
+        withContext(Dispatchers.Main) {
+            InvalidPasswordToast(context, passwordState)
+        }
+        return
+    }
+    val data = FileInfoReader.loadData(context, tempUri, null) as Number
+    val count = data.toInt()
+    withContext(Dispatchers.Main) { FileSelectionUpdater(files, pdf, name, tempUri, count, nameState, passwordState) }
+}

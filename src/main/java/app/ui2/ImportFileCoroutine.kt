@@ -1,0 +1,38 @@
+package app.ui2
+
+import android.content.Context
+import android.net.Uri
+import android.widget.Toast
+
+suspend fun importFileCoroutine(
+    password: Int,
+    password2: String,
+    uri: Uri,
+    context: Context,
+    nameA: String,
+    fileUriA: K.d0_2,
+    nameB: K.d0_2,
+    displayNameA: K.d0_2,
+    fileUriB: K.d0_2,
+    nameA2: K.d0_2,
+    displayNameB: K.d0_2,
+    nameB2: K.d0_2,
+    fileInfoA: K.d0_2
+) {
+    if (password > 0) {
+        val isA = password2 == "A"
+        if (isA) {
+            fileUriA.setValue(uri)
+            nameB.setValue(DocumentScreens.queryDocumentInfo(context, uri).name)
+            displayNameA.setValue(nameA)
+        } else {
+            fileUriB.setValue(uri)
+            nameA2.setValue(DocumentScreens.queryDocumentInfo(context, uri).name)
+            displayNameB.setValue(nameA)
+        }
+        nameB2.setValue(null)
+    } else {
+        Toast.makeText(context, "Invalid Password", 0).show()
+    }
+    ComparePages.setActiveState(fileInfoA, false)
+}

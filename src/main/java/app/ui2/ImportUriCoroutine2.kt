@@ -1,0 +1,31 @@
+package app.ui2
+
+import android.content.Context
+import android.net.Uri
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import state.MutableIntState
+import state.MutableState
+
+private suspend fun importUri(
+    context: Context,
+    path: String,
+    uriState: MutableState<Uri?>,
+    counter: MutableIntState,
+    mode: MutableState<Any?>,
+    flag: MutableState<Any?>,
+    message: MutableState<Any?>
+) {
+    val u = uriState.value!!
+    val copied = saveDocumentCopy(context, u, path)
+    if (copied == null) {
+        withContext(Dispatchers.Main) {
+            InvalidPasswordJob(context, flag)
+        }
+        return
+    }
+    val count = loadDocumentData(context, copied, null)
+    withContext(Dispatchers.Main) {
+        uriSelectJob(copied, count, uriState, counter, mode, flag, message)
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui2
+
+import androidx.compose.runtime.Composer
+import app.ui.NavItemLambda
+import app.ui.ToolScreenLambda
+
+class ItemContentLambda(
+    private val modifier: U.s_2,
+    private val onSelect: ToolScreenLambda,
+    private val content: Function3<*, *, *, *>
+) : (u.m_2, Composer, Int) -> Unit {
+    override fun invoke(item: u.m_2, composer: Composer, changed: Int) {
+        if ((changed and 0x51) == 16 && (composer as K.q_2).B()) {
+            composer.P()
+            return
+        }
+        val composerImpl = composer as K.q_2
+        composerImpl.U(1542237524)
+        // Remember the click handler for as long as onSelect is unchanged
+        val mutated = composerImpl.g(onSelect)
+        var value = composerImpl.K()
+
+        if (mutated || value === K.l_2.a) {
+            value = NavItemLambda(10, onSelect)
+            composerImpl.g0(value)
+        }
+
+        val typedFn = value as () -> Unit
+        composerImpl.t(false)
+
+        EmptyStatePrompt(modifier, typedFn, content, composerImpl, 0x6)
+    }
+}

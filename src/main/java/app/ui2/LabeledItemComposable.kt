@@ -1,0 +1,72 @@
+package app.ui2
+
+class LabeledItemComposable private constructor(
+    private val variant: Int,
+    private val editable: Any,
+    private val label: String,
+    private val color: Long,
+    private val callback: A2.a_2<*>,
+    private val isPassword: Int,
+) : N2.e_2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        when (variant) {
+            0 -> {
+                val scope = p1 as K.m_2
+                val flags = p2 as Int
+                invoke(scope, flags)
+                return A2.m_2.a
+            }
+            1 -> {
+                val scope = p1 as K.m_2
+                val flags = p2 as Int
+                invoke(scope, flags)
+                return A2.m_2.a
+            }
+            else -> {
+                val scope = p1 as K.m_2
+                val flags = p2 as Int
+                invoke(scope, flags)
+                return A2.m_2.a
+            }
+        }
+    }
+
+    constructor(
+        painter: f0.b_2,
+        label: String,
+        color: Long,
+        onClick: N2.a_2<*>,
+        isPassword: Int
+    ) : this(0, painter, label, color, onClick, isPassword)
+
+    constructor(
+        label: String,
+        value: String,
+        color: Long,
+        onValueChange: N2.c_2<*, *>,
+        isPassword: Int
+    ) : this(1, value, label, color, onValueChange, isPassword)
+
+    private operator fun invoke(it: K.m_2, n: Int) {
+        when (variant) {
+            0 -> {
+                I0.b_2.o(
+                    editable as f0.b_2,
+                    label,
+                    color,
+                    callback as N2.a_2<*>,
+                    it, K.r_2.S(isPassword or 1)
+                )
+            }
+            else -> {
+                FileInfoReader.LabeledValueField(
+                    label,
+                    editable as String,
+                    color,
+                    callback as N2.c_2<*, *>,
+                    it, K.r_2.S(isPassword or 1)
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.ui2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import A2.Unit;
+import N2.Function0;
+
+public final class ListItemAction implements Function0 {
+    public final int action;
+    public final int $index;
+    public final K.d0_2 $items$delegate;
+
+    public ListItemAction(int $index, K.d0_2 $items$delegate, int action) {
+        this.action = action;
+        this.$index = $index;
+        this.$items$delegate = $items$delegate;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.action) {
+            case 0:
+                {
+                    // Remove the item at $index.
+                    Iterable items = (List) this.$items$delegate.getValue();
+                    ArrayList kept = new ArrayList<>();
+                    int position = 0;
+                    for (Object item : items) {
+                        int next = position + 1;
+                        if (position < 0) {
+                            B2.n_2.G();
+                            throw null;
+                        }
+                        if (position != this.$index) {
+                            kept.add(item);
+                        }
+                        position = next;
+                    }
+                    this.$items$delegate.setValue(kept);
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    // Swap the item at $index with the one before it.
+                    int index = this.$index;
+                    if (index > 0) {
+                        ArrayList list = B2.m_2.h0((List) this.$items$delegate.getValue());
+                        PageItem moved = (PageItem) list.get(index);
+                        int previous = index - 1;
+                        list.set(index, list.get(previous));
+                        list.set(previous, moved);
+                        this.$items$delegate.setValue(list);
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    // Swap the item at $index with the one after it.
+                    int lastIndex = B2.n_2.s((List) this.$items$delegate.getValue());
+                    int index = this.$index;
+                    if (index < lastIndex) {
+                        ArrayList list = B2.m_2.h0((List) this.$items$delegate.getValue());
+                        PageItem moved = (PageItem) list.get(index);
+                        int following = index + 1;
+                        list.set(index, list.get(following));
+                        list.set(following, moved);
+                        this.$items$delegate.setValue(list);
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+
+    public ListItemAction(K.d0_2 $items$delegate, int $index) {
+        this.action = 0;
+        this.$items$delegate = $items$delegate;
+        this.$index = $index;
+    }
+}

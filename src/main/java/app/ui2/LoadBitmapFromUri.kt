@@ -1,0 +1,90 @@
+package app.ui2
+
+import android.content.Context
+import android.graphics.BitmapFactory
+import android.net.Uri
+import java.io.InputStream
+
+class LoadBitmapFromUri(
+    val context: Context,
+    val uri: Uri,
+    val bitmapState: K.d0_2,
+    val flagState: K.d0_2,
+    val scaleState: K.b0_2,
+    val xState: K.b0_2,
+    val yState: K.b0_2,
+    val offsetState: K.d0_2,
+    val selectionState: K.d0_2,
+    completion: E2.d_2?
+) : G2.j_2(2, completion), N2.e_2 {
+    var stream: InputStream? = null
+    var label = 0
+
+    override fun create(value: Any?, completion: E2.d_2?): E2.d_2 {
+        return LoadBitmapFromUri(
+            context, uri, bitmapState, flagState, scaleState, xState, yState, offsetState, selectionState, completion
+        )
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return (create(p1, p2 as E2.d_2?) as LoadBitmapFromUri).invokeSuspend(Unit)
+    }
+
+    // Decodes the image behind the uri and hands it to ResetImageStateAction; exceptions while reading are swallowed.
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = F2.a_2.COROUTINE_SUSPENDED
+        val input: InputStream?
+        when (label) {
+            0 -> {
+                k0.c_2.w(result)
+                input = try {
+                    context.contentResolver.openInputStream(uri)
+                } catch (e: Exception) {
+                    return Unit
+                } ?: return Unit
+                try {
+                    try {
+                        val bmp = BitmapFactory.decodeStream(input)
+                        stream = input
+                        label = 1
+                        if (W2.x_2.A(
+                                b3.n_2.a,
+                                ResetImageStateAction(
+                                    bmp, bitmapState, flagState, scaleState, xState, yState, offsetState,
+                                    selectionState, null
+                                ),
+                                this
+                            ) == suspended
+                        ) {
+                            return suspended
+                        }
+                    } catch (e: Throwable) {
+                        G.a_2.p(input, e)
+                        throw e
+                    }
+                } catch (e: Exception) {
+                    return Unit
+                }
+            }
+            1 -> {
+                input = stream
+                try {
+                    try {
+                        k0.c_2.w(result)
+                    } catch (e: Throwable) {
+                        G.a_2.p(input, e)
+                        throw e
+                    }
+                } catch (e: Exception) {
+                    return Unit
+                }
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        try {
+            G.a_2.p(input, null)
+        } catch (e: Exception) {
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui2
+
+import android.content.Context
+import android.net.Uri
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class LoadImageAction(
+    val context: Context,
+    val uri: Uri,
+    val isLoading: K.d0_2,
+    val imagePath: K.d0_2,
+    val someUri: K.d0_2,
+    val index: K.c0_2,
+    val cacheDir: K.d0_2
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (DocumentScreens.isPasswordProtected(context, uri)) {
+            withContext(Dispatchers.Main, PasswordRequiredUpdate(isLoading, imagePath, someUri, null))
+            return
+        }
+        // Not protected: open without a password
+        val pageCount = DocumentScreens.openDocument(context, uri, null)
+        withContext(Dispatchers.Main, DocumentOpenedUpdate(pageCount, index, cacheDir, someUri, null))
+    }
+}

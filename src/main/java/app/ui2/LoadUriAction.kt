@@ -1,0 +1,28 @@
+package app.ui2
+
+import android.content.Context
+import android.net.Uri
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class LoadUriAction(
+    val index: K.c0_2,
+    val uri: K.d0_2,
+    val isLoading: K.d0_2,
+    val imagePath: K.d0_2,
+    val title: K.d0_2,
+    val lastError: K.d0_2,
+    val context: Context,
+    val password: String
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val value = uri.value as Uri?
+        val pageCount = DocumentScreens.openDocument(context, value!!, password)
+        withContext(
+            Dispatchers.Main,
+            PasswordDocumentOpenedUpdate(pageCount, password, context, isLoading, index, imagePath, title, lastError, null)
+        )
+    }
+}

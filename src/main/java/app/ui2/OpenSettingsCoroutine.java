@@ -1,0 +1,38 @@
+package app.ui2;
+
+import android.content.Context;
+import coroutines.Continuation;
+import lambdas.SuspendLambdaBase;
+import navigation.AppNavigator;
+import functions.SuspendFunction2;
+import scope.CoroutineScope;
+import core.UnitValue;
+import intrinsics.CoroutineSingletons;
+import results.CoroutineResults;
+
+public final class OpenSettingsCoroutine extends SuspendLambdaBase implements SuspendFunction2 {
+   public final Context context;
+
+   public OpenSettingsCoroutine(Context context, Continuation continuation) {
+      super(2, continuation);
+      this.context = context;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation continuation) {
+      return (Continuation)(new OpenSettingsCoroutine(this.context, continuation));
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      return ((OpenSettingsCoroutine)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(UnitValue.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      CoroutineResults.checkResult($result);
+      AppNavigator.openSettings(this.context);
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,11 @@
+package app.ui2
+
+import t.A_2
+
+suspend fun PageCountDownJob(
+    displayPageIndex: A_2,
+    targetIdx: Int
+) {
+    // The state takes a zero-based page index
+    displayPageIndex.h(targetIdx - 1)
+}

@@ -1,0 +1,61 @@
+package app.ui2;
+
+import android.content.Context;
+import android.net.Uri;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class PagesZipExporter extends SuspendLambda implements Function2 {
+   public final String archiveName;
+   public final K.d0_2 resultState;
+   public final Context context;
+   public final K.c0_2 pagesList;
+   public final K.d0_2 archiveNameState;
+   public final Uri sourceUri;
+   public final K.d0_2 statusState;
+
+   public PagesZipExporter(String archiveName, Context context, Uri sourceUri,
+           K.d0_2 archiveNameState, K.d0_2 statusState,
+           K.c0_2 pagesList, K.d0_2 resultState,
+           Continuation completion) {
+      super(2, completion);
+      this.archiveName = archiveName;
+      this.context = context;
+      this.sourceUri = sourceUri;
+      this.archiveNameState = archiveNameState;
+      this.statusState = statusState;
+      this.pagesList = pagesList;
+      this.resultState = resultState;
+   }
+
+   @Override
+   public final Continuation create(final Object value, final Continuation completion) {
+      final Context context = this.context;
+      final Uri sourceUri = this.sourceUri;
+      final K.d0_2 archiveNameState = this.archiveNameState;
+      final K.d0_2 statusState = this.statusState;
+      final K.d0_2 resultState = this.resultState;
+      final K.c0_2 pagesList = this.pagesList;
+      return new PagesZipExporter(this.archiveName, context, sourceUri, archiveNameState, statusState, pagesList, resultState, completion);
+   }
+
+   public final Object invoke(final Object p1, final Object p2) {
+      return ((PagesZipExporter)this.create(p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(final Object $result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      k0.c_2.w($result);
+      this.archiveNameState.setValue(this.archiveName);
+      final UriDetails details = DocumentUtils.queryDocumentInfo(this.context, this.sourceUri);
+      this.statusState.setValue(details.name);
+      HistoryLog.addEntryOptionalUri((String)this.statusState.getValue(), "PDF to Pages ZIP", (((K.i0_2)this.pagesList).h() + " pages archived"), a.a_2.j(), this.sourceUri, 32);
+      this.resultState.setValue(ProcessingStatus.SUCCESS);
+      return Unit.INSTANCE;
+   }
+}

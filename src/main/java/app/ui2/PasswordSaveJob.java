@@ -1,0 +1,63 @@
+package app.ui2;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import A2.Unit;
+import E2.Continuation;
+import F2.CoroutineSingletons;
+import G2.SuspendLambda;
+import N2.Function2;
+import W2.CoroutineScope;
+
+public final class PasswordSaveJob extends SuspendLambda implements Function2 {
+    public final int $value_new;
+    public final String $the_value;
+    public final Context $context;
+    public final K.d0_2 $tempPass$delegate;
+    public final K.c0_2 $value$delegate;
+    public final K.d0_2 $status$delegate;
+    public final K.d0_2 $password$delegate;
+    public final K.d0_2 $submitting$delegate;
+
+    public PasswordSaveJob(int $value_new, String $the_value, Context $context, K.d0_2 $tempPass$delegate, K.c0_2 $value$delegate, K.d0_2 $status$delegate, K.d0_2 $password$delegate, K.d0_2 $submitting$delegate, Continuation $completion) {
+        super(2, $completion);
+        this.$value_new = $value_new;
+        this.$the_value = $the_value;
+        this.$context = $context;
+        this.$tempPass$delegate = $tempPass$delegate;
+        this.$value$delegate = $value$delegate;
+        this.$status$delegate = $status$delegate;
+        this.$password$delegate = $password$delegate;
+        this.$submitting$delegate = $submitting$delegate;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new PasswordSaveJob(this.$value_new, this.$the_value, this.$context, this.$tempPass$delegate, this.$value$delegate, this.$status$delegate, this.$password$delegate, this.$submitting$delegate, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object $this$launch, Object continuation) {
+        PasswordSaveJob job = (PasswordSaveJob) create((CoroutineScope) $this$launch, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        k0.c_2.w($result);
+        if (this.$value_new > 0) {
+            this.$tempPass$delegate.setValue(this.$the_value);
+            ((K.i0_2) this.$value$delegate).i(this.$value_new);
+            this.$status$delegate.setValue(ProcessingStatus.CONFIGURING);
+            this.$password$delegate.setValue(null);
+        } else {
+            Toast.makeText(this.$context, "Invalid Password", 0).show();
+        }
+        PasswordScreenKt.setBusy(this.$submitting$delegate, false);
+        return Unit.INSTANCE;
+    }
+}

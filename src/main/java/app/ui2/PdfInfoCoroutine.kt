@@ -1,0 +1,50 @@
+package app.ui2
+
+import android.content.Context
+import android.net.Uri
+import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+
+class PdfInfoCoroutine(
+    val androidContext: Context,
+    val pdfUri: Uri,
+    val callback: (Uri, String?, Int) -> Unit,
+    val titleState: MutableState<String?>,
+    completion: Continuation<*>?
+) : G2.j_2(2, completion), (CoroutineScope, Continuation<Unit>?) -> Any? {
+    var label: Int = 0
+
+    override fun create(value: Any?, completion: Continuation<*>?): Continuation<*> {
+        return PdfInfoCoroutine(this.androidContext, this.pdfUri, this.callback, this.titleState, completion)
+    }
+
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>?): Any? {
+        return (create(scope, continuation) as PdfInfoCoroutine).invokeSuspend(Unit)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val coroutineSingletons = COROUTINE_SUSPENDED
+        val state = label
+        val uri = pdfUri
+        var outcome = result
+        if (state != 0) {
+            if (state != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            k0.c_2.w(outcome)
+        } else {
+            k0.c_2.w(outcome)
+            label = 1
+            outcome = DocumentScreens.loadDocumentData(this.androidContext, uri, null, this)
+            if (outcome === coroutineSingletons) {
+                return coroutineSingletons
+            }
+        }
+        val intValue = (outcome as Number).toInt()
+        val value = titleState.value
+        callback.invoke(uri, value, intValue)
+        return Unit
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui2
+
+import android.content.Context
+import android.net.Uri
+import kotlinx.coroutines.CoroutineScope
+
+class PdfTextLoader(
+    private val context: Context,
+    private val uri: Uri,
+    private val callback: PreviewCallback,
+    private val password: String?,
+) : suspend (CoroutineScope) -> Unit? {
+    override suspend fun invoke(scope: CoroutineScope): Unit? {
+        val start = System.currentTimeMillis()
+        try {
+            val stream = context.contentResolver.openInputStream(uri) ?: return null
+            stream.use { input ->
+                val doc = if (password != null) W1.d_2.J(input, password) else W1.d_2.I(input)
+                val stripper = y2.e_2()
+                val pages = doc.r()
+                val sb = StringBuilder()
+                for (i in 1..pages) {
+                    stripper.v = i
+                    stripper.w = i
+                    val text = stripper.y(doc)
+                    sb.append("--- PAGE $i ---\n")
+                    sb.append(text)
+                    sb.append("\n\n")
+                }
+                doc.close()
+                val elapsed = (System.currentTimeMillis() - start) / 1000.0
+                val time = "%.1fs".format(elapsed)
+                callback(sb.toString(), time)
+            }
+        } catch (e: Exception) {
+            callback("Error: " + e.message, "0s")
+        }
+        return Unit
+    }
+}

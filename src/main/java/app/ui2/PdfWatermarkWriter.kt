@@ -1,0 +1,87 @@
+package app.ui2
+
+import Q1.j_2
+import android.content.Context
+import android.net.Uri
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun PdfWatermarkWriter(
+    context: Context,
+    uriState: MutableState<Uri?>,
+    sourceUri: Uri,
+    passwordState: MutableState<String>,
+    entriesState: MutableState<List<WatermarkEntry>>,
+    baseTime: Long,
+    progressState: MutableState<Float>,
+    statusState: MutableState<ProcessingStatus>,
+    errorState: MutableState<String?>
+) {
+    try {
+        val input = context.contentResolver.openInputStream(uriState.value!!)
+        if (input != null) {
+            input.use { stream ->
+                val document = if (passwordState.value.length > 0) {
+                    W1.d_2.J(stream, passwordState.value)
+                } else {
+                    W1.d_2.I(stream)
+                }
+                if (document.H()) {
+                    document.q = true
+                }
+                // Attach a fresh outline to the document catalog
+                val pages = t2.a_2()
+                val pagesDict = pages.cosObject
+                val typeKey = j_2.D5
+                val pagesKey = j_2.d4
+                pagesDict.k0(typeKey, pagesKey.n)
+                document.c().m.i0(pagesKey, pages)
+                // One outline item per entry, pointing at its page
+                for (w in entriesState.value) {
+                    val annotation = t2.b_2()
+                    annotation.cosObject.m0(j_2.v5, w.text)
+                    val dest = Q1.a_2()
+                    val arr = dest.n
+                    while (arr.size < 3) {
+                        dest.K(null)
+                    }
+                    dest.T(1, j_2.K("FitH"))
+                    arr[0] = document.s(w.pageIndex).m
+                    val k1 = j_2.k1
+                    annotation.cosObject.h0(k1, dest)
+                    val j1 = j_2.H3
+                    if (annotation.c(j1) == null) {
+                        val y4 = j_2.y4
+                        if (annotation.c(y4) == null) {
+                            annotation.cosObject.i0(j_2.o4, pages)
+                            val j3 = j_2.P1
+                            if (pages.cosObject.P(j3) != null) {
+                                val e = pages.c(j_2.W2)
+                                e.cosObject.i0(j1, annotation)
+                                annotation.cosObject.i0(y4, e)
+                            } else {
+                                pages.cosObject.i0(j3, annotation)
+                            }
+                            pages.cosObject.i0(j_2.W2, annotation)
+                            annotation.f(
+                                if (annotation.e()) annotation.cosObject.Y(j_2.Q0, null, 0) + 1 else 1
+                            )
+                            continue
+                        }
+                    }
+                    throw IllegalArgumentException("A single node with no siblings is required")
+                }
+                DocumentScreens.saveDocumentToUri(context, document, sourceUri)
+            }
+        }
+        val now = System.currentTimeMillis()
+        withContext(Dispatchers.Main) {
+            TimedSuccessJob(now, baseTime, sourceUri, progressState, statusState, errorState)
+        }
+    } catch (e: Exception) {
+        withContext(Dispatchers.Main) {
+            ErrorMessageToast(context, e, errorState)
+        }
+    }
+}

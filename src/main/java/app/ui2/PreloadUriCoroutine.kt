@@ -1,0 +1,29 @@
+package app.ui2
+
+import android.content.Context
+import android.net.Uri
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun preloadUriCoroutine(
+    context: Context,
+    uri: Uri,
+    selectedState: K.d0_2,
+    countState: K.c0_2,
+    fallbackState: K.d0_2
+) {
+    val metadata = DocumentFiles.loadDocumentMetadata(context, uri)
+
+    if (metadata) {
+        withContext(
+            Dispatchers.Main,
+            BiometricManager2(selectedState, null)
+        )
+    } else {
+        val data = DocumentFiles.loadDocumentData(context, uri, null)
+        withContext(
+            Dispatchers.Main,
+            BiometricManager1(data, countState, fallbackState, selectedState, null)
+        )
+    }
+}

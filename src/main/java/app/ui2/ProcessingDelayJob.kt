@@ -1,0 +1,17 @@
+package app.ui2
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.delay
+
+private suspend fun ProcessingDelayJob(
+    isSynchronizedState: MutableState<Boolean>,
+    processingState: MutableState<ProcessingStatus>,
+    isProcessing: MutableState<Boolean>
+) {
+    if (!isSynchronizedState.value && processingState.value != ProcessingStatus.PROCESSING) {
+        isProcessing.value = false
+    } else {
+        delay(5000)
+        isProcessing.value = true
+    }
+}

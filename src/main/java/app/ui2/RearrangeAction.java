@@ -1,0 +1,70 @@
+package app.ui2;
+
+import android.content.Context;
+import android.net.Uri;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+import java.util.Arrays;
+import java.util.List;
+
+public final class RearrangeAction extends SuspendLambda implements Function2 {
+
+    public final long endTime;
+    public final Uri uri;
+    public final long startTime;
+    public final Context context;
+    public final K.d0_2 durationState;
+    public final K.d0_2 uriState;
+    public final K.d0_2 fileNameState;
+    public final K.d0_2 pagesState;
+    public final K.d0_2 statusState;
+
+    public RearrangeAction(long j, long j2, Uri uri, Context context, K.d0_2 mutableState, K.d0_2 mutableState2, K.d0_2 mutableState3, K.d0_2 mutableState4, K.d0_2 mutableState5, Continuation continuation) {
+        super(2, continuation);
+        this.endTime = j;
+        this.uri = uri;
+        this.startTime = j2;
+        this.context = context;
+        this.durationState = mutableState;
+        this.uriState = mutableState2;
+        this.fileNameState = mutableState3;
+        this.pagesState = mutableState4;
+        this.statusState = mutableState5;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        K.d0_2 mutableState = this.pagesState;
+        K.d0_2 mutableState2 = this.statusState;
+        return new RearrangeAction(this.endTime, this.startTime, this.uri, this.context, this.durationState, this.uriState, this.fileNameState, mutableState, mutableState2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RearrangeAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        this.durationState.setValue(String.format("%.1fs", Arrays.copyOf(new Object[]{new Double(((double) (this.endTime - this.startTime)) / 1000.0d)}, 1)));
+        this.uriState.setValue(this.uri);
+        String str = FileInfoReader.queryFileInfo(this.context, this.uri).name;
+        K.d0_2 mutableState = this.fileNameState;
+        mutableState.setValue(str);
+        U.s_2 entries = RecentFilesKt.entries;
+        String str2 = (String) mutableState.getValue();
+        g0.f_2 rearrangeIcon = B2.y_2.q();
+        RecentFilesKt.addEntry(str2, "Rearrange", "Reordered pages", rearrangeIcon, this.uri, ((List) this.pagesState.getValue()).size());
+        this.statusState.setValue(ProcessingStatus.SUCCESS);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui2;
+
+import android.net.Uri;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class RecordingCompletion extends SuspendLambda implements Function2 {
+    public final long startTime;
+    public final long endTime;
+    public final Uri uri;
+    public final K.d0_2 durationText;
+    public final K.d0_2 uriState;
+    public final K.d0_2 statusState;
+
+    public RecordingCompletion(long startTime, long endTime, Uri uri, K.d0_2 durationText, K.d0_2 uriState, K.d0_2 statusState, Continuation continuation) {
+        super(2, continuation);
+        this.startTime = startTime;
+        this.endTime = endTime;
+        this.uri = uri;
+        this.durationText = durationText;
+        this.uriState = uriState;
+        this.statusState = statusState;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object continuation) {
+        return ((RecordingCompletion) this.create((CoroutineScope)o, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object o, Continuation continuation) {
+        return new RecordingCompletion(this.startTime, this.endTime, this.uri, this.durationText, this.uriState, this.statusState, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        k0.c_2.w(result);
+
+        double x = (double)(this.startTime-this.endTime)/1000.0;
+
+        String total_time = String.format("%.1fs", x);
+        this.durationText.setValue(total_time);
+        this.uriState.setValue(this.uri);
+        this.statusState.setValue(ProcessingStatus.SUCCESS);
+
+        return Unit.INSTANCE;
+    }
+}

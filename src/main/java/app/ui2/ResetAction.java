@@ -1,0 +1,47 @@
+package app.ui2;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ResetAction extends SuspendLambda implements Function2 {
+
+    public final int pageCount;
+    public final K.c0_2 pageCountState;
+    public final K.d0_2 statusState;
+    public final K.d0_2 loadingState;
+
+    public ResetAction(int i, K.c0_2 mutableIntState, K.d0_2 mutableState, K.d0_2 mutableState2, Continuation continuation) {
+        super(2, continuation);
+        this.pageCount = i;
+        this.pageCountState = mutableIntState;
+        this.statusState = mutableState;
+        this.loadingState = mutableState2;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        K.d0_2 mutableState = this.statusState;
+        K.d0_2 mutableState2 = this.loadingState;
+        return new ResetAction(this.pageCount, this.pageCountState, mutableState, mutableState2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ResetAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        ((K.i0_2) this.pageCountState).i(this.pageCount);
+        this.statusState.setValue(ProcessingStatus.CONFIGURING);
+        PreviewScreens.setLoading(this.loadingState, false);
+        return Unit.INSTANCE;
+    }
+}

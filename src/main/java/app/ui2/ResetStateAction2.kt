@@ -1,0 +1,28 @@
+package app.ui2
+
+class ResetStateAction2(
+    val selectedUri: K.d0_2,
+    val outputUri: K.d0_2,
+    val unlockPassword: K.d0_2,
+    val currentState: K.d0_2,
+    val action: Int
+) : N2.a_2 {
+    override fun invoke(): Any? {
+        when (action) {
+            2 -> {
+                // In this mode the second and third states hold the unlock and protect passwords
+                selectedUri.setValue(null)
+                outputUri.setValue("")
+                unlockPassword.setValue("")
+                currentState.setValue(ProcessingStatus.SELECTING)
+            }
+            else -> {
+                selectedUri.setValue(null)
+                outputUri.setValue(null)
+                unlockPassword.setValue("")
+                currentState.setValue(ProcessingStatus.SELECTING)
+            }
+        }
+        return A2.m_2.a
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui2
+
+import android.content.Context
+import android.net.Uri
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun resolveUriCoroutine(
+    countState: K.c0_2,
+    uriState: K.d0_2,
+    selectedState: K.d0_2,
+    placeholderState: K.d0_2,
+    captionState: K.d0_2,
+    fallbackState: K.d0_2,
+    context: Context,
+    text: String
+) {
+    val uriValue = uriState.value as Uri?
+    val resolvedUri = DocumentFiles.saveDocumentCopy(context, uriValue!!, text)
+
+    if (resolvedUri == null) {
+        withContext(
+            Dispatchers.Main,
+            resolveUriCoroutine2(context, fallbackState, null)
+        )
+    } else {
+        val data = DocumentFiles.loadDocumentData(context, resolvedUri, null)
+
+        withContext(
+            Dispatchers.Main,
+            resolveUriCoroutine1(
+                data,
+                text,
+                resolvedUri,
+                context,
+                selectedState,
+                uriState,
+                countState,
+                placeholderState,
+                captionState,
+                fallbackState,
+                null
+            )
+        )
+    }
+}

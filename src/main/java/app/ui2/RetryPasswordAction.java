@@ -1,0 +1,66 @@
+package app.ui2;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class RetryPasswordAction extends SuspendLambda implements Function2 {
+    public final int $capturedCount;
+    public final MutableState<ProcessingStatus> $configState$delegate;
+    public final Context $context;
+    public final MutableState<?> $currentOperation$delegate;
+    public final MutableState<Boolean> $isScanning$delegate;
+    public final MutableIntState $pageCount$delegate;
+    public final String $password;
+    public final MutableState<String> $pendingPassword$delegate;
+
+    public RetryPasswordAction(int i, String str, Context context, MutableState<String> mutableState, MutableIntState mutableIntState, MutableState<ProcessingStatus> mutableState2, MutableState<?> mutableState3, MutableState<Boolean> mutableState4, Continuation continuation) {
+        super(2, continuation);
+        this.$capturedCount = i;
+        this.$password = str;
+        this.$context = context;
+        this.$pendingPassword$delegate = mutableState;
+        this.$pageCount$delegate = mutableIntState;
+        this.$configState$delegate = mutableState2;
+        this.$currentOperation$delegate = mutableState3;
+        this.$isScanning$delegate = mutableState4;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        int i = this.$capturedCount;
+        String str = this.$password;
+        return new RetryPasswordAction(i, str, this.$context, this.$pendingPassword$delegate, this.$pageCount$delegate, this.$configState$delegate, this.$currentOperation$delegate, this.$isScanning$delegate, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        ((RetryPasswordAction) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        if (this.$capturedCount > 0) {
+            this.$pendingPassword$delegate.setValue(this.$password);
+            this.$pageCount$delegate.setIntValue(this.$capturedCount);
+            this.$configState$delegate.setValue(ProcessingStatus.CONFIGURING);
+            this.$currentOperation$delegate.setValue(null);
+        } else {
+            Toast.makeText(this.$context, "Invalid Password", 0).show();
+        }
+        LoadingIndicator.setLoading(this.$isScanning$delegate, false);
+        return Unit.INSTANCE;
+    }
+}

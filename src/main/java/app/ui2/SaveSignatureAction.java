@@ -1,0 +1,25 @@
+package app.ui2;
+
+import java.io.File;
+
+import A2.Unit;
+import N2.Function0;
+
+public final class SaveSignatureAction implements Function0 {
+    public final File $file;
+    public final c.h_2 $exporter;
+    public final K.d0_2 $pendingFile$delegate;
+
+    public SaveSignatureAction(File $file, c.h_2 $exporter, K.d0_2 $pendingFile$delegate) {
+        this.$file = $file;
+        this.$exporter = $exporter;
+        this.$pendingFile$delegate = $pendingFile$delegate;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.$pendingFile$delegate.setValue(this.$file);
+        this.$exporter.O("signature_" + System.currentTimeMillis() + ".png");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui2;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import A2.Unit;
+import E2.Continuation;
+import F2.CoroutineSingletons;
+import G2.SuspendLambda;
+import N2.Function2;
+import W2.CoroutineScope;
+
+public final class SavedTxtToastJob extends SuspendLambda implements Function2 {
+    public final Context $context;
+
+    public SavedTxtToastJob(Context $context, Continuation $completion) {
+        super(2, $completion);
+        this.$context = $context;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new SavedTxtToastJob(this.$context, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object $this$launch, Object continuation) {
+        SavedTxtToastJob job = (SavedTxtToastJob) create((CoroutineScope) $this$launch, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        k0.c_2.w($result);
+        Toast.makeText(this.$context, "Saved as TXT", 0).show();
+        return Unit.INSTANCE;
+    }
+}

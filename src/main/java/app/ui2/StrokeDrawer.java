@@ -1,0 +1,35 @@
+package app.ui2;
+
+import android.graphics.Path;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class StrokeDrawer implements Function2 {
+   public final K.d0_2 pathState;
+   public final K.d0_2 strokesState;
+
+   public StrokeDrawer(K.d0_2 pathState, K.d0_2 strokesState) {
+      this.pathState = pathState;
+      this.strokesState = strokesState;
+   }
+
+   public final Object invoke(final Object p1, final Object p2) {
+      final m0.r_2 change = (m0.r_2)p1;
+      change.a();
+      final Path path = (Path)this.pathState.getValue();
+      if (path != null) {
+         final long position = change.c;
+         final float x = b0.c_2.d(position);
+         final float y = b0.c_2.e(position);
+         path.lineTo(x, y);
+      }
+      // Take the last stroke out and put it back so the list registers a change
+      final K.W0_2 strokes = this.strokesState;
+      final int lastIndex = ((U.s_2)strokes.getValue()).size() - 1;
+      final Object removed = ((U.s_2)strokes.getValue()).remove(lastIndex);
+      final A2.g_2 segment = (A2.g_2)removed;
+      ((U.s_2)strokes.getValue()).add(segment);
+      return Unit.INSTANCE;
+   }
+}

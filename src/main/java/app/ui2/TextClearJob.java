@@ -1,0 +1,41 @@
+package app.ui2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class TextClearJob extends SuspendLambda implements Function2 {
+   public final String defaultValue;
+   public final K.d0_2 textState;
+   public final K.d0_2 flagState;
+
+   public TextClearJob(String defaultValue, K.d0_2 textState,
+           K.d0_2 flagState, Continuation completion) {
+      super(2, completion);
+      this.defaultValue = defaultValue;
+      this.textState = textState;
+      this.flagState = flagState;
+   }
+
+   @Override
+   public final Continuation create(final Object value, final Continuation completion) {
+      final K.d0_2 textState = this.textState;
+      final K.d0_2 flagState = this.flagState;
+      return new TextClearJob(this.defaultValue, textState, flagState, completion);
+   }
+
+   public final Object invoke(final Object p1, final Object p2) {
+      return ((TextClearJob)this.create(p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(final Object $result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      k0.c_2.w($result);
+      this.textState.setValue(this.defaultValue);
+      this.flagState.setValue(Boolean.FALSE);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,15 @@
+package app.ui2
+
+/**
+ * data class for a tool.
+ */
+internal data class Tool(
+    val id: String,
+    val name: String,
+    val description: String,
+    val subtitle: String,
+    val icon: g0.f_2?,
+    val category: String,
+    val color: c0.s_2,
+    val bgColor: c0.s_2
+)

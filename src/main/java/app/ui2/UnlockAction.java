@@ -1,0 +1,69 @@
+package app.ui2;
+
+import android.content.Context;
+import android.net.Uri;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class UnlockAction extends SuspendLambda implements Function2 {
+
+    public final String password;
+    public final Uri uri;
+    public final Context context;
+    public final K.d0_2 passwordState;
+    public final K.d0_2 uriState;
+    public final K.c0_2 pageCountState;
+    public final K.d0_2 fileNameState;
+    public final K.d0_2 statusState;
+
+    public UnlockAction(Continuation continuation, K.c0_2 mutableIntState, K.d0_2 mutableState, K.d0_2 mutableState2, K.d0_2 mutableState3, K.d0_2 mutableState4, Context context, Uri uri, String str) {
+        super(2, continuation);
+        this.password = str;
+        this.uri = uri;
+        this.context = context;
+        this.passwordState = mutableState;
+        this.uriState = mutableState2;
+        this.pageCountState = mutableIntState;
+        this.fileNameState = mutableState3;
+        this.statusState = mutableState4;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        K.c0_2 mutableIntState = this.pageCountState;
+        K.d0_2 mutableState = this.fileNameState;
+        String str = this.password;
+        Uri uri = this.uri;
+        Context context = this.context;
+        return new UnlockAction(continuation, mutableIntState, this.passwordState, this.uriState, mutableState, this.statusState, context, uri, str);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((UnlockAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        this.passwordState.setValue(this.password);
+        this.uriState.setValue(this.uri);
+        String str = FileInfoReader.queryFileInfo(this.context, this.uri).name;
+        K.d0_2 mutableState = this.fileNameState;
+        mutableState.setValue(str);
+        U.s_2 entries = RecentFilesKt.entries;
+        String str2 = (String) mutableState.getValue();
+        g0.f_2 unlockIcon = B2.y_2.s();
+        int intValue = ((K.i0_2) this.pageCountState).h();
+        RecentFilesKt.addEntry(str2, "Unlock", "Decrypted", unlockIcon, this.uri, intValue);
+        this.statusState.setValue(ProcessingStatus.SUCCESS);
+        return Unit.INSTANCE;
+    }
+}

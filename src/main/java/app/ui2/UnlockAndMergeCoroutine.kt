@@ -1,0 +1,31 @@
+package app.ui2
+
+import android.content.Context
+import android.net.Uri
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun UnlockAndMergeCoroutine(
+    context: Context,
+    uri: Uri,
+    fileA: MutableState<Uri?>,
+    fileB: MutableState<Uri?>,
+    fileToUnlock: MutableState<Uri?>,
+    rotation: MutableIntState,
+    nameA: MutableState<String>,
+    nameB: MutableState<String>,
+    nameToUnlock: MutableState<String>
+) {
+    if (FileInfoReader.checkDocument(context, uri)) {
+        withContext(Dispatchers.Main) {
+            UnlockedFileJob(fileA, fileB, fileToUnlock)
+        }
+    } else {
+        val count = FileInfoReader.countPages(context, uri, null)
+        withContext(Dispatchers.Main) {
+            ConfigResetJob2(count, rotation, nameA, nameB, nameToUnlock, fileToUnlock)
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui2;
+
+public final class ZoomGestureHandler implements N2.g_2 {
+    public final K.b0_2 scale;
+    public final K.d0_2 offset;
+
+    public ZoomGestureHandler(K.b0_2 scale, K.d0_2 offset) {
+        this.scale = scale;
+        this.offset = offset;
+    }
+
+    @Override
+    public final Object g(Object centroid, Object pan, Object zoom, Object extra) {
+        b0.c_2 centroidOffset = (b0.c_2) centroid;
+        b0.c_2 panOffset = (b0.c_2) pan;
+        float zoomFactor = (Float) zoom;
+        ((Float) extra).getClass();
+
+        K.h0_2 scaleState = (K.h0_2) this.scale;
+        // Zoom is kept between 1x and 10x; at 1x the pan offset is reset
+        float newScale = H2.b_2.r(scaleState.h() * zoomFactor, 1.0F, 10.0F);
+        K.d0_2 offset = this.offset;
+        b0.c_2 newOffset;
+
+        if (newScale > 1.0F) {
+            scaleState.i(newScale);
+            long moved = b0.c_2.g(((b0.c_2) offset.getValue()).a, panOffset.a);
+            newOffset = new b0.c_2(moved);
+        } else {
+            scaleState.i(1.0F);
+            long zero = b0.c_2.b;
+            newOffset = new b0.c_2(zero);
+        }
+
+        offset.setValue(newOffset);
+        return A2.m_2.a;
+    }
+}

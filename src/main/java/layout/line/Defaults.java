@@ -1,0 +1,5 @@
+package layout.line;
+
+public final class Defaults {
+   public static final Defaults INSTANCE = new Defaults();
+}

@@ -1,0 +1,66 @@
+package ui.actionmode;
+
+import android.graphics.Rect;
+import android.view.ActionMode;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+
+import functions.ActionLambda;
+import toolbar.ActionModeMenu;
+import graphics.RectF2;
+
+public final class ActionModeCallbackAdapter extends ActionMode.Callback2 {
+   public final ActionModeMenu callback;
+
+   public ActionModeCallbackAdapter(ActionModeMenu callback) {
+      super();
+      this.callback = callback;
+   }
+
+   @Override
+   public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
+      return this.callback.onItemClicked(mode, item);
+   }
+
+   @Override
+   public boolean onCreateActionMode(ActionMode mode, Menu menu) {
+      this.callback.onCreate(mode, menu);
+      return true;
+   }
+
+   @Override
+   public void onDestroyActionMode(ActionMode mode) {
+      ActionLambda onDestroy = (ActionLambda)this.callback.onDestroyAction;
+      if (onDestroy != null) {
+         onDestroy.invoke();
+      }
+
+   }
+
+   @Override
+   public void onGetContentRect(ActionMode mode, View view, Rect outRect) {
+      RectF2 bounds = (RectF2)this.callback.contentRect;
+      if (outRect != null) {
+         outRect.set((int)bounds.left, (int)bounds.top, (int)bounds.right, (int)bounds.bottom);
+      }
+   }
+
+   @Override
+   public boolean onPrepareActionMode(ActionMode mode, Menu menu) {
+      ActionModeMenu callback = this.callback;
+      boolean prepared;
+      if (mode != null && menu != null) {
+         ActionLambda firstAction = (ActionLambda)callback.firstItemAction;
+         prepared = true;
+         ActionModeMenu.updateMenuItem(menu, 1, firstAction);
+         ActionModeMenu.updateMenuItem(menu, 2, (ActionLambda)callback.secondItemAction);
+         ActionModeMenu.updateMenuItem(menu, 3, (ActionLambda)callback.thirdItemAction);
+         ActionModeMenu.updateMenuItem(menu, 4, (ActionLambda)callback.fourthItemAction);
+      } else {
+         prepared = false;
+      }
+
+      return prepared;
+   }
+}
