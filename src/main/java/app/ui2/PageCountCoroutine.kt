@@ -6,7 +6,7 @@ import app.pdf.loader.ImageSourceCache
 
 suspend fun pageCountCoroutine(context: Context, fileUri: Uri, password: String): Int {
     return try {
-        val source: W1.d_2? = ImageSourceCache.instance.loadSource(context, fileUri, password)
+        val source: W1.d_2? = ImageSourceCache.loadSource(context, fileUri, password)
         source?.r() ?: 0
     } catch (e: Exception) {
         0

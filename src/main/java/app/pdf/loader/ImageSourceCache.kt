@@ -30,10 +30,10 @@ object ImageSourceCache {
 
     return try {
       context.contentResolver.openInputStream(uri)?.use { stream ->
-        d_2.K(
+        d_2.load(
           stream,
           password ?: "",
-          a_2(false, true, 0L, -1L),
+          a_2.setupTempFileOnly(),
         ).also { source ->
           sources[uri] = source
           lastAccess[uri] = System.currentTimeMillis()

@@ -1,6 +1,7 @@
 package app.pdf.loader
 
 import R3.e_2
+import R3.q
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -63,7 +64,7 @@ private fun renderPage(fetcher: PdfFetcher, renderer: PdfRenderer): DrawableResu
     val targetWidth = (page.width * request.scale).toInt().coerceAtLeast(1)
     val targetHeight = (page.height * request.scale).toInt().coerceAtLeast(1)
 
-    var bitmap = BitmapPool.instance.obtain(targetWidth, targetHeight, Bitmap.Config.ARGB_8888)
+    var bitmap = BitmapPool.obtain(targetWidth, targetHeight, Bitmap.Config.ARGB_8888)
     Canvas(bitmap).drawColor(Color.WHITE)
     page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_PRINT)
 
