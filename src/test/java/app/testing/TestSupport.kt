@@ -1,0 +1,60 @@
+package app.testing
+
+import android.content.Context
+import android.net.Uri
+import androidx.activity.result.ActivityResultRegistry
+import androidx.activity.result.ActivityResultRegistryOwner
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.core.app.ActivityOptionsCompat
+import androidx.test.core.app.ApplicationProvider
+import com.tom_roush.pdfbox.android.PDFBoxResourceLoader
+import com.tom_roush.pdfbox.pdmodel.PDDocument
+import com.tom_roush.pdfbox.pdmodel.PDPage
+import com.tom_roush.pdfbox.pdmodel.PDPageContentStream
+import com.tom_roush.pdfbox.pdmodel.common.PDRectangle
+import com.tom_roush.pdfbox.pdmodel.encryption.AccessPermission
+import com.tom_roush.pdfbox.pdmodel.encryption.StandardProtectionPolicy
+import com.tom_roush.pdfbox.pdmodel.font.PDType1Font
+import java.io.File
+
+val context: Context get() = ApplicationProvider.getApplicationContext()
+
+// Answers every picker and save dialog the screens launch, in order, with the results queued in `answers`
+class FakePickers : ActivityResultRegistry(), ActivityResultRegistryOwner {
+  val answers = ArrayDeque<Any?>()
+  val inputs = mutableListOf<Any?>()
+  override val activityResultRegistry: ActivityResultRegistry get() = this
+
+  override fun <I, O> onLaunch(requestCode: Int, contract: ActivityResultContract<I, O>, input: I, options: ActivityOptionsCompat?) {
+    inputs += input
+    dispatchResult(requestCode, answers.removeFirst())
+  }
+}
+
+// A PDF whose page i (1-based) shows the text "<label> page i", optionally with a password
+fun writePdf(name: String, pages: Int, label: String = name, password: String? = null): Uri {
+  PDFBoxResourceLoader.init(context)
+  val file = File(context.cacheDir, name)
+  PDDocument().use { doc ->
+    for (i in 1..pages) {
+      val page = PDPage(PDRectangle.A4)
+      doc.addPage(page)
+      PDPageContentStream(doc, page).use { content ->
+        content.beginText()
+        content.setFont(PDType1Font.HELVETICA, 24f)
+        content.newLineAtOffset(72f, 700f)
+        content.showText("$label page $i")
+        content.endText()
+      }
+    }
+    if (password != null) doc.protect(StandardProtectionPolicy(password, password, AccessPermission()).apply { encryptionKeyLength = 128 })
+    doc.save(file)
+  }
+  return Uri.fromFile(file)
+}
+
+// A file Uri a save dialog can answer with
+fun outputUri(name: String): Uri = Uri.fromFile(File(context.cacheDir, name).also { it.delete() })
+
+fun readPdf(uri: Uri, password: String = ""): PDDocument = PDDocument.load(File(uri.path!!), password)
+
