@@ -10,7 +10,7 @@ import coroutinesimpl.SuspendLambdaBase;
 import functions.SuspendFunction2;
 import intrinsics.CoroutineSingletons;
 import kotlincore.UnitValue;
-import pdf.PdfDocument;
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
 import results.CoroutineResults;
 import scopes.CoroutineScope;
 import utils.PointPacker;
@@ -45,7 +45,7 @@ public final class CanDecodeImageJob extends SuspendLambdaBase implements Suspen
             InputStream openInputStream = this.context.getContentResolver().openInputStream(this.uri);
             if (openInputStream != null) {
                 try {
-                    PdfDocument document = PdfDocument.load(openInputStream);
+                    PDDocument document = PDDocument.load(openInputStream);
                     z = document.isEncrypted();
                     document.close();
                 } catch (Throwable th) {

@@ -15,6 +15,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
 
 public final class DecryptToCacheAction extends SuspendLambda implements Function2 {
 
@@ -50,11 +51,11 @@ public final class DecryptToCacheAction extends SuspendLambda implements Functio
             if (openInputStream != null) {
                 InputStream inputStream = openInputStream;
                 try {
-                    W1.d_2 open = W1.d_2.J(inputStream, this.password);
-                    open.q = true;
+                    PDDocument open = PDDocument.load(inputStream, this.password);
+                    open.setAllSecurityToBeRemoved(true);
                     OutputStream outputStream = new FileOutputStream(file);
                     try {
-                        open.M(outputStream);
+                        open.save(outputStream);
                         outputStream.flush();
                     } catch (Throwable th) {
                         G.a_2.p(outputStream, th);

@@ -8,6 +8,8 @@ import app.shared.ClickCallback
 import app.shared.DialogButtonContent
 import app.shared.ListStateCallback
 import app.theme.AppColors
+import W1.*
+import Q1.*
 
 abstract class DocumentScreens {
 
@@ -18,30 +20,30 @@ abstract class DocumentScreens {
      */
     @JvmStatic
     fun createFormField(form: b2.c_2, field: Q1.d_2, parent: u2.h_2?): u2.f_2? {
-        if (field.o.containsKey(Q1.j_2.S2)) {
-            val kids = field.S(Q1.j_2.S2) as Q1.a_2?
+        if (field.o.containsKey(Q1.j_2.KIDS)) {
+            val kids = field.S(Q1.j_2.KIDS) as Q1.a_2?
             if (kids != null && kids.size() > 0) {
                 var hasWidgetKid = false
                 for (k in 0 until kids.size()) {
                     val kid = kids.Q(k)
-                    if (kid is Q1.d_2 && kid.c0(Q1.j_2.r5) != null) {
+                    if (kid is Q1.d_2 && kid.c0(Q1.j_2.T) != null) {
                         hasWidgetKid = true
                         break
                     }
                 }
-                if (hasWidgetKid) return u2.h_2(form, field, parent)
+                if (hasWidgetKid) return com.tom_roush.pdfbox.pdmodel.interactive.form.PDFieldFactory.createField(form, field, parent)
             }
         }
 
         val fieldType = field.getFieldType()
         if ("Ch" == fieldType) {
-            val flags = field.Y(Q1.j_2.M1, null, 0)
+            val flags = field.Y(Q1.j_2.FF, null, 0)
             return if ((flags and 131072) != 0) u2.d_2(form, field, parent) else u2.g_2(form, field, parent)
         }
         if ("Tx" == fieldType) return u2.k_2(form, field, parent)
         if ("Sig" == fieldType) return u2.i_2(form, field, parent)
         if ("Btn" == fieldType) {
-            val flags = field.Y(Q1.j_2.M1, null, 0)
+            val flags = field.Y(Q1.j_2.FF, null, 0)
             return when {
                 (flags and 32768) != 0 -> u2.b_2(form, field, parent, 2)
                 (flags and 65536) != 0 -> u2.b_2(form, field, parent, 1)
@@ -56,9 +58,9 @@ abstract class DocumentScreens {
      */
     @JvmStatic
     fun Q1.d_2.getFieldType(): String? {
-        val s = b0(Q1.j_2.i2)
+        val s = b0(Q1.j_2.FT)
         if (s != null) return s
-        val parentDictionary = T(Q1.j_2.o4, Q1.j_2.h4)
+        val parentDictionary = T(Q1.j_2.PARENT, Q1.j_2.P)
         if (parentDictionary is Q1.d_2) return parentDictionary.getFieldType()
         return null
     }
@@ -91,15 +93,15 @@ abstract class DocumentScreens {
     @JvmStatic
     fun saveDocumentToUri(context: Context, document: W1.d_2, outputUri: Uri) {
         val info = document.i()
-        val creator = info.n.c0(Q1.j_2.T0)
-        if (creator == null || creator.isBlank()) info.n.m0(Q1.j_2.T0, "PaperKnife+")
-        val producer = info.n.c0(Q1.j_2.z4)
-        if (producer == null || producer.isBlank()) info.n.m0(Q1.j_2.z4, "PaperKnife+ Native Engine")
+        val creator = info.n.c0(Q1.j_2.CREATOR)
+        if (creator == null || creator.isBlank()) info.n.m0(Q1.j_2.CREATOR, "PaperKnife+")
+        val producer = info.n.c0(Q1.j_2.PRODUCER)
+        if (producer == null || producer.isBlank()) info.n.m0(Q1.j_2.PRODUCER, "PaperKnife+ Native Engine")
         val prefs = context.getSharedPreferences("pk_prefs", android.content.Context.MODE_PRIVATE)
         val defaultAuthor = prefs.getString("default_author", "") ?: ""
         if (defaultAuthor.isNotEmpty()) {
-            val author = info.n.c0(Q1.j_2.O)
-            if (author == null || author.isBlank()) info.n.m0(Q1.j_2.O, defaultAuthor)
+            val author = info.n.c0(Q1.j_2.AUTHOR)
+            if (author == null || author.isBlank()) info.n.m0(Q1.j_2.AUTHOR, defaultAuthor)
         }
         context.contentResolver.openOutputStream(outputUri, "w")?.use { out ->
             document.M(out)

@@ -9,6 +9,8 @@ import kotlinx.coroutines.withContext
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.InputStream
+import W1.*
+import T1.*
 
 class ExportPagesJob(
   private val context: Context,
@@ -36,7 +38,7 @@ class ExportPagesJob(
             // Password-protected files are opened and re-saved into memory first
             val stream = context.contentResolver.openInputStream(srcUri) ?: return@forEachIndexed
             stream.use { closingStream ->
-              W1.d_2.J(closingStream, pwd).use { doc ->
+              W1.d_2.load(closingStream, pwd).use { doc ->
                 doc.q = true
                 val baos = ByteArrayOutputStream()
                 doc.M(baos)
@@ -53,7 +55,7 @@ class ExportPagesJob(
           }
         }
 
-        pdfDoc.f(S1.a_2.a())
+        pdfDoc.f(S1.a_2.setupMainMemoryOnly())
         out.flush()
       }
 

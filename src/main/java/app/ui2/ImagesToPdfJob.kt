@@ -1,6 +1,8 @@
 package app.ui2
 
 import android.net.Uri
+import W1.*
+import X1.*
 
 class ImagesToPdfJob(
     private val pages: List<Uri>,
@@ -19,7 +21,7 @@ class ImagesToPdfJob(
                 val originalBitmap = android.graphics.BitmapFactory.decodeStream(input) ?: return@forEachIndexed
                 val imageBitmap = G.a_2.x(pdfDocument, originalBitmap, 0.8F)
                 val pageDocument = if (paperSize == "A4") {
-                    X1.i_2.o
+                    X1.i_2.A4
                 } else { X1.i_2(imageBitmap.width.toFloat(), imageBitmap.height.toFloat()) }
                 val pageInfo = W1.g_2(pageDocument)
                 pdfDocument.b(pageInfo)

@@ -4,6 +4,11 @@ import android.content.Context
 import android.net.Uri
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import W1.*
+import X1.*
+import p2.*
+import Q1.*
+import o2.*
 
 class LinkLoader(
     private val uri: Uri,
@@ -48,7 +53,7 @@ class LinkLoader(
 
             val inputStream = context.contentResolver.openInputStream(sourceUri.value as Uri) ?: return
             inputStream.use { stream ->
-                val document = W1.d_2.I(stream)
+                val document = W1.d_2.load(stream)
                 val totalPages = document.r()
                 val pageSizes = document.C().mapIndexed { index, page ->
                     val cropBox = page.h()
@@ -60,7 +65,7 @@ class LinkLoader(
                     page.f().n
                         .filterIsInstance<p2.d_2>()
                         .forEach { linkAnnotation ->
-                            val action = linkAnnotation.m.S(Q1.j_2.r)
+                            val action = linkAnnotation.m.S(Q1.j_2.A)
                             val resolvedAction = if (action is Q1.d_2) I0.b_2.x(action) else null
                             if (resolvedAction is o2.d_2) {
                                 links.add(

@@ -3,9 +3,10 @@ package app.ui2;
 import app.nav.AppNavigator;
 import java.util.ArrayList;
 import java.util.List;
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
 
 public final class ListLoadJob extends G2.j_2 implements N2.e_2 {
-    public final W1.d_2 repository;
+    public final PDDocument repository;
     public final List items;
     public final K.c0_2 counter;
     public final K.d0_2 itemsState;
@@ -13,7 +14,7 @@ public final class ListLoadJob extends G2.j_2 implements N2.e_2 {
     public final K.d0_2 refreshFlag;
     public final K.d0_2 message;
 
-    public ListLoadJob(ArrayList items, W1.d_2 repository, K.d0_2 itemsState, K.c0_2 counter, K.d0_2 state, K.d0_2 refreshFlag, K.d0_2 message, E2.d_2 completion) {
+    public ListLoadJob(ArrayList items, PDDocument repository, K.d0_2 itemsState, K.c0_2 counter, K.d0_2 state, K.d0_2 refreshFlag, K.d0_2 message, E2.d_2 completion) {
         super(2, completion);
         this.repository = repository;
         this.items = items;
@@ -41,7 +42,7 @@ public final class ListLoadJob extends G2.j_2 implements N2.e_2 {
         k0.c_2.w(result);
 
         itemsState.setValue(items);
-        int count = repository.r();
+        int count = repository.getNumberOfPages();
         ((K.i0_2) counter).i(count);
         state.setValue(ProcessingStatus.CONFIGURING);
         AppNavigator.setFlag(refreshFlag, false);

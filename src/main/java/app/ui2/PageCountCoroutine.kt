@@ -3,6 +3,7 @@ package app.ui2
 import android.content.Context
 import android.net.Uri
 import app.pdf.loader.ImageSourceCache
+import W1.*
 
 suspend fun pageCountCoroutine(context: Context, fileUri: Uri, password: String): Int {
     return try {

@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import W1.*
 
 suspend fun PdfLoadCoroutine(
     context: Context,
@@ -26,12 +27,12 @@ suspend fun PdfLoadCoroutine(
             val pass = password.value
             val newDoc =
                 if (pass.isNotEmpty()) {
-                    W1.d_2.J(
+                    W1.d_2.load(
                         inputStream,
                         pass,
                     )
                 } else {
-                    W1.d_2.I(
+                    W1.d_2.load(
                         inputStream,
                     )
                 }

@@ -2,6 +2,8 @@ package app.ui2
 
 import android.content.Context
 import android.net.Uri
+import W1.*
+import Q1.*
 
 suspend fun PdfMetadataReader(
     context: Context,
@@ -19,18 +21,18 @@ suspend fun PdfMetadataReader(
             val inputStream = input
             val pdfDocument =
                 if (mimeType != null) {
-                    W1.d_2.J(inputStream, mimeType)
+                    W1.d_2.load(inputStream, mimeType)
                 } else {
-                    W1.d_2.I(inputStream)
+                    W1.d_2.load(inputStream)
                 }
             val info = pdfDocument.i()
             val dictionary = info.n
-            val title = dictionary.c0(Q1.j_2.v5) ?: ""
-            val author = info.n.c0(Q1.j_2.O) ?: ""
-            val subject = dictionary.c0(Q1.j_2.o5) ?: ""
-            val keywords = dictionary.c0(Q1.j_2.R2) ?: ""
-            val creator = info.n.c0(Q1.j_2.T0) ?: ""
-            val producer = info.n.c0(Q1.j_2.z4) ?: ""
+            val title = dictionary.c0(Q1.j_2.TITLE) ?: ""
+            val author = info.n.c0(Q1.j_2.AUTHOR) ?: ""
+            val subject = dictionary.c0(Q1.j_2.SUBJECT) ?: ""
+            val keywords = dictionary.c0(Q1.j_2.KEYWORDS) ?: ""
+            val creator = info.n.c0(Q1.j_2.CREATOR) ?: ""
+            val producer = info.n.c0(Q1.j_2.PRODUCER) ?: ""
             pdfDocument.close()
             onMetadata.onMetadata(
                 title = title,

@@ -5,6 +5,9 @@ import android.net.Uri
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import W1.*
+import X1.*
+import z2.*
 
 /**
  * 将签名图片写入 PDF 各页并保存，结束后在主线程上报成功或失败。
@@ -28,9 +31,9 @@ class PdfPageLoader(
                 inputStream.use { stream ->
                     val password = passwordState.value as String
                     val document = if (password.length > 0) {
-                        W1.d_2.J(stream, password)
+                        W1.d_2.load(stream, password)
                     } else {
-                        W1.d_2.I(stream)
+                        W1.d_2.load(stream)
                     }
 
                     if (document.H()) {

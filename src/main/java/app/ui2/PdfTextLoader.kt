@@ -3,6 +3,8 @@ package app.ui2
 import android.content.Context
 import android.net.Uri
 import kotlinx.coroutines.CoroutineScope
+import W1.*
+import y2.*
 
 class PdfTextLoader(
     private val context: Context,
@@ -15,7 +17,7 @@ class PdfTextLoader(
         try {
             val stream = context.contentResolver.openInputStream(uri) ?: return null
             stream.use { input ->
-                val doc = if (password != null) W1.d_2.J(input, password) else W1.d_2.I(input)
+                val doc = if (password != null) W1.d_2.load(input, password) else W1.d_2.load(input)
                 val stripper = y2.e_2()
                 val pages = doc.r()
                 val sb = StringBuilder()

@@ -6,6 +6,9 @@ import android.net.Uri
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import W1.*
+import Q1.*
+import t2.*
 
 suspend fun PdfWatermarkWriter(
     context: Context,
@@ -23,9 +26,9 @@ suspend fun PdfWatermarkWriter(
         if (input != null) {
             input.use { stream ->
                 val document = if (passwordState.value.length > 0) {
-                    W1.d_2.J(stream, passwordState.value)
+                    W1.d_2.load(stream, passwordState.value)
                 } else {
-                    W1.d_2.I(stream)
+                    W1.d_2.load(stream)
                 }
                 if (document.H()) {
                     document.q = true
@@ -33,39 +36,39 @@ suspend fun PdfWatermarkWriter(
                 // Attach a fresh outline to the document catalog
                 val pages = t2.a_2()
                 val pagesDict = pages.cosObject
-                val typeKey = j_2.D5
-                val pagesKey = j_2.d4
+                val typeKey = j_2.TYPE
+                val pagesKey = j_2.OUTLINES
                 pagesDict.k0(typeKey, pagesKey.n)
                 document.c().m.i0(pagesKey, pages)
                 // One outline item per entry, pointing at its page
                 for (w in entriesState.value) {
                     val annotation = t2.b_2()
-                    annotation.cosObject.m0(j_2.v5, w.text)
+                    annotation.cosObject.m0(j_2.TITLE, w.text)
                     val dest = Q1.a_2()
                     val arr = dest.n
                     while (arr.size < 3) {
                         dest.K(null)
                     }
-                    dest.T(1, j_2.K("FitH"))
+                    dest.T(1, j_2.getPDFName("FitH"))
                     arr[0] = document.s(w.pageIndex).m
-                    val k1 = j_2.k1
+                    val k1 = j_2.DEST
                     annotation.cosObject.h0(k1, dest)
-                    val j1 = j_2.H3
+                    val j1 = j_2.NEXT
                     if (annotation.c(j1) == null) {
-                        val y4 = j_2.y4
+                        val y4 = j_2.PREV
                         if (annotation.c(y4) == null) {
-                            annotation.cosObject.i0(j_2.o4, pages)
-                            val j3 = j_2.P1
+                            annotation.cosObject.i0(j_2.PARENT, pages)
+                            val j3 = j_2.FIRST
                             if (pages.cosObject.P(j3) != null) {
-                                val e = pages.c(j_2.W2)
+                                val e = pages.c(j_2.LAST)
                                 e.cosObject.i0(j1, annotation)
                                 annotation.cosObject.i0(y4, e)
                             } else {
                                 pages.cosObject.i0(j3, annotation)
                             }
-                            pages.cosObject.i0(j_2.W2, annotation)
+                            pages.cosObject.i0(j_2.LAST, annotation)
                             annotation.f(
-                                if (annotation.e()) annotation.cosObject.Y(j_2.Q0, null, 0) + 1 else 1
+                                if (annotation.e()) annotation.cosObject.Y(j_2.COUNT, null, 0) + 1 else 1
                             )
                             continue
                         }

@@ -11,6 +11,11 @@ import java.util.LinkedHashSet
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 import kotlin.jvm.internal.Ref
+import W1.*
+import Q1.*
+import f2.*
+import j2.*
+import i2.*
 
 class PdfZipExporter(
     val context: Context,
@@ -36,9 +41,9 @@ class PdfZipExporter(
                         openInputStream?.use { inputStream ->
                             val password = passwordState.value as String
                             val pdfDocument = if (password.length <= 0) {
-                                W1.d_2.I(inputStream)
+                                W1.d_2.load(inputStream)
                             } else {
-                                W1.d_2.J(inputStream, password)
+                                W1.d_2.load(inputStream, password)
                             }
                             val counter = Ref.IntRef()
                             val seen = LinkedHashSet<String>()
@@ -94,7 +99,7 @@ class PdfZipExporter(
             pageIndex: Int
         ) {
             if (resources == null) return
-            for (objKey in resources.h(Q1.j_2.Y5) as Set<Q1.j_2>) {
+            for (objKey in resources.h(Q1.j_2.XOBJECT) as Set<Q1.j_2>) {
                 try {
                     val xobj = resources.j(objKey)
                     val name = (xobj.m.n as Q1.q_2).toString()

@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.InputStream
+import W1.*
 
 class ProcessPdfCoroutine(
     private val startTime: Long,
@@ -32,9 +33,9 @@ class ProcessPdfCoroutine(
             if (stream != null) {
                 stream.use {
                     val sourceDocument = if (fileName.value.length > 0) {
-                        W1.d_2.J(stream, fileName.value)
+                        W1.d_2.load(stream, fileName.value)
                     } else {
-                        W1.d_2.I(stream)
+                        W1.d_2.load(stream)
                     }
                     val outputDocument = W1.d_2()
                     val pages: Iterator<Int> = pageOrder.value.sorted().iterator()

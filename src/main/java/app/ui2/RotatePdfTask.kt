@@ -8,6 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import pdfmodel.PdfDocument
 import pdfobjects.PdfName
+import pdfmodel.dictionary
 
 suspend fun RotatePdfTask(
     context: Context,

@@ -13,6 +13,7 @@ import pdfmodel.PdfDocument
 import pdfparse.PdfParser
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
+import pdfmodel.getPageCount
 
 suspend fun SplitPdfToZipTask(
     context: Context,
@@ -41,7 +42,7 @@ suspend fun SplitPdfToZipTask(
                 val sourceDoc =
                     PdfParser(ByteSource(sourceBytes), openPassword, scratch)
                 sourceDoc.parse()
-                val sourcePdf = sourceDoc.getDocument()
+                val sourcePdf = sourceDoc.getPDDocument()
                 val pages = sourcePdf.getPageCount()
                 for (pageIndex in 0 until pages) {
                     withContext(Dispatchers.Main) {

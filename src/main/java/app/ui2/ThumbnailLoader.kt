@@ -4,6 +4,10 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
 import java.io.InputStream
+import W1.*
+import f2.*
+import j2.*
+import i2.*
 
 class ThumbnailLoader(
     private val context: Context,
@@ -23,14 +27,14 @@ class ThumbnailLoader(
             resources: W1.l_2?
         ) {
             if (resources == null) return
-            val keys = resources.h(Q1.j_2.Y5)
+            val keys = resources.h(Q1.j_2.XOBJECT)
             for (key in keys) {
                 try {
                     val xobject = resources.j(key)
                     if (xobject is j2.b_2) {
                         val id = xobject.m.n.toString()
                         if (map.containsKey(id)) {
-                            resources.m(Q1.j_2.Y5, key, map[id])
+                            resources.m(Q1.j_2.XOBJECT, key, map[id])
                         } else {
                             var bmp = xobject.i(1)
                             if (bmp != null) {
@@ -42,7 +46,7 @@ class ThumbnailLoader(
                                     bmp = scaled
                                 }
                                 val img = G.a_2.x(document, bmp, quality)
-                                resources.m(Q1.j_2.Y5, key, img)
+                                resources.m(Q1.j_2.XOBJECT, key, img)
                                 map[id] = img
                                 bmp.recycle()
                             }
@@ -59,9 +63,9 @@ class ThumbnailLoader(
         val inputStream: InputStream = context.contentResolver.openInputStream(uri) ?: return
         inputStream.use { inputStream ->
             val document = if (mimeType != null) {
-                W1.d_2.J(inputStream, mimeType)
+                W1.d_2.load(inputStream, mimeType)
             } else {
-                W1.d_2.I(inputStream)
+                W1.d_2.load(inputStream)
             }
             if (document.H()) {
                 document.q = true
