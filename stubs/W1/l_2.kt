@@ -5,7 +5,6 @@ import com.tom_roush.pdfbox.cos.COSDictionary
 import com.tom_roush.pdfbox.cos.COSName
 import com.tom_roush.pdfbox.pdmodel.PDResources
 import com.tom_roush.pdfbox.pdmodel.common.COSObjectable
-import com.tom_roush.pdfbox.pdmodel.graphics.PDXObject
 
 typealias l_2 = com.tom_roush.pdfbox.pdmodel.PDResources
 
@@ -14,7 +13,8 @@ fun PDResources.h(kind: COSName): Set<COSName> {
     return dict.keySet()
 }
 
-fun PDResources.j(name: COSName): PDXObject? = getXObject(name)
+// platform type, as getXObject's own
+fun PDResources.j(name: COSName) = getXObject(name)
 
 fun PDResources.m(kind: COSName, name: COSName, value: COSObjectable?) {
     var dict = cosObject.getDictionaryObject(kind) as? COSDictionary
