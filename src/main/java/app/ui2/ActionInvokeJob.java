@@ -2,13 +2,13 @@ package app.ui2;
 
 import android.net.Uri;
 
-public final class ActionInvokeJob extends G2.j_2 implements N2.e_2 {
-   public final K.c0_2 $currentNum$delegate;
-   public final K.d0_2 $currentText$delegate;
-   public final N2.f_2 callback;
+public final class ActionInvokeJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+   public final androidx.compose.runtime.MutableIntState $currentNum$delegate;
+   public final androidx.compose.runtime.MutableState $currentText$delegate;
+   public final kotlin.jvm.functions.Function3 callback;
    public final Uri uri;
 
-   public ActionInvokeJob(N2.f_2 callback, Uri uri, K.d0_2 currentText, K.c0_2 currentNum, E2.d_2 completion) {
+   public ActionInvokeJob(kotlin.jvm.functions.Function3 callback, Uri uri, androidx.compose.runtime.MutableState currentText, androidx.compose.runtime.MutableIntState currentNum, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.callback = callback;
       this.uri = uri;
@@ -17,27 +17,27 @@ public final class ActionInvokeJob extends G2.j_2 implements N2.e_2 {
    }
 
    @Override
-   public final E2.d_2 create(Object value, E2.d_2 completion) {
-      K.d0_2 currentText = this.$currentText$delegate;
-      K.c0_2 currentNum = this.$currentNum$delegate;
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+      androidx.compose.runtime.MutableState currentText = this.$currentText$delegate;
+      androidx.compose.runtime.MutableIntState currentNum = this.$currentNum$delegate;
       return new ActionInvokeJob(this.callback, this.uri, currentText, currentNum, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((ActionInvokeJob)this.create((W2.w_2)scope, (E2.d_2)continuation)).invokeSuspend(A2.m_2.a);
+      return ((ActionInvokeJob)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      F2.a_2 suspended = F2.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       k0.c_2.w(result);
-      N2.f_2 callback = this.callback;
+      kotlin.jvm.functions.Function3 callback = this.callback;
       Uri uri = this.uri;
       String text = (String)this.$currentText$delegate.getValue();
-      int num = ((K.i0_2)this.$currentNum$delegate).h();
+      int num = ((androidx.compose.runtime.SnapshotMutableIntStateImpl)this.$currentNum$delegate).getIntValue();
       Integer boxedNum = num;
       callback.invoke(uri, text, boxedNum);
-      return A2.m_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

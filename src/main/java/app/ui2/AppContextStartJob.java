@@ -2,12 +2,12 @@ package app.ui2;
 
 import android.content.Context;
 
-import A2.Unit;
-import E2.Continuation;
-import F2.CoroutineSingletons;
-import G2.SuspendLambda;
-import N2.Function2;
-import W2.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AppContextStartJob extends SuspendLambda implements Function2 {
     public final Context $context;

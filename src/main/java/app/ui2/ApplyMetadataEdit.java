@@ -3,17 +3,17 @@ package app.ui2;
 import android.content.Context;
 import android.net.Uri;
 
-public final class ApplyMetadataEdit extends G2.j_2 implements N2.e_2 {
+public final class ApplyMetadataEdit extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final Uri uri;
     public final Context context;
-    public final K.d0_2 titleState;
-    public final K.d0_2 uriState;
-    public final K.d0_2 nameState;
-    public final K.c0_2 countState;
-    public final K.d0_2 statusState;
+    public final androidx.compose.runtime.MutableState titleState;
+    public final androidx.compose.runtime.MutableState uriState;
+    public final androidx.compose.runtime.MutableState nameState;
+    public final androidx.compose.runtime.MutableIntState countState;
+    public final androidx.compose.runtime.MutableState statusState;
 
-    public ApplyMetadataEdit(E2.d_2 continuation, K.c0_2 countState, K.d0_2 titleState, K.d0_2 uriState, K.d0_2 nameState, K.d0_2 statusState, Context context, Uri uri, String title) {
+    public ApplyMetadataEdit(kotlin.coroutines.Continuation continuation, androidx.compose.runtime.MutableIntState countState, androidx.compose.runtime.MutableState titleState, androidx.compose.runtime.MutableState uriState, androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState statusState, Context context, Uri uri, String title) {
         super(2, continuation);
         this.title = title;
         this.uri = uri;
@@ -25,29 +25,29 @@ public final class ApplyMetadataEdit extends G2.j_2 implements N2.e_2 {
         this.statusState = statusState;
     }
 
-    @Override // G2.j_2
-    public final E2.d_2 create(Object obj, E2.d_2 continuation) {
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ApplyMetadataEdit(continuation, this.countState, this.titleState, this.uriState, this.nameState, this.statusState, this.context, this.uri, this.title);
     }
 
-    @Override // N2.e_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ApplyMetadataEdit applyMetadataEdit = (ApplyMetadataEdit) create((W2.w_2) obj, (E2.d_2) obj2);
-        A2.m_2 unitValue = A2.m_2.a;
+        ApplyMetadataEdit applyMetadataEdit = (ApplyMetadataEdit) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         applyMetadataEdit.invokeSuspend(unitValue);
         return unitValue;
     }
 
-    @Override // G2.j_2
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object obj) {
-        F2.a_2 coroutineSingletons = F2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         k0.c_2.w(obj);
         this.titleState.setValue(this.title);
         this.uriState.setValue(this.uri);
         String name = DocumentScreens.queryDocumentInfo(this.context, this.uri).name;
-        K.d0_2 mutableState = this.nameState;
+        androidx.compose.runtime.MutableState mutableState = this.nameState;
         mutableState.setValue(name);
-        U.s_2 entries = RecentFilesKt.entries;
+        androidx.compose.runtime.snapshots.SnapshotStateList entries = RecentFilesKt.entries;
         String currentName = (String) mutableState.getValue();
         g0.f_2 imageVector = B2.y_2.g;
         // Builds the fingerprint icon once and caches it.
@@ -137,9 +137,9 @@ public final class ApplyMetadataEdit extends G2.j_2 implements N2.e_2 {
             imageVector = imageVectorBuilder.b();
             B2.y_2.g = imageVector;
         }
-        int count = ((K.i0_2) this.countState).h();
+        int count = ((androidx.compose.runtime.SnapshotMutableIntStateImpl) this.countState).getIntValue();
         RecentFilesKt.addEntry(currentName, "Metadata", "Edited properties", imageVector, this.uri, count);
         this.statusState.setValue(ProcessingStatus.SUCCESS);
-        return A2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

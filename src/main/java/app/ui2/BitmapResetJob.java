@@ -2,16 +2,16 @@ package app.ui2;
 
 import android.graphics.Bitmap;
 
-public final class BitmapResetJob extends G2.j_2 implements N2.e_2 {
+public final class BitmapResetJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final Bitmap bitmap;
-    public final K.d0_2 bitmapState;
-    public final K.d0_2 colorState;
-    public final K.d0_2 flag;
-    public final K.d0_2 flag2;
-    public final K.b0_2 scaleXState;
-    public final K.b0_2 scaleYState;
+    public final androidx.compose.runtime.MutableState bitmapState;
+    public final androidx.compose.runtime.MutableState colorState;
+    public final androidx.compose.runtime.MutableState flag;
+    public final androidx.compose.runtime.MutableState flag2;
+    public final androidx.compose.runtime.MutableFloatState scaleXState;
+    public final androidx.compose.runtime.MutableFloatState scaleYState;
 
-    public BitmapResetJob(Bitmap bitmap, K.d0_2 bitmapState, K.d0_2 colorState, K.b0_2 scaleXState, K.b0_2 scaleYState, K.d0_2 flag, K.d0_2 flag2, E2.d_2 completion) {
+    public BitmapResetJob(Bitmap bitmap, androidx.compose.runtime.MutableState bitmapState, androidx.compose.runtime.MutableState colorState, androidx.compose.runtime.MutableFloatState scaleXState, androidx.compose.runtime.MutableFloatState scaleYState, androidx.compose.runtime.MutableState flag, androidx.compose.runtime.MutableState flag2, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.bitmap = bitmap;
         this.bitmapState = bitmapState;
@@ -23,29 +23,29 @@ public final class BitmapResetJob extends G2.j_2 implements N2.e_2 {
     }
 
     @Override
-    public final E2.d_2 create(Object value, E2.d_2 completion) {
-        K.d0_2 state = this.flag;
-        K.d0_2 flag = this.flag2;
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+        androidx.compose.runtime.MutableState state = this.flag;
+        androidx.compose.runtime.MutableState flag = this.flag2;
         return new BitmapResetJob(this.bitmap, this.bitmapState, this.colorState, this.scaleXState, this.scaleYState, state, flag, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((BitmapResetJob) create((W2.w_2) scope, (E2.d_2) completion)).invokeSuspend(A2.m_2.a);
+        return ((BitmapResetJob) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        F2.a_2 suspended = F2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         k0.c_2.w(result);
 
         this.bitmapState.setValue(this.bitmap);
         this.colorState.setValue(new b0.c_2(b0.c_2.b));
-        ((K.h0_2) this.scaleXState).i(1.0F);
+        ((androidx.compose.runtime.SnapshotMutableFloatStateImpl) this.scaleXState).setFloatValue(1.0F);
 
-        ((K.h0_2) this.scaleYState).i(0.0F);
+        ((androidx.compose.runtime.SnapshotMutableFloatStateImpl) this.scaleYState).setFloatValue(0.0F);
         LoadingIndicator.setImageShown(this.flag, true);
         LoadingIndicator.setImageLoading(this.flag2, false);
-        return A2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,32 +2,32 @@ package app.ui2;
 
 import android.content.Context;
 
-public final class CacheClearTask extends G2.j_2 implements N2.e_2 {
+public final class CacheClearTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final Context $context;
 
-    public CacheClearTask(Context context, E2.d_2 continuation) {
+    public CacheClearTask(Context context, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$context = context;
     }
 
     @Override
-    public final E2.d_2 create(Object obj, E2.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new CacheClearTask(this.$context, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CacheClearTask coroutine = (CacheClearTask) create((W2.w_2) obj, (E2.d_2) obj2);
-        A2.m_2 unit = A2.m_2.a;
+        CacheClearTask coroutine = (CacheClearTask) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        F2.a_2 coroutineSuspended = F2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         k0.c_2.w(obj);
         I1.a_2.J(this.$context);
-        return A2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,17 +5,17 @@ import android.net.Uri;
 
 import java.io.InputStream;
 
-import coroutines.Continuation;
-import coroutinesimpl.SuspendLambdaBase;
-import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlincore.UnitValue;
 import pdf.PdfDocument;
 import results.CoroutineResults;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import utils.PointPacker;
 
-public final class CanDecodeImageJob extends SuspendLambdaBase implements SuspendFunction2 {
+public final class CanDecodeImageJob extends SuspendLambda implements Function2 {
     public final Context context;
     public final Uri uri;
 

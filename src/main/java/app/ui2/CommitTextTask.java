@@ -1,16 +1,16 @@
 package app.ui2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.CoroutineResults;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /* Suspend task that copies the source text into the target state and hides the editor. */
-public final class CommitTextTask extends lambdas.SuspendLambdaBase implements functions.PairCallback {
+public final class CommitTextTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final MutableState sourceState;
     public final MutableState targetState;
     public final MutableState visibilityState;
 
-    public CommitTextTask(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, continuations.Continuation continuation) {
+    public CommitTextTask(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.sourceState = mutableState;
         this.targetState = mutableState2;
@@ -18,14 +18,14 @@ public final class CommitTextTask extends lambdas.SuspendLambdaBase implements f
     }
 
     @Override
-    public final continuations.Continuation create(Object object, continuations.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object object, kotlin.coroutines.Continuation continuation) {
         return new CommitTextTask(sourceState, targetState, visibilityState, continuation);
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        CommitTextTask task = (CommitTextTask) create((scopes.CoroutineScope) object, (continuations.Continuation) object2);
-        base.UnitValue unit = base.UnitValue.INSTANCE;
+        CommitTextTask task = (CommitTextTask) create((kotlinx.coroutines.CoroutineScope) object, (kotlin.coroutines.Continuation) object2);
+        kotlin.Unit unit = base.UnitValue.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }

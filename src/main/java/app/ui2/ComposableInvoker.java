@@ -1,12 +1,12 @@
 package app.ui2;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlincore.UnitValue;
 import runtime.ComposeScope;
 import runtime.ComposerOps;
 import ui.Modifier;
 
-public final class ComposableInvoker implements SuspendFunction2 {
+public final class ComposableInvoker implements Function2 {
     public final int changed;
     public final long value;
     public final Modifier modifier;

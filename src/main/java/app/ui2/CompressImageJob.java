@@ -5,18 +5,18 @@ import android.net.Uri;
 
 import java.util.ArrayList;
 
-import coroutines.Continuation;
-import coroutinesimpl.SuspendLambdaBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import filledicons.FilledIcons;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorAlphaKt;
 import graphics.ColorFilterHolder;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlincore.UnitValue;
 import results.CoroutineResults;
-import runtime.MutableState;
-import scopes.CoroutineScope;
-import snapshots.SnapshotStateList;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import vector.Close;
 import vector.IconDefaults;
 import vector.ImageVector;
@@ -26,7 +26,7 @@ import vector.RelativeHorizontalTo;
 import vector.RelativeLineTo;
 import vector.RelativeVerticalTo;
 
-public final class CompressImageJob extends SuspendLambdaBase implements SuspendFunction2 {
+public final class CompressImageJob extends SuspendLambda implements Function2 {
     public final String text;
     public final Uri uri;
     public final Context context;
@@ -58,7 +58,7 @@ public final class CompressImageJob extends SuspendLambdaBase implements Suspend
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CompressImageJob compressImageJob = (CompressImageJob) create((CoroutineScope) obj, (Continuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         compressImageJob.invokeSuspend(unit);
         return unit;
     }

@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ConfigResetJob2 extends SuspendLambda implements Function2 {
-    public final K.c0_2 configStore;
+    public final androidx.compose.runtime.MutableIntState configStore;
     public final int index;
-    public final K.d0_2 selectionState;
-    public final K.d0_2 statusState;
-    public final K.d0_2 textState;
-    public final K.d0_2 flagState;
+    public final androidx.compose.runtime.MutableState selectionState;
+    public final androidx.compose.runtime.MutableState statusState;
+    public final androidx.compose.runtime.MutableState textState;
+    public final androidx.compose.runtime.MutableState flagState;
 
-    public ConfigResetJob2(int i, K.c0_2 mutableIntState, K.d0_2 mutableState, K.d0_2 mutableState2, K.d0_2 mutableState3, K.d0_2 mutableState4, Continuation continuation) {
+    public ConfigResetJob2(int i, androidx.compose.runtime.MutableIntState mutableIntState, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, Continuation continuation) {
         super(2, continuation);
         this.index = i;
         this.configStore = mutableIntState;
@@ -42,7 +42,7 @@ public final class ConfigResetJob2 extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         k0.c_2.w(obj);
-        ((K.i0_2) this.configStore).i(this.index);
+        ((androidx.compose.runtime.SnapshotMutableIntStateImpl) this.configStore).setIntValue(this.index);
         this.selectionState.setValue(B2.x_2.m);
         this.textState.setValue("");
         this.statusState.setValue(ProcessingStatus.CONFIGURING);

@@ -1,17 +1,17 @@
 package app.ui2;
 
-import coroutines.Continuation;
-import lambdas.SuspendLambdaBase;
-import state.IntState;
-import state.MutableIntState;
-import state.MutableState;
-import functions.SuspendFunction2;
-import scope.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import core.UnitValue;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.CoroutineResults;
 
-public final class ConfigureCoroutine extends SuspendLambdaBase implements SuspendFunction2 {
+public final class ConfigureCoroutine extends SuspendLambda implements Function2 {
    public final int value;
    public final MutableIntState intState;
    public final MutableState statusState;
@@ -39,7 +39,7 @@ public final class ConfigureCoroutine extends SuspendLambdaBase implements Suspe
    public final Object invokeSuspend(Object $result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       CoroutineResults.checkResult($result);
-      ((IntState)this.intState).setIntValue(this.value);
+      ((MutableIntState)this.intState).setIntValue(this.value);
       ProcessingStatus status = ProcessingStatus.CONFIGURING;
       this.statusState.setValue(status);
 

@@ -2,16 +2,16 @@ package app.ui2;
 
 import android.content.Context;
 
-import coroutines.Continuation;
-import coroutinesimpl.SuspendLambdaBase;
-import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlincore.UnitValue;
 import pdfresources.AppNavigator;
 import results.CoroutineResults;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ContextInitJob extends SuspendLambdaBase implements SuspendFunction2 {
+public final class ContextInitJob extends SuspendLambda implements Function2 {
     public final Context context;
 
     public ContextInitJob(Context context, Continuation continuation) {
@@ -27,7 +27,7 @@ public final class ContextInitJob extends SuspendLambdaBase implements SuspendFu
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ContextInitJob contextInitJob = (ContextInitJob) create((CoroutineScope) obj, (Continuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         contextInitJob.invokeSuspend(unit);
         return unit;
     }

@@ -1,15 +1,15 @@
 package app.ui2;
 
-import coroutines.Continuation;
-import lambdas.SuspendLambdaBase;
-import state.MutableState;
-import functions.SuspendFunction2;
-import scope.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import core.UnitValue;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.CoroutineResults;
 
-public final class CopyStateCoroutine extends SuspendLambdaBase implements SuspendFunction2 {
+public final class CopyStateCoroutine extends SuspendLambda implements Function2 {
    public final MutableState sourceState;
    public final MutableState targetState;
    public final MutableState busyState;

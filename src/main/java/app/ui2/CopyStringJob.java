@@ -1,20 +1,20 @@
 package app.ui2;
 
-import app.continuation.Completion;
-import app.functions.PairCallback;
-import app.lambdas.SuspendBlock;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.lang.UnitValue;
-import app.scope.TaskScope;
-import app.state.ObservableState;
-import app.suspension.SuspendMarker;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.CoroutineResults;
 
-public final class CopyStringJob extends SuspendBlock implements PairCallback {
-    public final ObservableState $input$delegate;
-    public final ObservableState $isProcessing$delegate;
-    public final ObservableState $output$delegate;
+public final class CopyStringJob extends SuspendLambda implements Function2 {
+    public final MutableState $input$delegate;
+    public final MutableState $isProcessing$delegate;
+    public final MutableState $output$delegate;
 
-    public CopyStringJob(ObservableState inputState, ObservableState outputState, ObservableState processingState, Completion completion) {
+    public CopyStringJob(MutableState inputState, MutableState outputState, MutableState processingState, Continuation completion) {
         super(2, completion);
 
         this.$input$delegate = inputState;
@@ -23,18 +23,18 @@ public final class CopyStringJob extends SuspendBlock implements PairCallback {
     }
 
     @Override
-    public final Completion create(Object obj, Completion completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new CopyStringJob(this.$input$delegate, this.$output$delegate, this.$isProcessing$delegate, completion);
     }
 
     @Override 
     public final Object invoke(Object obj, Object obj2) {
-        return ((CopyStringJob) create((TaskScope) obj, (Completion) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((CopyStringJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override 
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineResults.throwOnFailure(obj);
         this.$output$delegate.setValue(this.$input$delegate.getValue());
         PreviewScreens.setProcessing(this.$isProcessing$delegate, false);

@@ -1,15 +1,15 @@
 package app.ui2;
 
-import coroutines.Continuation;
-import coroutinesimpl.SuspendLambdaBase;
-import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlincore.UnitValue;
 import results.CoroutineResults;
-import runtime.MutableState;
-import scopes.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class CopyTextAndHideJob extends SuspendLambdaBase implements SuspendFunction2 {
+public final class CopyTextAndHideJob extends SuspendLambda implements Function2 {
     public final MutableState sourceState;
     public final MutableState targetState;
     public final MutableState flagState;
@@ -31,7 +31,7 @@ public final class CopyTextAndHideJob extends SuspendLambdaBase implements Suspe
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CopyTextAndHideJob copyTextAndHideJob = (CopyTextAndHideJob) create((CoroutineScope) obj, (Continuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         copyTextAndHideJob.invokeSuspend(unit);
         return unit;
     }

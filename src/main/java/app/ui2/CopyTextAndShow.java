@@ -1,36 +1,36 @@
 package app.ui2;
 
-public final class CopyTextAndShow extends G2.j_2 implements N2.e_2 {
-    public final K.d0_2 sourceState;
-    public final K.d0_2 targetState;
-    public final K.d0_2 dialogState;
+public final class CopyTextAndShow extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.runtime.MutableState sourceState;
+    public final androidx.compose.runtime.MutableState targetState;
+    public final androidx.compose.runtime.MutableState dialogState;
 
-    public CopyTextAndShow(K.d0_2 sourceState, K.d0_2 targetState, K.d0_2 dialogState, E2.d_2 continuation) {
+    public CopyTextAndShow(androidx.compose.runtime.MutableState sourceState, androidx.compose.runtime.MutableState targetState, androidx.compose.runtime.MutableState dialogState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.sourceState = sourceState;
         this.targetState = targetState;
         this.dialogState = dialogState;
     }
 
-    @Override // G2.j_2
-    public final E2.d_2 create(Object obj, E2.d_2 continuation) {
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new CopyTextAndShow(this.sourceState, this.targetState, this.dialogState, continuation);
     }
 
-    @Override // N2.e_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        CopyTextAndShow copyTextAndShow = (CopyTextAndShow) create((W2.w_2) obj, (E2.d_2) obj2);
-        A2.m_2 unitValue = A2.m_2.a;
+        CopyTextAndShow copyTextAndShow = (CopyTextAndShow) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         copyTextAndShow.invokeSuspend(unitValue);
         return unitValue;
     }
 
-    @Override // G2.j_2
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object obj) {
-        F2.a_2 coroutineSingletons = F2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         k0.c_2.w(obj);
         this.targetState.setValue(this.sourceState.getValue());
         EditScreens.setEditDialogVisible(this.dialogState, false);
-        return A2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,18 +1,18 @@
 package app.ui2;
 
-import A2.Unit;
-import E2.Continuation;
-import F2.CoroutineSingletons;
-import G2.SuspendLambda;
-import N2.Function2;
-import W2.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CopyTextJob2 extends SuspendLambda implements Function2 {
-    public final K.d0_2 $extractedText$delegate;
-    public final K.d0_2 $copiedText$delegate;
-    public final K.d0_2 $busy$delegate;
+    public final androidx.compose.runtime.MutableState $extractedText$delegate;
+    public final androidx.compose.runtime.MutableState $copiedText$delegate;
+    public final androidx.compose.runtime.MutableState $busy$delegate;
 
-    public CopyTextJob2(K.d0_2 $extractedText$delegate, K.d0_2 $copiedText$delegate, K.d0_2 $busy$delegate, Continuation $completion) {
+    public CopyTextJob2(androidx.compose.runtime.MutableState $extractedText$delegate, androidx.compose.runtime.MutableState $copiedText$delegate, androidx.compose.runtime.MutableState $busy$delegate, Continuation $completion) {
         super(2, $completion);
         this.$extractedText$delegate = $extractedText$delegate;
         this.$copiedText$delegate = $copiedText$delegate;

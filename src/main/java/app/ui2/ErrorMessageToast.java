@@ -14,9 +14,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ErrorMessageToast extends SuspendLambda implements Function2 {
     public final Context context;
     public final Exception error;
-    public final K.d0_2 statusState;
+    public final androidx.compose.runtime.MutableState statusState;
 
-    public ErrorMessageToast(Context context, Exception e, K.d0_2 mutableState, Continuation continuation) {
+    public ErrorMessageToast(Context context, Exception e, androidx.compose.runtime.MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.error = e;

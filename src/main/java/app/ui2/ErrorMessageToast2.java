@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function2;
 
 public final class ErrorMessageToast2 extends SuspendLambda implements Function2 {
    public final Exception error;
-   public final K.d0_2 statusState;
+   public final androidx.compose.runtime.MutableState statusState;
    public final Context context;
 
    public ErrorMessageToast2(Context context, Exception error,
-           K.d0_2 statusState, Continuation completion) {
+           androidx.compose.runtime.MutableState statusState, Continuation completion) {
       super(2, completion);
       this.context = context;
       this.error = error;
@@ -26,7 +26,7 @@ public final class ErrorMessageToast2 extends SuspendLambda implements Function2
    public final Continuation create(final Object value, final Continuation completion) {
       final Context context = this.context;
       final Exception error = this.error;
-      final K.d0_2 statusState = this.statusState;
+      final androidx.compose.runtime.MutableState statusState = this.statusState;
       return new ErrorMessageToast2(context, error, statusState, completion);
    }
 

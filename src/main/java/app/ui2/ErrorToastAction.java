@@ -15,9 +15,9 @@ public final class ErrorToastAction extends SuspendLambda implements Function2 {
 
     public final Context context;
     public final Exception exception;
-    public final K.d0_2 statusState;
+    public final androidx.compose.runtime.MutableState statusState;
 
-    public ErrorToastAction(Context context, Exception exc, K.d0_2 mutableState, Continuation continuation) {
+    public ErrorToastAction(Context context, Exception exc, androidx.compose.runtime.MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.exception = exc;

@@ -3,17 +3,17 @@ package app.ui2;
 import android.content.Context;
 import android.widget.Toast;
 
-import coroutines.Continuation;
-import coroutinesimpl.SuspendLambdaBase;
-import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlincore.UnitValue;
 import app.ui.wrappers.IconPathKt;
 import results.CoroutineResults;
-import runtime.MutableState;
-import scopes.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ErrorToastJob extends SuspendLambdaBase implements SuspendFunction2 {
+public final class ErrorToastJob extends SuspendLambda implements Function2 {
     public final Context context;
     public final Exception error;
     public final MutableState statusState;
@@ -34,7 +34,7 @@ public final class ErrorToastJob extends SuspendLambdaBase implements SuspendFun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ErrorToastJob errorToastJob = (ErrorToastJob) create((CoroutineScope) obj, (Continuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         errorToastJob.invokeSuspend(unit);
         return unit;
     }

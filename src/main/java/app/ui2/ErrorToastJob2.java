@@ -3,19 +3,19 @@ package app.ui2;
 import android.content.Context;
 import android.widget.Toast;
 
-import A2.Unit;
-import E2.Continuation;
-import F2.CoroutineSingletons;
-import G2.SuspendLambda;
-import N2.Function2;
-import W2.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ErrorToastJob2 extends SuspendLambda implements Function2 {
     public final Context $context;
     public final Exception $err;
-    public final K.d0_2 $state$delegate;
+    public final androidx.compose.runtime.MutableState $state$delegate;
 
-    public ErrorToastJob2(Context $context, Exception $err, K.d0_2 $state$delegate, Continuation $completion) {
+    public ErrorToastJob2(Context $context, Exception $err, androidx.compose.runtime.MutableState $state$delegate, Continuation $completion) {
         super(2, $completion);
         this.$context = $context;
         this.$err = $err;

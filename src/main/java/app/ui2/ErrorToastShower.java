@@ -3,12 +3,12 @@ package app.ui2;
 import android.content.Context;
 import android.widget.Toast;
 
-public final class ErrorToastShower extends G2.j_2 implements N2.e_2 {
+public final class ErrorToastShower extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final Context $context;
     public final Exception $error;
-    public final K.d0_2 $state$delegate;
+    public final androidx.compose.runtime.MutableState $state$delegate;
 
-    public ErrorToastShower(Context context, Exception exc, K.d0_2 mutableState, E2.d_2 continuation) {
+    public ErrorToastShower(Context context, Exception exc, androidx.compose.runtime.MutableState mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$context = context;
         this.$error = exc;
@@ -16,28 +16,28 @@ public final class ErrorToastShower extends G2.j_2 implements N2.e_2 {
     }
 
     @Override
-    public final E2.d_2 create(Object obj, E2.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         Exception exc = this.$error;
-        K.d0_2 mutableState = this.$state$delegate;
+        androidx.compose.runtime.MutableState mutableState = this.$state$delegate;
         return new ErrorToastShower(this.$context, exc, mutableState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ErrorToastShower coroutine = (ErrorToastShower) create((W2.w_2) obj, (E2.d_2) obj2);
-        A2.m_2 unit = A2.m_2.a;
+        ErrorToastShower coroutine = (ErrorToastShower) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        F2.a_2 coroutineSuspended = F2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         k0.c_2.w(obj);
         String message = A.O_2.i("Error: ", this.$error.getMessage());
         Toast.makeText(this.$context, message, 1).show();
         ProcessingStatus status = ProcessingStatus.CONFIGURING;
         this.$state$delegate.setValue(status);
-        return A2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,34 +3,34 @@ package app.ui2;
 import android.content.Context;
 import android.widget.Toast;
 
-public final class ExportFailedToast extends G2.j_2 implements N2.e_2 {
+public final class ExportFailedToast extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final Context $this_ShowExportFailedToast;
     public final Exception $error;
 
-    public ExportFailedToast(Context context, Exception exc, E2.d_2 continuation) {
+    public ExportFailedToast(Context context, Exception exc, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$this_ShowExportFailedToast = context;
         this.$error = exc;
     }
 
     @Override
-    public final E2.d_2 create(Object obj, E2.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ExportFailedToast(this.$this_ShowExportFailedToast, this.$error, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ExportFailedToast exportFailedToast = (ExportFailedToast) create((W2.w_2) obj, (E2.d_2) obj2);
-        A2.m_2 unitValue = A2.m_2.a;
+        ExportFailedToast exportFailedToast = (ExportFailedToast) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         exportFailedToast.invokeSuspend(unitValue);
         return unitValue;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        F2.a_2 coroutineSingletons = F2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         k0.c_2.w(obj);
         Toast.makeText(this.$this_ShowExportFailedToast, A.O_2.i("Export failed: ", this.$error.getMessage()), 0).show();
-        return A2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

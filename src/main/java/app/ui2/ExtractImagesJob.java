@@ -3,34 +3,34 @@ package app.ui2;
 import android.content.Context;
 import android.net.Uri;
 
-import app.continuation.Completion;
-import app.functions.PairCallback;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import app.graphics.ColorAlphaKt;
 import app.graphics.ColorFilterHolder;
-import app.lambdas.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.lang.UnitValue;
-import app.scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.shared.HistoryIconHolder;
-import app.state.ObservableIntState;
-import app.state.ObservableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import app.state.VectorPathBuilder;
-import app.suspension.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui.wrappers.IconPathKt;
 import app.util.CoroutineResults;
 import app.vector.IconDefaults;
 import app.vector.IconVector;
 import app.vector.IconVectorBuilder;
 
-public final class ExtractImagesJob extends SuspendBlock implements PairCallback {
+public final class ExtractImagesJob extends SuspendLambda implements Function2 {
     public final Context $context;
-    public final ObservableIntState $imageCount$delegate;
-    public final ObservableState $pdfTitle$delegate;
-    public final ObservableState $pdfUri$delegate;
-    public final ObservableState $resultUri$delegate;
+    public final MutableIntState $imageCount$delegate;
+    public final MutableState $pdfTitle$delegate;
+    public final MutableState $pdfUri$delegate;
+    public final MutableState $resultUri$delegate;
     public final String $pdfTitle;
     public final Uri $uri;
 
-    public ExtractImagesJob(String str, Context context, Uri uri, ObservableState pdfTitleState, ObservableState pdfUriState, ObservableIntState atmState, ObservableState resultUriState, Completion completion) {
+    public ExtractImagesJob(String str, Context context, Uri uri, MutableState pdfTitleState, MutableState pdfUriState, MutableIntState atmState, MutableState resultUriState, Continuation completion) {
         super(2, completion);
 
         this.$pdfTitle = str;
@@ -43,18 +43,18 @@ public final class ExtractImagesJob extends SuspendBlock implements PairCallback
     }
 
     @Override
-    public final Completion create(Object obj, Completion completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new ExtractImagesJob(this.$pdfTitle, this.$context, this.$uri, this.$pdfTitle$delegate, this.$pdfUri$delegate, this.$imageCount$delegate, this.$resultUri$delegate, completion);
     }
 
     @Override 
     public final Object invoke(Object obj, Object obj2) {
-        return ((ExtractImagesJob) create((TaskScope) obj, (Completion) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ExtractImagesJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override 
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineResults.throwOnFailure(obj);
         this.$pdfTitle$delegate.setValue(this.$pdfTitle);
         String str = FileInfoReader.queryDocumentInfo(this.$context, this.$uri).name;

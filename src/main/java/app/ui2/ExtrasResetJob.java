@@ -11,17 +11,17 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 public final class ExtrasResetJob extends SuspendLambda implements Function2 {
-   public final K.d0_2 busyState;
+   public final androidx.compose.runtime.MutableState busyState;
    public final List items;
-   public final K.d0_2 extrasState;
+   public final androidx.compose.runtime.MutableState extrasState;
    public final Map extras;
    public final int index;
-   public final K.d0_2 itemsState;
-   public final K.c0_2 listRef;
+   public final androidx.compose.runtime.MutableState itemsState;
+   public final androidx.compose.runtime.MutableIntState listRef;
 
    public ExtrasResetJob(int index, Map extras, ArrayList items,
-           K.c0_2 listRef, K.d0_2 extrasState,
-           K.d0_2 itemsState, K.d0_2 busyState,
+           androidx.compose.runtime.MutableIntState listRef, androidx.compose.runtime.MutableState extrasState,
+           androidx.compose.runtime.MutableState itemsState, androidx.compose.runtime.MutableState busyState,
            Continuation completion) {
       super(2, completion);
       this.index = index;
@@ -35,9 +35,9 @@ public final class ExtrasResetJob extends SuspendLambda implements Function2 {
 
    @Override
    public final Continuation create(final Object value, final Continuation completion) {
-      final K.d0_2 extrasState = this.extrasState;
-      final K.d0_2 itemsState = this.itemsState;
-      final K.d0_2 busyState = this.busyState;
+      final androidx.compose.runtime.MutableState extrasState = this.extrasState;
+      final androidx.compose.runtime.MutableState itemsState = this.itemsState;
+      final androidx.compose.runtime.MutableState busyState = this.busyState;
       return new ExtrasResetJob(this.index, this.extras, (ArrayList)this.items, this.listRef, extrasState, itemsState, busyState, completion);
    }
 
@@ -49,7 +49,7 @@ public final class ExtrasResetJob extends SuspendLambda implements Function2 {
    public final Object invokeSuspend(final Object $result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       k0.c_2.w($result);
-      ((K.i0_2)this.listRef).i(this.index);
+      ((androidx.compose.runtime.SnapshotMutableIntStateImpl)this.listRef).setIntValue(this.index);
       this.extrasState.setValue(this.extras);
       this.itemsState.setValue(this.items);
       this.busyState.setValue(Boolean.FALSE);

@@ -3,24 +3,24 @@ package app.ui2;
 import android.content.Context;
 import android.net.Uri;
 
-import A2.Unit;
-import E2.Continuation;
-import F2.CoroutineSingletons;
-import G2.SuspendLambda;
-import N2.Function2;
-import W2.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class GrayscaleConvertJob extends SuspendLambda implements Function2 {
     public final String $imageName;
     public final Uri $imageUri;
     public final Context $context;
-    public final K.d0_2 $imageName$delegate;
-    public final K.d0_2 $imageUri$delegate;
-    public final K.d0_2 $resultUri$delegate;
-    public final K.c0_2 $grayscaleThreshold$delegate;
-    public final K.d0_2 $grayscaleState$delegate;
+    public final androidx.compose.runtime.MutableState $imageName$delegate;
+    public final androidx.compose.runtime.MutableState $imageUri$delegate;
+    public final androidx.compose.runtime.MutableState $resultUri$delegate;
+    public final androidx.compose.runtime.MutableIntState $grayscaleThreshold$delegate;
+    public final androidx.compose.runtime.MutableState $grayscaleState$delegate;
 
-    public GrayscaleConvertJob(Continuation $completion, K.c0_2 $grayscaleThreshold$delegate, K.d0_2 $imageName$delegate, K.d0_2 $imageUri$delegate, K.d0_2 $resultUri$delegate, K.d0_2 $grayscaleState$delegate, Context $context, Uri $imageUri, String $imageName) {
+    public GrayscaleConvertJob(Continuation $completion, androidx.compose.runtime.MutableIntState $grayscaleThreshold$delegate, androidx.compose.runtime.MutableState $imageName$delegate, androidx.compose.runtime.MutableState $imageUri$delegate, androidx.compose.runtime.MutableState $resultUri$delegate, androidx.compose.runtime.MutableState $grayscaleState$delegate, Context $context, Uri $imageUri, String $imageName) {
         super(2, $completion);
         this.$imageName = $imageName;
         this.$imageUri = $imageUri;
@@ -52,10 +52,10 @@ public final class GrayscaleConvertJob extends SuspendLambda implements Function
         this.$imageName$delegate.setValue(this.$imageName);
         this.$imageUri$delegate.setValue(this.$imageUri);
         this.$resultUri$delegate.setValue(FileInfoReader.queryDocumentInfo(this.$context, this.$imageUri).displayName);
-        U.s_2 entries = RecentFilesKt.entries;
+        androidx.compose.runtime.snapshots.SnapshotStateList entries = RecentFilesKt.entries;
         String resultName = (String) this.$resultUri$delegate.getValue();
         g0.f_2 icon = a.a_2.m();
-        int threshold = ((K.i0_2) this.$grayscaleThreshold$delegate).h();
+        int threshold = ((androidx.compose.runtime.SnapshotMutableIntStateImpl) this.$grayscaleThreshold$delegate).getIntValue();
         RecentFilesKt.addEntry(resultName, "Grayscale", "Converted to B&W", icon, this.$imageUri, threshold);
         this.$grayscaleState$delegate.setValue(ProcessingStatus.SUCCESS);
         return Unit.INSTANCE;

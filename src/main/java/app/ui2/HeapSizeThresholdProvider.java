@@ -1,8 +1,8 @@
 package app.ui2;
 
-import app.functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
-public final class HeapSizeThresholdProvider implements ActionCallback {
+public final class HeapSizeThresholdProvider implements Function0 {
     @Override
     public final Object invoke() {
         Runtime runtime = Runtime.getRuntime();

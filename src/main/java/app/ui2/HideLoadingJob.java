@@ -1,36 +1,36 @@
 package app.ui2;
 
-import app.continuation.Completion;
-import app.functions.PairCallback;
-import app.lambdas.SuspendBlock;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.lang.UnitValue;
-import app.scope.TaskScope;
-import app.state.ObservableState;
-import app.suspension.SuspendMarker;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.CoroutineResults;
 
-public final class HideLoadingJob extends SuspendBlock implements PairCallback {
-    public final ObservableState $loading$delegate;
+public final class HideLoadingJob extends SuspendLambda implements Function2 {
+    public final MutableState $loading$delegate;
 
-    public HideLoadingJob(ObservableState loadingState2, Completion completion) {
+    public HideLoadingJob(MutableState loadingState2, Continuation completion) {
         super(2, completion);
 
         this.$loading$delegate = loadingState2;
     }
 
     @Override
-    public final Completion create(Object obj, Completion completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new HideLoadingJob(this.$loading$delegate, completion);
     }
 
     @Override 
     public final Object invoke(Object obj, Object obj2) {
-        return ((HideLoadingJob) create((TaskScope) obj, (Completion) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((HideLoadingJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override 
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineResults.throwOnFailure(obj);
         LoadingIndicator.setVisible(this.$loading$delegate, false);
         return UnitValue.INSTANCE;

@@ -6,20 +6,20 @@ import androidx.compose.foundation.layout.FillElement;
 
 import coil.ImageLoader;
 
-public final class ImageContentComposable implements N2.e_2 {
+public final class ImageContentComposable implements kotlin.jvm.functions.Function2 {
     public final t.A_2 $listState;
     public final int $pageCount;
     public final Uri $documentUri;
     public final String $documentName;
     public final ImageLoader $imageLoader;
-    public final K.c0_2 $currentPage;
-    public final K.d0_2 $scaleX;
-    public final K.d0_2 $scaleY;
+    public final androidx.compose.runtime.MutableIntState $currentPage;
+    public final androidx.compose.runtime.MutableState $scaleX;
+    public final androidx.compose.runtime.MutableState $scaleY;
     public final Uri $originalUri;
     public final String $originalName;
-    public final K.c0_2 $minResolution;
+    public final androidx.compose.runtime.MutableIntState $minResolution;
 
-    public ImageContentComposable(t.A_2 listState, int i, Uri uri, String str, ImageLoader imageLoader, K.c0_2 mutableIntState, K.d0_2 mutableState, K.d0_2 mutableState2, Uri uri2, String str2, K.c0_2 mutableIntState2) {
+    public ImageContentComposable(t.A_2 listState, int i, Uri uri, String str, ImageLoader imageLoader, androidx.compose.runtime.MutableIntState mutableIntState, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, Uri uri2, String str2, androidx.compose.runtime.MutableIntState mutableIntState2) {
         this.$listState = listState;
         this.$pageCount = i;
         this.$documentUri = uri;
@@ -42,24 +42,24 @@ public final class ImageContentComposable implements N2.e_2 {
             composer = (K.q_2) composeScope;
             if (composer.B()) {
                 composer.P();
-                return A2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
         s.Q_2 padding = androidx.compose.foundation.layout.a_2.b(0.0f, 100, 7);
-        K.d0_2 mutableState2 = this.$scaleY;
+        androidx.compose.runtime.MutableState mutableState2 = this.$scaleY;
         Uri uri = this.$originalUri;
         int i3 = this.$pageCount;
         Uri uri2 = this.$documentUri;
         String str = this.$documentName;
         ImageLoader imageLoader = this.$imageLoader;
-        K.c0_2 mutableIntState = this.$currentPage;
-        K.d0_2 mutableState = this.$scaleX;
+        androidx.compose.runtime.MutableIntState mutableIntState = this.$currentPage;
+        androidx.compose.runtime.MutableState mutableState = this.$scaleX;
         String str2 = this.$originalName;
-        K.c0_2 mutableIntState2 = this.$minResolution;
+        androidx.compose.runtime.MutableIntState mutableIntState2 = this.$minResolution;
 
         ImageListContent imageListContent = new ImageListContent(i3, uri2, str, imageLoader, mutableIntState, mutableState, mutableState2, uri, str2, mutableIntState2);
         t.l_2.a(fillElement, this.$listState, padding, false, null, null, null, false, imageListContent, composeScope, 390, 248);
-        return A2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

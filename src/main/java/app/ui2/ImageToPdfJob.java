@@ -5,26 +5,26 @@ import android.net.Uri;
 
 import java.util.List;
 
-import app.continuation.Completion;
-import app.functions.PairCallback;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import app.icons.SettingsIconHolder;
-import app.lambdas.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.lang.UnitValue;
-import app.scope.TaskScope;
-import app.state.ObservableState;
-import app.suspension.SuspendMarker;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.CoroutineResults;
 
-public final class ImageToPdfJob extends SuspendBlock implements PairCallback {
+public final class ImageToPdfJob extends SuspendLambda implements Function2 {
     public final Context $context;
-    public final ObservableState $images$delegate;
+    public final MutableState $images$delegate;
     public final String $pdfTitle;
-    public final ObservableState $pdfTitle$delegate;
-    public final ObservableState $resultUri$delegate;
-    public final ObservableState $sourceUri$delegate;
+    public final MutableState $pdfTitle$delegate;
+    public final MutableState $resultUri$delegate;
+    public final MutableState $sourceUri$delegate;
     public final Uri $uri;
 
-    public ImageToPdfJob(Completion completion, ObservableState pdfTitleState, ObservableState sourceUriState, ObservableState imagesState, ObservableState resultUriState, Context context, Uri uri, String str) {
+    public ImageToPdfJob(Continuation completion, MutableState pdfTitleState, MutableState sourceUriState, MutableState imagesState, MutableState resultUriState, Context context, Uri uri, String str) {
         super(2, completion);
 
         this.$pdfTitle$delegate = pdfTitleState;
@@ -37,18 +37,18 @@ public final class ImageToPdfJob extends SuspendBlock implements PairCallback {
     }
 
     @Override
-    public final Completion create(Object obj, Completion completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new ImageToPdfJob(completion, this.$pdfTitle$delegate, this.$sourceUri$delegate, this.$images$delegate, this.$resultUri$delegate, this.$context, this.$uri, this.$pdfTitle);
     }
 
     @Override 
     public final Object invoke(Object obj, Object obj2) {
-        return ((ImageToPdfJob) create((TaskScope) obj, (Completion) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ImageToPdfJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override 
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineResults.throwOnFailure(obj);
         this.$pdfTitle$delegate.setValue(this.$pdfTitle);
         this.$sourceUri$delegate.setValue(this.$uri);

@@ -3,18 +3,18 @@ package app.ui2;
 import android.content.Context;
 import android.net.Uri;
 
-public final class ImportFromUriJob extends G2.j_2 implements N2.e_2 {
+public final class ImportFromUriJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final Uri uri;
     public final Context context;
-    public final W2.w_2 scope;
-    public final K.d0_2 nameState;
-    public final K.d0_2 sizeState;
-    public final K.d0_2 statusState;
-    public final K.d0_2 pageState;
-    public final K.c0_2 indexState;
-    public final K.d0_2 passwordState;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final androidx.compose.runtime.MutableState nameState;
+    public final androidx.compose.runtime.MutableState sizeState;
+    public final androidx.compose.runtime.MutableState statusState;
+    public final androidx.compose.runtime.MutableState pageState;
+    public final androidx.compose.runtime.MutableIntState indexState;
+    public final androidx.compose.runtime.MutableState passwordState;
 
-    public ImportFromUriJob(Uri uri, Context context, b3.d_2 scope, K.d0_2 mutableState, K.d0_2 mutableState2, K.d0_2 mutableState3, K.d0_2 mutableState4, K.c0_2 mutableIntState, K.d0_2 mutableState5, E2.d_2 continuation) {
+    public ImportFromUriJob(Uri uri, Context context, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableIntState mutableIntState, androidx.compose.runtime.MutableState mutableState5, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.uri = uri;
         this.context = context;
@@ -28,26 +28,26 @@ public final class ImportFromUriJob extends G2.j_2 implements N2.e_2 {
     }
 
     @Override
-    public final E2.d_2 create(Object obj, E2.d_2 continuation) {
-        return new ImportFromUriJob(this.uri, this.context, (b3.d_2) this.scope, this.nameState, this.sizeState, this.statusState, this.pageState, this.indexState, this.passwordState, continuation);
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+        return new ImportFromUriJob(this.uri, this.context, (kotlinx.coroutines.CoroutineScope) this.scope, this.nameState, this.sizeState, this.statusState, this.pageState, this.indexState, this.passwordState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ImportFromUriJob importFromUriJob = (ImportFromUriJob) create((W2.w_2) obj, (E2.d_2) obj2);
-        A2.m_2 unitValue = A2.m_2.a;
+        ImportFromUriJob importFromUriJob = (ImportFromUriJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         importFromUriJob.invokeSuspend(unitValue);
         return unitValue;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        F2.a_2 coroutineSingletons = F2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         k0.c_2.w(obj);
         Uri uri = this.uri;
         if (uri != null) {
-            LoadingIndicator.loadFileInfo(this.context, (b3.d_2) this.scope, this.nameState, this.sizeState, this.statusState, this.pageState, this.indexState, this.passwordState, uri);
+            LoadingIndicator.loadFileInfo(this.context, (kotlinx.coroutines.CoroutineScope) this.scope, this.nameState, this.sizeState, this.statusState, this.pageState, this.indexState, this.passwordState, uri);
         }
-        return A2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

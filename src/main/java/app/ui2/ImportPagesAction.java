@@ -17,13 +17,13 @@ public final class ImportPagesAction extends SuspendLambda implements Function2 
 
     public final Context context;
     public final Uri uri;
-    public final K.d0_2 busyState;
+    public final androidx.compose.runtime.MutableState busyState;
     public final CoroutineScope scope;
-    public final K.d0_2 resultState;
+    public final androidx.compose.runtime.MutableState resultState;
     public final String text;
-    public final K.d0_2 statusState;
+    public final androidx.compose.runtime.MutableState statusState;
 
-    public ImportPagesAction(Uri uri, String str, b3.d_2 documentSource, K.d0_2 mutableState, Context context, K.d0_2 mutableState2, K.d0_2 mutableState3, Continuation continuation) {
+    public ImportPagesAction(Uri uri, String str, kotlinx.coroutines.CoroutineScope documentSource, androidx.compose.runtime.MutableState mutableState, Context context, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.uri = uri;
@@ -37,7 +37,7 @@ public final class ImportPagesAction extends SuspendLambda implements Function2 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         Context context = this.context;
-        return new ImportPagesAction(this.uri, this.text, (b3.d_2) this.scope, this.busyState, context, this.resultState, this.statusState, continuation);
+        return new ImportPagesAction(this.uri, this.text, (kotlinx.coroutines.CoroutineScope) this.scope, this.busyState, context, this.resultState, this.statusState, continuation);
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class ImportPagesAction extends SuspendLambda implements Function2 
             expand = B2.n_2.z(uri);
             CoroutineScope coroutineScope = this.scope;
             if (!expand.isEmpty()) {
-                K.d0_2 mutableState = this.busyState;
+                androidx.compose.runtime.MutableState mutableState = this.busyState;
                 EmptyStatePrompt.setFlag(mutableState, true);
                 W2.x_2.r(coroutineScope, null, 0, new ImportPagesWorker(expand, this.context, this.text, this.resultState, this.statusState, mutableState, null), 3);
             }

@@ -2,18 +2,18 @@ package app.ui2;
 
 import android.content.Context;
 import android.net.Uri;
-import dispatch.DocumentSource;
-import coroutines.Continuation;
-import lambdas.SuspendLambdaBase;
-import state.MutableIntState;
-import state.MutableState;
-import functions.SuspendFunction2;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import core.UnitValue;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.CoroutineResults;
 
-public final class ImportUriCoroutine extends SuspendLambdaBase implements SuspendFunction2 {
+public final class ImportUriCoroutine extends SuspendLambda implements Function2 {
    public final Uri uri;
    public final Context context;
    public final CoroutineScope scope;
@@ -25,7 +25,7 @@ public final class ImportUriCoroutine extends SuspendLambdaBase implements Suspe
    public final MutableIntState indexState;
    public final MutableState statusState;
 
-   public ImportUriCoroutine(Continuation continuation, MutableIntState indexState, MutableState primaryState, MutableState secondaryState, MutableState detailState, MutableState previewState, MutableState resultState, MutableState statusState, Context context, Uri uri, DocumentSource scope) {
+   public ImportUriCoroutine(Continuation continuation, MutableIntState indexState, MutableState primaryState, MutableState secondaryState, MutableState detailState, MutableState previewState, MutableState resultState, MutableState statusState, Context context, Uri uri, CoroutineScope scope) {
       super(2, continuation);
       this.uri = uri;
       this.context = context;
@@ -42,7 +42,7 @@ public final class ImportUriCoroutine extends SuspendLambdaBase implements Suspe
    @Override
    public final Continuation create(Object value, Continuation continuation) {
       MutableState resultState = this.resultState;
-      DocumentSource scope = (DocumentSource)this.scope;
+      CoroutineScope scope = (CoroutineScope)this.scope;
       Uri uri = this.uri;
       Context context = this.context;
       MutableState primaryState = this.primaryState;
@@ -64,7 +64,7 @@ public final class ImportUriCoroutine extends SuspendLambdaBase implements Suspe
       Uri uri = this.uri;
       if (uri != null) {
          MutableState statusState = this.statusState;
-         DocumentSource scope = (DocumentSource)this.scope;
+         CoroutineScope scope = (CoroutineScope)this.scope;
          PreviewScreens.loadPdfInfo(this.context, scope, this.primaryState, this.secondaryState, this.detailState, this.previewState, this.resultState, this.indexState, statusState, uri);
       }
 

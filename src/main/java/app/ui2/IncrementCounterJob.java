@@ -1,36 +1,36 @@
 package app.ui2;
 
-import app.continuation.Completion;
-import app.functions.PairCallback;
-import app.lambdas.SuspendBlock;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.lang.UnitValue;
-import app.scope.TaskScope;
-import app.state.ObservableIntState;
-import app.suspension.SuspendMarker;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.CoroutineResults;
 
-public final class IncrementCounterJob extends SuspendBlock implements PairCallback {
-    public final ObservableIntState $counter$delegate;
+public final class IncrementCounterJob extends SuspendLambda implements Function2 {
+    public final MutableIntState $counter$delegate;
 
-    public IncrementCounterJob(ObservableIntState counterState, Completion completion) {
+    public IncrementCounterJob(MutableIntState counterState, Continuation completion) {
         super(2, completion);
 
         this.$counter$delegate = counterState;
     }
 
     @Override
-    public final Completion create(Object obj, Completion completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new IncrementCounterJob(this.$counter$delegate, completion);
     }
 
     @Override 
     public final Object invoke(Object obj, Object obj2) {
-        return ((IncrementCounterJob) create((TaskScope) obj, (Completion) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((IncrementCounterJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override 
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineResults.throwOnFailure(obj);
         this.$counter$delegate.setIntValue(this.$counter$delegate.getIntValue() + 1);
         return UnitValue.INSTANCE;

@@ -1,11 +1,11 @@
 package app.ui2;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlincore.UnitValue;
-import runtime.MutableIntState;
-import runtime.SnapshotMutableIntState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 
-public final class IntSetterWrapper implements SuspendFunction2 {
+public final class IntSetterWrapper implements Function2 {
     public final int variant;
     public final MutableIntState state;
 
@@ -22,16 +22,16 @@ public final class IntSetterWrapper implements SuspendFunction2 {
         ((Integer) obj2).intValue();
         switch (i) {
             case 0:
-                ((SnapshotMutableIntState) mutableIntState).setIntValue(intValue);
+                ((SnapshotMutableIntStateImpl) mutableIntState).setIntValue(intValue);
                 return UnitValue.INSTANCE;
             case 1:
-                ((SnapshotMutableIntState) mutableIntState).setIntValue(intValue);
+                ((SnapshotMutableIntStateImpl) mutableIntState).setIntValue(intValue);
                 return UnitValue.INSTANCE;
             case 2:
-                ((SnapshotMutableIntState) mutableIntState).setIntValue(intValue);
+                ((SnapshotMutableIntStateImpl) mutableIntState).setIntValue(intValue);
                 return UnitValue.INSTANCE;
             default:
-                ((SnapshotMutableIntState) mutableIntState).setIntValue(intValue);
+                ((SnapshotMutableIntStateImpl) mutableIntState).setIntValue(intValue);
                 return UnitValue.INSTANCE;
         }
     }

@@ -14,9 +14,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class InvalidPasswordAction extends SuspendLambda implements Function2 {
 
     public final Context context;
-    public final K.d0_2 loadingState;
+    public final androidx.compose.runtime.MutableState loadingState;
 
-    public InvalidPasswordAction(Context context, K.d0_2 mutableState, Continuation continuation) {
+    public InvalidPasswordAction(Context context, androidx.compose.runtime.MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.loadingState = mutableState;

@@ -2,16 +2,16 @@ package app.ui2;
 
 import android.content.Context;
 import android.widget.Toast;
-import coroutines.Continuation;
-import lambdas.SuspendLambdaBase;
-import state.MutableState;
-import functions.SuspendFunction2;
-import scope.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import core.UnitValue;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.CoroutineResults;
 
-public final class InvalidPasswordCoroutine extends SuspendLambdaBase implements SuspendFunction2 {
+public final class InvalidPasswordCoroutine extends SuspendLambda implements Function2 {
    public final Context context;
    public final MutableState loadingState;
 

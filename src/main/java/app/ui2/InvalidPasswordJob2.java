@@ -3,20 +3,20 @@ package app.ui2;
 import android.content.Context;
 import android.widget.Toast;
 
-import app.continuation.Completion;
-import app.functions.PairCallback;
-import app.lambdas.SuspendBlock;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.lang.UnitValue;
-import app.scope.TaskScope;
-import app.state.ObservableState;
-import app.suspension.SuspendMarker;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.CoroutineResults;
 
-public final class InvalidPasswordJob2 extends SuspendBlock implements PairCallback {
+public final class InvalidPasswordJob2 extends SuspendLambda implements Function2 {
     public final Context $context;
-    public final ObservableState $loading$delegate;
+    public final MutableState $loading$delegate;
 
-    public InvalidPasswordJob2(Context context, ObservableState loadingState2, Completion completion) {
+    public InvalidPasswordJob2(Context context, MutableState loadingState2, Continuation completion) {
         super(2, completion);
 
         this.$context = context;
@@ -24,18 +24,18 @@ public final class InvalidPasswordJob2 extends SuspendBlock implements PairCallb
     }
 
     @Override
-    public final Completion create(Object obj, Completion completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new InvalidPasswordJob2(this.$context, this.$loading$delegate, completion);
     }
 
     @Override 
     public final Object invoke(Object obj, Object obj2) {
-        return ((InvalidPasswordJob2) create((TaskScope) obj, (Completion) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((InvalidPasswordJob2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override 
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker coroutineSuspened = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspened = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineResults.throwOnFailure(obj);
         Toast.makeText(this.$context, "Invalid Password", 0).show();
         HistoryList.setFlag(this.$loading$delegate, false);

@@ -3,16 +3,16 @@ package app.ui2;
 import android.content.Context;
 import android.widget.Toast;
 
-import coroutines.Continuation;
-import coroutinesimpl.SuspendLambdaBase;
-import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlincore.UnitValue;
 import results.CoroutineResults;
-import runtime.MutableState;
-import scopes.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class InvalidPasswordToastJob extends SuspendLambdaBase implements SuspendFunction2 {
+public final class InvalidPasswordToastJob extends SuspendLambda implements Function2 {
     public final Context context;
     public final MutableState visibleState;
 
@@ -30,7 +30,7 @@ public final class InvalidPasswordToastJob extends SuspendLambdaBase implements 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         InvalidPasswordToastJob invalidPasswordToastJob = (InvalidPasswordToastJob) create((CoroutineScope) obj, (Continuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         invalidPasswordToastJob.invokeSuspend(unit);
         return unit;
     }

@@ -3,22 +3,22 @@ package app.ui2;
 import android.content.Context;
 import android.net.Uri;
 
-public final class LaunchRepairJob extends G2.j_2 implements N2.e_2 {
+public final class LaunchRepairJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final Uri uri;
     public final String nameText;
-    public final W2.w_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Context context;
-    public final K.d0_2 sizeState;
+    public final androidx.compose.runtime.MutableState sizeState;
     public final String fileName;
-    public final K.d0_2 statusState;
-    public final K.d0_2 progressState;
-    public final K.d0_2 pageState;
-    public final K.d0_2 indexState;
-    public final K.c0_2 pageIndexState;
-    public final K.d0_2 errorState;
-    public final K.d0_2 resultState;
+    public final androidx.compose.runtime.MutableState statusState;
+    public final androidx.compose.runtime.MutableState progressState;
+    public final androidx.compose.runtime.MutableState pageState;
+    public final androidx.compose.runtime.MutableState indexState;
+    public final androidx.compose.runtime.MutableIntState pageIndexState;
+    public final androidx.compose.runtime.MutableState errorState;
+    public final androidx.compose.runtime.MutableState resultState;
 
-    public LaunchRepairJob(Uri uri, String str, b3.d_2 scope, Context context, K.d0_2 mutableState, String str2, K.d0_2 mutableState2, K.d0_2 mutableState3, K.d0_2 mutableState4, K.d0_2 mutableState5, K.c0_2 mutableIntState, K.d0_2 mutableState6, K.d0_2 mutableState7, E2.d_2 continuation) {
+    public LaunchRepairJob(Uri uri, String str, kotlinx.coroutines.CoroutineScope scope, Context context, androidx.compose.runtime.MutableState mutableState, String str2, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableIntState mutableIntState, androidx.compose.runtime.MutableState mutableState6, androidx.compose.runtime.MutableState mutableState7, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.uri = uri;
         this.nameText = str;
@@ -36,23 +36,23 @@ public final class LaunchRepairJob extends G2.j_2 implements N2.e_2 {
     }
 
     @Override
-    public final E2.d_2 create(Object obj, E2.d_2 continuation) {
-        return new LaunchRepairJob(this.uri, this.nameText, (b3.d_2) this.scope, this.context, this.sizeState, this.fileName, this.statusState, this.progressState, this.pageState, this.indexState, this.pageIndexState, this.errorState, this.resultState, continuation);
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+        return new LaunchRepairJob(this.uri, this.nameText, (kotlinx.coroutines.CoroutineScope) this.scope, this.context, this.sizeState, this.fileName, this.statusState, this.progressState, this.pageState, this.indexState, this.pageIndexState, this.errorState, this.resultState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LaunchRepairJob launchRepairJob = (LaunchRepairJob) create((W2.w_2) obj, (E2.d_2) obj2);
-        A2.m_2 unitValue = A2.m_2.a;
+        LaunchRepairJob launchRepairJob = (LaunchRepairJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         launchRepairJob.invokeSuspend(unitValue);
         return unitValue;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        F2.a_2 coroutineSingletons = F2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         k0.c_2.w(obj);
-        d3.c_2 iO = W2.F.b;
+        kotlinx.coroutines.CoroutineDispatcher iO = W2.F.b;
         Uri uri = this.uri;
         String str = this.nameText;
         RepairTask repairTask = new RepairTask(
@@ -71,7 +71,7 @@ public final class LaunchRepairJob extends G2.j_2 implements N2.e_2 {
                 null
         );
         // Runs the work on the IO dispatcher.
-        W2.x_2.r((b3.d_2) this.scope, iO, 0, repairTask, 2);
-        return A2.m_2.a;
+        W2.x_2.r((kotlinx.coroutines.CoroutineScope) this.scope, iO, 0, repairTask, 2);
+        return kotlin.Unit.INSTANCE;
     }
 }

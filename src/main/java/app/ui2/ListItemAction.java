@@ -3,15 +3,15 @@ package app.ui2;
 import java.util.ArrayList;
 import java.util.List;
 
-import A2.Unit;
-import N2.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ListItemAction implements Function0 {
     public final int action;
     public final int $index;
-    public final K.d0_2 $items$delegate;
+    public final androidx.compose.runtime.MutableState $items$delegate;
 
-    public ListItemAction(int $index, K.d0_2 $items$delegate, int action) {
+    public ListItemAction(int $index, androidx.compose.runtime.MutableState $items$delegate, int action) {
         this.action = action;
         this.$index = $index;
         this.$items$delegate = $items$delegate;
@@ -72,7 +72,7 @@ public final class ListItemAction implements Function0 {
         }
     }
 
-    public ListItemAction(K.d0_2 $items$delegate, int $index) {
+    public ListItemAction(androidx.compose.runtime.MutableState $items$delegate, int $index) {
         this.action = 0;
         this.$items$delegate = $items$delegate;
         this.$index = $index;

@@ -2,13 +2,13 @@ package app.ui2;
 
 import java.util.List;
 
-public final class ListItemComposable implements N2.e_2 {
+public final class ListItemComposable implements kotlin.jvm.functions.Function2 {
     public final List $items;
     public final int $index;
     public final long $selectedIndex;
-    public final K.d0_2 $titleState;
+    public final androidx.compose.runtime.MutableState $titleState;
 
-    public ListItemComposable(int i, long j, K.d0_2 mutableState, List list) {
+    public ListItemComposable(int i, long j, androidx.compose.runtime.MutableState mutableState, List list) {
         this.$items = list;
         this.$index = i;
         this.$selectedIndex = j;
@@ -23,6 +23,6 @@ public final class ListItemComposable implements N2.e_2 {
         } else {
             ((K.q_2) composeScope).P();
         }
-        return A2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

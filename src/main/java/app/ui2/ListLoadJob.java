@@ -4,16 +4,16 @@ import app.nav.AppNavigator;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ListLoadJob extends G2.j_2 implements N2.e_2 {
+public final class ListLoadJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final W1.d_2 repository;
     public final List items;
-    public final K.c0_2 counter;
-    public final K.d0_2 itemsState;
-    public final K.d0_2 state;
-    public final K.d0_2 refreshFlag;
-    public final K.d0_2 message;
+    public final androidx.compose.runtime.MutableIntState counter;
+    public final androidx.compose.runtime.MutableState itemsState;
+    public final androidx.compose.runtime.MutableState state;
+    public final androidx.compose.runtime.MutableState refreshFlag;
+    public final androidx.compose.runtime.MutableState message;
 
-    public ListLoadJob(ArrayList items, W1.d_2 repository, K.d0_2 itemsState, K.c0_2 counter, K.d0_2 state, K.d0_2 refreshFlag, K.d0_2 message, E2.d_2 completion) {
+    public ListLoadJob(ArrayList items, W1.d_2 repository, androidx.compose.runtime.MutableState itemsState, androidx.compose.runtime.MutableIntState counter, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState refreshFlag, androidx.compose.runtime.MutableState message, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.repository = repository;
         this.items = items;
@@ -25,27 +25,27 @@ public final class ListLoadJob extends G2.j_2 implements N2.e_2 {
     }
 
     @Override
-    public final E2.d_2 create(Object value, E2.d_2 completion) {
-        K.d0_2 state = this.state;
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+        androidx.compose.runtime.MutableState state = this.state;
         return new ListLoadJob((ArrayList) items, repository, itemsState, counter, state, refreshFlag, message, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ListLoadJob) create((W2.w_2) scope, (E2.d_2) completion)).invokeSuspend(A2.m_2.a);
+        return ((ListLoadJob) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        F2.a_2 suspended = F2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         k0.c_2.w(result);
 
         itemsState.setValue(items);
         int count = repository.r();
-        ((K.i0_2) counter).i(count);
+        ((androidx.compose.runtime.SnapshotMutableIntStateImpl) counter).setIntValue(count);
         state.setValue(ProcessingStatus.CONFIGURING);
         AppNavigator.setFlag(refreshFlag, false);
         message.setValue(null);
-        return A2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,13 +7,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 public final class ListResetJob extends SuspendLambda implements Function2 {
-   public final K.d0_2 busyState;
+   public final androidx.compose.runtime.MutableState busyState;
    public final int index;
-   public final K.d0_2 statusState;
-   public final K.c0_2 pageList;
+   public final androidx.compose.runtime.MutableState statusState;
+   public final androidx.compose.runtime.MutableIntState pageList;
 
-   public ListResetJob(int index, K.c0_2 pageList,
-           K.d0_2 statusState, K.d0_2 busyState,
+   public ListResetJob(int index, androidx.compose.runtime.MutableIntState pageList,
+           androidx.compose.runtime.MutableState statusState, androidx.compose.runtime.MutableState busyState,
            Continuation completion) {
       super(2, completion);
       this.index = index;
@@ -24,8 +24,8 @@ public final class ListResetJob extends SuspendLambda implements Function2 {
 
    @Override
    public final Continuation create(final Object value, final Continuation completion) {
-      final K.d0_2 statusState = this.statusState;
-      final K.d0_2 busyState = this.busyState;
+      final androidx.compose.runtime.MutableState statusState = this.statusState;
+      final androidx.compose.runtime.MutableState busyState = this.busyState;
       return new ListResetJob(this.index, this.pageList, statusState, busyState, completion);
    }
 
@@ -37,7 +37,7 @@ public final class ListResetJob extends SuspendLambda implements Function2 {
    public final Object invokeSuspend(final Object $result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       k0.c_2.w($result);
-      ((K.i0_2)this.pageList).i(this.index);
+      ((androidx.compose.runtime.SnapshotMutableIntStateImpl)this.pageList).setIntValue(this.index);
       this.statusState.setValue(ProcessingStatus.CONFIGURING);
       BusyStates.setBusyState(this.busyState, false);
       return Unit.INSTANCE;

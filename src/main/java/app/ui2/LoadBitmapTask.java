@@ -5,19 +5,19 @@ import android.graphics.BitmapFactory;
 
 import java.io.File;
 
-import A2.Unit;
-import N2.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class LoadBitmapTask implements Function0 {
     public final File $file;
-    public final K.d0_2 $loadedBitmap$delegate;
-    public final K.d0_2 $loadedDensity$delegate;
-    public final K.b0_2 $revealProgress$delegate;
-    public final K.b0_2 $scale$delegate;
-    public final K.d0_2 $showCheckerboard$delegate;
-    public final K.d0_2 $loading$delegate;
+    public final androidx.compose.runtime.MutableState $loadedBitmap$delegate;
+    public final androidx.compose.runtime.MutableState $loadedDensity$delegate;
+    public final androidx.compose.runtime.MutableFloatState $revealProgress$delegate;
+    public final androidx.compose.runtime.MutableFloatState $scale$delegate;
+    public final androidx.compose.runtime.MutableState $showCheckerboard$delegate;
+    public final androidx.compose.runtime.MutableState $loading$delegate;
 
-    public LoadBitmapTask(File $file, K.d0_2 $loadedBitmap$delegate, K.d0_2 $loadedDensity$delegate, K.b0_2 $revealProgress$delegate, K.b0_2 $scale$delegate, K.d0_2 $showCheckerboard$delegate, K.d0_2 $loading$delegate) {
+    public LoadBitmapTask(File $file, androidx.compose.runtime.MutableState $loadedBitmap$delegate, androidx.compose.runtime.MutableState $loadedDensity$delegate, androidx.compose.runtime.MutableFloatState $revealProgress$delegate, androidx.compose.runtime.MutableFloatState $scale$delegate, androidx.compose.runtime.MutableState $showCheckerboard$delegate, androidx.compose.runtime.MutableState $loading$delegate) {
         this.$file = $file;
         this.$loadedBitmap$delegate = $loadedBitmap$delegate;
         this.$loadedDensity$delegate = $loadedDensity$delegate;
@@ -32,8 +32,8 @@ public final class LoadBitmapTask implements Function0 {
         Bitmap bitmaps = BitmapFactory.decodeFile(this.$file.getAbsolutePath());
         this.$loadedBitmap$delegate.setValue(bitmaps);
         this.$loadedDensity$delegate.setValue(new b0.c_2(b0.c_2.b));
-        ((K.h0_2) this.$revealProgress$delegate).i(1.0f);
-        ((K.h0_2) this.$scale$delegate).i(0.0f);
+        ((androidx.compose.runtime.SnapshotMutableFloatStateImpl) this.$revealProgress$delegate).setFloatValue(1.0f);
+        ((androidx.compose.runtime.SnapshotMutableFloatStateImpl) this.$scale$delegate).setFloatValue(0.0f);
         ResultActivityKt.setShowCheckerboard(this.$showCheckerboard$delegate, true);
         ResultActivityKt.setLoading(this.$loading$delegate, false);
         return Unit.INSTANCE;

@@ -3,19 +3,19 @@ package app.ui2;
 import android.content.Context;
 import android.net.Uri;
 
-public final class LoadDocumentJob extends G2.j_2 implements N2.e_2 {
-   public final K.c0_2 $loadCounter$delegate;
-   public final K.d0_2 $result$delegate;
-   public final K.d0_2 $selectedFileName$delegate;
-   public final K.d0_2 $selectedFileSize$delegate;
-   public final K.d0_2 $selectedFileUri$delegate;
-   public final K.d0_2 $showLoader$delegate;
-   public final K.d0_2 $showPasswordDialog$delegate;
+public final class LoadDocumentJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+   public final androidx.compose.runtime.MutableIntState $loadCounter$delegate;
+   public final androidx.compose.runtime.MutableState $result$delegate;
+   public final androidx.compose.runtime.MutableState $selectedFileName$delegate;
+   public final androidx.compose.runtime.MutableState $selectedFileSize$delegate;
+   public final androidx.compose.runtime.MutableState $selectedFileUri$delegate;
+   public final androidx.compose.runtime.MutableState $showLoader$delegate;
+   public final androidx.compose.runtime.MutableState $showPasswordDialog$delegate;
    public final Context context;
    public final Uri uri;
-   public final W2.w_2 scope;
+   public final kotlinx.coroutines.CoroutineScope scope;
 
-   public LoadDocumentJob(E2.d_2 completion, K.c0_2 loadCounter, K.d0_2 selectedFileUri, K.d0_2 selectedFileName, K.d0_2 selectedFileSize, K.d0_2 showLoader, K.d0_2 result, K.d0_2 showPasswordDialog, Context context, Uri uri, b3.d_2 scope) {
+   public LoadDocumentJob(kotlin.coroutines.Continuation completion, androidx.compose.runtime.MutableIntState loadCounter, androidx.compose.runtime.MutableState selectedFileUri, androidx.compose.runtime.MutableState selectedFileName, androidx.compose.runtime.MutableState selectedFileSize, androidx.compose.runtime.MutableState showLoader, androidx.compose.runtime.MutableState result, androidx.compose.runtime.MutableState showPasswordDialog, Context context, Uri uri, kotlinx.coroutines.CoroutineScope scope) {
       super(2, completion);
       this.uri = uri;
       this.context = context;
@@ -30,26 +30,26 @@ public final class LoadDocumentJob extends G2.j_2 implements N2.e_2 {
    }
 
    @Override
-   public final E2.d_2 create(Object value, E2.d_2 completion) {
-      K.d0_2 result = this.$result$delegate;
-      b3.d_2 scope = (b3.d_2)this.scope;
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+      androidx.compose.runtime.MutableState result = this.$result$delegate;
+      kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)this.scope;
       Uri uri = this.uri;
       Context context = this.context;
-      K.d0_2 selectedFileUri = this.$selectedFileUri$delegate;
-      K.d0_2 selectedFileName = this.$selectedFileName$delegate;
-      K.d0_2 selectedFileSize = this.$selectedFileSize$delegate;
-      K.d0_2 showLoader = this.$showLoader$delegate;
+      androidx.compose.runtime.MutableState selectedFileUri = this.$selectedFileUri$delegate;
+      androidx.compose.runtime.MutableState selectedFileName = this.$selectedFileName$delegate;
+      androidx.compose.runtime.MutableState selectedFileSize = this.$selectedFileSize$delegate;
+      androidx.compose.runtime.MutableState showLoader = this.$showLoader$delegate;
       return new LoadDocumentJob(completion, this.$loadCounter$delegate, selectedFileUri, selectedFileName, selectedFileSize, showLoader, result, this.$showPasswordDialog$delegate, context, uri, scope);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((LoadDocumentJob)this.create((W2.w_2)scope, (E2.d_2)continuation)).invokeSuspend(A2.m_2.a);
+      return ((LoadDocumentJob)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      F2.a_2 suspended = F2.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       k0.c_2.w(result);
       Uri selected = this.uri;
       if (selected != null) {
@@ -58,12 +58,12 @@ public final class LoadDocumentJob extends G2.j_2 implements N2.e_2 {
          this.$selectedFileName$delegate.setValue(details.name);
          this.$selectedFileSize$delegate.setValue(details.size);
          HistoryList.setBooleanState(this.$showLoader$delegate, true);
-         d3.c_2 dispatcher = W2.F.b;
-         OpenDocumentJob job = new OpenDocumentJob(this.context, this.uri, this.$selectedFileName$delegate, this.$result$delegate, this.$showLoader$delegate, this.$loadCounter$delegate, this.$showPasswordDialog$delegate, (E2.d_2)null);
+         kotlinx.coroutines.CoroutineDispatcher dispatcher = W2.F.b;
+         OpenDocumentJob job = new OpenDocumentJob(this.context, this.uri, this.$selectedFileName$delegate, this.$result$delegate, this.$showLoader$delegate, this.$loadCounter$delegate, this.$showPasswordDialog$delegate, (kotlin.coroutines.Continuation)null);
          // continue loading on the background dispatcher
          W2.x_2.r(this.scope, dispatcher, 0, job, 2);
       }
 
-      return A2.m_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

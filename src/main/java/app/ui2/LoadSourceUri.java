@@ -3,16 +3,16 @@ package app.ui2;
 import android.content.Context;
 import android.net.Uri;
 
-public final class LoadSourceUri extends G2.j_2 implements N2.e_2 {
+public final class LoadSourceUri extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final boolean forSecond;
     public final Uri uri;
     public final Context context;
-    public final K.d0_2 secondState;
-    public final K.d0_2 uriState;
-    public final K.d0_2 nameState;
-    public final K.d0_2 dialogState;
+    public final androidx.compose.runtime.MutableState secondState;
+    public final androidx.compose.runtime.MutableState uriState;
+    public final androidx.compose.runtime.MutableState nameState;
+    public final androidx.compose.runtime.MutableState dialogState;
 
-    public LoadSourceUri(boolean z, Uri uri, Context context, K.d0_2 secondState, K.d0_2 uriState, K.d0_2 nameState, K.d0_2 dialogState, E2.d_2 continuation) {
+    public LoadSourceUri(boolean z, Uri uri, Context context, androidx.compose.runtime.MutableState secondState, androidx.compose.runtime.MutableState uriState, androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState dialogState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.forSecond = z;
         this.uri = uri;
@@ -23,25 +23,25 @@ public final class LoadSourceUri extends G2.j_2 implements N2.e_2 {
         this.dialogState = dialogState;
     }
 
-    @Override // G2.j_2
-    public final E2.d_2 create(Object obj, E2.d_2 continuation) {
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LoadSourceUri(this.forSecond, this.uri, this.context, this.secondState, this.uriState, this.nameState, this.dialogState, continuation);
     }
 
-    @Override // N2.e_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        LoadSourceUri loadSourceUri = (LoadSourceUri) create((W2.w_2) obj, (E2.d_2) obj2);
-        A2.m_2 unitValue = A2.m_2.a;
+        LoadSourceUri loadSourceUri = (LoadSourceUri) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         loadSourceUri.invokeSuspend(unitValue);
         return unitValue;
     }
 
-    @Override // G2.j_2
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object obj) {
-        F2.a_2 coroutineSingletons = F2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         k0.c_2.w(obj);
         if (this.forSecond) {
-            A2.g_2 sourceRequest = new A2.g_2(this.uri, "B");
+            kotlin.Pair sourceRequest = new kotlin.Pair(this.uri, "B");
             this.secondState.setValue(sourceRequest);
         } else {
             this.uriState.setValue(this.uri);
@@ -49,6 +49,6 @@ public final class LoadSourceUri extends G2.j_2 implements N2.e_2 {
             this.nameState.setValue(info.name);
         }
         I2.b_2.d(this.dialogState, false);
-        return A2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,19 +2,19 @@ package app.ui2;
 
 import android.content.Context;
 import android.net.Uri;
-import dispatch.DocumentSource;
-import coroutines.Continuation;
-import lambdas.SuspendLambdaBase;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import navigation.AppNavigator;
-import state.MutableIntState;
-import state.MutableState;
-import functions.SuspendFunction2;
-import scope.CoroutineScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import core.UnitValue;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.CoroutineResults;
 
-public final class LoadUriCoroutine extends SuspendLambdaBase implements SuspendFunction2 {
+public final class LoadUriCoroutine extends SuspendLambda implements Function2 {
    public final Uri uri;
    public final Context context;
    public final MutableState uriState;
@@ -26,7 +26,7 @@ public final class LoadUriCoroutine extends SuspendLambdaBase implements Suspend
    public final MutableState resultState;
    public final MutableState statusState;
 
-   public LoadUriCoroutine(Continuation continuation, MutableIntState indexState, MutableState uriState, MutableState nameState, MutableState loadingState, MutableState documentState, MutableState resultState, MutableState statusState, Context context, Uri uri, DocumentSource scope) {
+   public LoadUriCoroutine(Continuation continuation, MutableIntState indexState, MutableState uriState, MutableState nameState, MutableState loadingState, MutableState documentState, MutableState resultState, MutableState statusState, Context context, Uri uri, CoroutineScope scope) {
       super(2, continuation);
       this.uri = uri;
       this.context = context;
@@ -43,7 +43,7 @@ public final class LoadUriCoroutine extends SuspendLambdaBase implements Suspend
    @Override
    public final Continuation create(Object value, Continuation continuation) {
       MutableIntState indexState = this.indexState;
-      DocumentSource scope = (DocumentSource)this.scope;
+      CoroutineScope scope = (CoroutineScope)this.scope;
       Uri uri = this.uri;
       Context context = this.context;
       return (Continuation)(new LoadUriCoroutine(continuation, indexState, this.uriState, this.nameState, this.loadingState, this.documentState, this.resultState, this.statusState, context, uri, scope));
@@ -65,7 +65,7 @@ public final class LoadUriCoroutine extends SuspendLambdaBase implements Suspend
          this.nameState.setValue(details.name);
 
          AppNavigator.setFlag(this.loadingState, true);
-         AppNavigator.loadUri((DocumentSource)this.scope, this.context, this.documentState, this.indexState, this.resultState, this.loadingState, this.statusState, this.uri, null);
+         AppNavigator.loadUri((CoroutineScope)this.scope, this.context, this.documentState, this.indexState, this.resultState, this.loadingState, this.statusState, this.uri, null);
       }
 
       return UnitValue.INSTANCE;

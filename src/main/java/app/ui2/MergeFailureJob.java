@@ -3,12 +3,12 @@ package app.ui2;
 import android.content.Context;
 import android.widget.Toast;
 
-public final class MergeFailureJob extends G2.j_2 implements N2.e_2 {
+public final class MergeFailureJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
    public final Exception $error;
-   public final K.d0_2 $statusState;
+   public final androidx.compose.runtime.MutableState $statusState;
    public final Context context;
 
-   public MergeFailureJob(Context context, Exception error, K.d0_2 statusState, E2.d_2 completion) {
+   public MergeFailureJob(Context context, Exception error, androidx.compose.runtime.MutableState statusState, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.context = context;
       this.$error = error;
@@ -16,23 +16,23 @@ public final class MergeFailureJob extends G2.j_2 implements N2.e_2 {
    }
 
    @Override
-   public final E2.d_2 create(Object value, E2.d_2 completion) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       Exception error = this.$error;
-      K.d0_2 statusState = this.$statusState;
+      androidx.compose.runtime.MutableState statusState = this.$statusState;
       return new MergeFailureJob(this.context, error, statusState, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((MergeFailureJob)this.create((W2.w_2)scope, (E2.d_2)continuation)).invokeSuspend(A2.m_2.a);
+      return ((MergeFailureJob)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      F2.a_2 suspended = F2.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       k0.c_2.w(result);
       Toast.makeText(this.context, A.O_2.i("Merge failed: ", this.$error.getMessage()), 1).show();
       this.$statusState.setValue(ProcessingStatus.CONFIGURING);
-      return A2.m_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

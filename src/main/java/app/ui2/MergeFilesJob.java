@@ -5,17 +5,17 @@ import android.net.Uri;
 
 import java.util.List;
 
-public final class MergeFilesJob extends G2.j_2 implements N2.e_2 {
-   public final K.d0_2 $filesState;
+public final class MergeFilesJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+   public final androidx.compose.runtime.MutableState $filesState;
    public final String $resultTitle;
    public final int $sessionId;
-   public final K.d0_2 $statusState;
-   public final K.d0_2 $titleState;
+   public final androidx.compose.runtime.MutableState $statusState;
+   public final androidx.compose.runtime.MutableState $titleState;
    public final Uri $uri;
-   public final K.d0_2 $uriState;
+   public final androidx.compose.runtime.MutableState $uriState;
    public final Context context;
 
-   public MergeFilesJob(String resultTitle, Uri uri, Context context, int sessionId, K.d0_2 titleState, K.d0_2 uriState, K.d0_2 filesState, K.d0_2 statusState, E2.d_2 completion) {
+   public MergeFilesJob(String resultTitle, Uri uri, Context context, int sessionId, androidx.compose.runtime.MutableState titleState, androidx.compose.runtime.MutableState uriState, androidx.compose.runtime.MutableState filesState, androidx.compose.runtime.MutableState statusState, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.$resultTitle = resultTitle;
       this.$uri = uri;
@@ -28,29 +28,29 @@ public final class MergeFilesJob extends G2.j_2 implements N2.e_2 {
    }
 
    @Override
-   public final E2.d_2 create(Object value, E2.d_2 completion) {
-      K.d0_2 filesState = this.$filesState;
-      K.d0_2 statusState = this.$statusState;
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+      androidx.compose.runtime.MutableState filesState = this.$filesState;
+      androidx.compose.runtime.MutableState statusState = this.$statusState;
       return new MergeFilesJob(this.$resultTitle, this.$uri, this.context, this.$sessionId, this.$titleState, this.$uriState, filesState, statusState, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((MergeFilesJob)this.create((W2.w_2)scope, (E2.d_2)continuation)).invokeSuspend(A2.m_2.a);
+      return ((MergeFilesJob)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      F2.a_2 suspended = F2.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       k0.c_2.w(result);
       this.$titleState.setValue(this.$resultTitle);
       this.$uriState.setValue(this.$uri);
-      U.s_2 entries = RecentFilesKt.entries;
+      androidx.compose.runtime.snapshots.SnapshotStateList entries = RecentFilesKt.entries;
       UriDetails details = DocumentScreens.queryDocumentInfo(this.context, this.$uri);
       String summary = ((List)this.$filesState.getValue()).size() + " files joined";
       g0.f_2 icon = a.a_2.l();
       RecentFilesKt.addEntry(details.name, "Merge", summary, icon, this.$uri, this.$sessionId);
       this.$statusState.setValue(ProcessingStatus.SUCCESS);
-      return A2.m_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -1,12 +1,12 @@
 package app.ui2;
 
-public final class ModeResetJob extends G2.j_2 implements N2.e_2 {
+public final class ModeResetJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final int count;
-    public final K.c0_2 counter;
-    public final K.d0_2 mode;
-    public final K.d0_2 flag;
+    public final androidx.compose.runtime.MutableIntState counter;
+    public final androidx.compose.runtime.MutableState mode;
+    public final androidx.compose.runtime.MutableState flag;
 
-    public ModeResetJob(int count, K.c0_2 counter, K.d0_2 mode, K.d0_2 flag, E2.d_2 completion) {
+    public ModeResetJob(int count, androidx.compose.runtime.MutableIntState counter, androidx.compose.runtime.MutableState mode, androidx.compose.runtime.MutableState flag, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.count = count;
         this.counter = counter;
@@ -15,25 +15,25 @@ public final class ModeResetJob extends G2.j_2 implements N2.e_2 {
     }
 
     @Override
-    public final E2.d_2 create(Object value, E2.d_2 completion) {
-        K.d0_2 mode = this.mode;
-        K.d0_2 flag = this.flag;
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+        androidx.compose.runtime.MutableState mode = this.mode;
+        androidx.compose.runtime.MutableState flag = this.flag;
         return new ModeResetJob(this.count, this.counter, mode, flag, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ModeResetJob) create((W2.w_2) scope, (E2.d_2) completion)).invokeSuspend(A2.m_2.a);
+        return ((ModeResetJob) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        F2.a_2 suspended = F2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         k0.c_2.w(result);
 
-        ((K.i0_2) this.counter).i(this.count);
+        ((androidx.compose.runtime.SnapshotMutableIntStateImpl) this.counter).setIntValue(this.count);
         this.mode.setValue(ProcessingStatus.CONFIGURING);
         EmptyStatePrompt.setLoading(this.flag, false);
-        return A2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

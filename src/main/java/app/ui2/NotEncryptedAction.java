@@ -14,9 +14,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class NotEncryptedAction extends SuspendLambda implements Function2 {
 
     public final Context context;
-    public final K.d0_2 visibleState;
+    public final androidx.compose.runtime.MutableState visibleState;
 
-    public NotEncryptedAction(Context context, K.d0_2 mutableState, Continuation continuation) {
+    public NotEncryptedAction(Context context, androidx.compose.runtime.MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.visibleState = mutableState;

@@ -1,16 +1,16 @@
 package app.ui2;
 
 import android.content.Context;
-import coroutines.Continuation;
-import lambdas.SuspendLambdaBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import navigation.AppNavigator;
-import functions.SuspendFunction2;
-import scope.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import core.UnitValue;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.CoroutineResults;
 
-public final class OpenAppSettingsCoroutine extends SuspendLambdaBase implements SuspendFunction2 {
+public final class OpenAppSettingsCoroutine extends SuspendLambda implements Function2 {
    public final Context context;
 
    public OpenAppSettingsCoroutine(Context context, Continuation continuation) {

@@ -2,21 +2,21 @@ package app.ui2;
 
 import android.content.Context;
 
-import app.continuation.Completion;
-import app.functions.PairCallback;
-import app.lambdas.SuspendBlock;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.lang.UnitValue;
 import app.navigation.AppNavigator;
-import app.scope.TaskScope;
-import app.state.ObservableState;
-import app.suspension.SuspendMarker;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.CoroutineResults;
 
-public final class OpenPdfJob extends SuspendBlock implements PairCallback {
+public final class OpenPdfJob extends SuspendLambda implements Function2 {
     public final Context $context;
-    public final ObservableState $loading$delegate;
+    public final MutableState $loading$delegate;
 
-    public OpenPdfJob(Context context, ObservableState loadingState2, Completion completion) {
+    public OpenPdfJob(Context context, MutableState loadingState2, Continuation completion) {
         super(2, completion);
 
         this.$context = context;
@@ -24,18 +24,18 @@ public final class OpenPdfJob extends SuspendBlock implements PairCallback {
     }
 
     @Override
-    public final Completion create(Object obj, Completion completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new OpenPdfJob(this.$context, this.$loading$delegate, completion);
     }
 
     @Override 
     public final Object invoke(Object obj, Object obj2) {
-        return ((OpenPdfJob) create((TaskScope) obj, (Completion) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((OpenPdfJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override 
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineResults.throwOnFailure(obj);
         AppNavigator.navigate(this.$context);
         LoadingIndicator.openPdf(this.$context, this.$loading$delegate);

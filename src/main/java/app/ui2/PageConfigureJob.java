@@ -1,12 +1,12 @@
 package app.ui2;
 
-public final class PageConfigureJob extends G2.j_2 implements N2.e_2 {
+public final class PageConfigureJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final int page;
-    public final K.c0_2 pageIndexState;
-    public final K.d0_2 busyState;
-    public final K.d0_2 dialogState;
+    public final androidx.compose.runtime.MutableIntState pageIndexState;
+    public final androidx.compose.runtime.MutableState busyState;
+    public final androidx.compose.runtime.MutableState dialogState;
 
-    public PageConfigureJob(int i, K.c0_2 mutableIntState, K.d0_2 mutableState, K.d0_2 mutableState2, E2.d_2 continuation) {
+    public PageConfigureJob(int i, androidx.compose.runtime.MutableIntState mutableIntState, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.page = i;
         this.pageIndexState = mutableIntState;
@@ -15,25 +15,25 @@ public final class PageConfigureJob extends G2.j_2 implements N2.e_2 {
     }
 
     @Override
-    public final E2.d_2 create(Object obj, E2.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new PageConfigureJob(this.page, this.pageIndexState, this.busyState, this.dialogState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PageConfigureJob pageConfigureJob = (PageConfigureJob) create((W2.w_2) obj, (E2.d_2) obj2);
-        A2.m_2 unitValue = A2.m_2.a;
+        PageConfigureJob pageConfigureJob = (PageConfigureJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         pageConfigureJob.invokeSuspend(unitValue);
         return unitValue;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        F2.a_2 coroutineSingletons = F2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         k0.c_2.w(obj);
-        ((K.i0_2) this.pageIndexState).i(this.page);
+        ((androidx.compose.runtime.SnapshotMutableIntStateImpl) this.pageIndexState).setIntValue(this.page);
         this.busyState.setValue(ProcessingStatus.CONFIGURING);
         ResultScreen.setBusy(this.dialogState, false);
-        return A2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import fonts.ButtonStyle;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorAlphaKt;
 import graphics.ColorFilterHolder;
 import kotlincore.UnitValue;
@@ -20,7 +20,7 @@ import vector.IconDefaults;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
 
-public final class PageIndicatorContent implements SuspendFunction2 {
+public final class PageIndicatorContent implements Function2 {
     public final int variant;
     public final PagerState pagerState;
     public final int pageCount;
@@ -33,7 +33,7 @@ public final class PageIndicatorContent implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         int i = this.pageCount;
         PagerState pagerState = this.pagerState;
         switch (this.variant) {

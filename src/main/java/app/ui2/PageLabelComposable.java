@@ -1,10 +1,10 @@
 package app.ui2;
 
-public final class PageLabelComposable implements N2.e_2 {
+public final class PageLabelComposable implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final K.c0_2 $pageNumber;
+    public final androidx.compose.runtime.MutableIntState $pageNumber;
 
-    public PageLabelComposable(K.c0_2 mutableIntState, int i) {
+    public PageLabelComposable(androidx.compose.runtime.MutableIntState mutableIntState, int i) {
         this.kind = i;
         this.$pageNumber = mutableIntState;
     }
@@ -15,19 +15,19 @@ public final class PageLabelComposable implements N2.e_2 {
             case 0:
                 K.m_2 composeScope = (K.m_2) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !((K.q_2) composeScope).B()) {
-                    I.u3_2.b(e.c_2.h(((K.i0_2) this.$pageNumber).h(), "Page (1-", ")"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeScope, 0, 0, 131070);
+                    I.u3_2.b(e.c_2.h(((androidx.compose.runtime.SnapshotMutableIntStateImpl) this.$pageNumber).getIntValue(), "Page (1-", ")"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeScope, 0, 0, 131070);
                 } else {
                     ((K.q_2) composeScope).P();
                 }
-                return A2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 K.m_2 composeScope2 = (K.m_2) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !((K.q_2) composeScope2).B()) {
-                    I.u3_2.b(e.c_2.h(((K.i0_2) this.$pageNumber).h(), "Page Number (1-", ")"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeScope2, 0, 0, 131070);
+                    I.u3_2.b(e.c_2.h(((androidx.compose.runtime.SnapshotMutableIntStateImpl) this.$pageNumber).getIntValue(), "Page Number (1-", ")"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeScope2, 0, 0, 131070);
                 } else {
                     ((K.q_2) composeScope2).P();
                 }
-                return A2.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -11,16 +11,16 @@ import kotlin.jvm.functions.Function2;
 
 public final class PagesZipExporter extends SuspendLambda implements Function2 {
    public final String archiveName;
-   public final K.d0_2 resultState;
+   public final androidx.compose.runtime.MutableState resultState;
    public final Context context;
-   public final K.c0_2 pagesList;
-   public final K.d0_2 archiveNameState;
+   public final androidx.compose.runtime.MutableIntState pagesList;
+   public final androidx.compose.runtime.MutableState archiveNameState;
    public final Uri sourceUri;
-   public final K.d0_2 statusState;
+   public final androidx.compose.runtime.MutableState statusState;
 
    public PagesZipExporter(String archiveName, Context context, Uri sourceUri,
-           K.d0_2 archiveNameState, K.d0_2 statusState,
-           K.c0_2 pagesList, K.d0_2 resultState,
+           androidx.compose.runtime.MutableState archiveNameState, androidx.compose.runtime.MutableState statusState,
+           androidx.compose.runtime.MutableIntState pagesList, androidx.compose.runtime.MutableState resultState,
            Continuation completion) {
       super(2, completion);
       this.archiveName = archiveName;
@@ -36,10 +36,10 @@ public final class PagesZipExporter extends SuspendLambda implements Function2 {
    public final Continuation create(final Object value, final Continuation completion) {
       final Context context = this.context;
       final Uri sourceUri = this.sourceUri;
-      final K.d0_2 archiveNameState = this.archiveNameState;
-      final K.d0_2 statusState = this.statusState;
-      final K.d0_2 resultState = this.resultState;
-      final K.c0_2 pagesList = this.pagesList;
+      final androidx.compose.runtime.MutableState archiveNameState = this.archiveNameState;
+      final androidx.compose.runtime.MutableState statusState = this.statusState;
+      final androidx.compose.runtime.MutableState resultState = this.resultState;
+      final androidx.compose.runtime.MutableIntState pagesList = this.pagesList;
       return new PagesZipExporter(this.archiveName, context, sourceUri, archiveNameState, statusState, pagesList, resultState, completion);
    }
 
@@ -54,7 +54,7 @@ public final class PagesZipExporter extends SuspendLambda implements Function2 {
       this.archiveNameState.setValue(this.archiveName);
       final UriDetails details = DocumentUtils.queryDocumentInfo(this.context, this.sourceUri);
       this.statusState.setValue(details.name);
-      HistoryLog.addEntryOptionalUri((String)this.statusState.getValue(), "PDF to Pages ZIP", (((K.i0_2)this.pagesList).h() + " pages archived"), a.a_2.j(), this.sourceUri, 32);
+      HistoryLog.addEntryOptionalUri((String)this.statusState.getValue(), "PDF to Pages ZIP", (((androidx.compose.runtime.SnapshotMutableIntStateImpl)this.pagesList).getIntValue() + " pages archived"), a.a_2.j(), this.sourceUri, 32);
       this.resultState.setValue(ProcessingStatus.SUCCESS);
       return Unit.INSTANCE;
    }

@@ -12,9 +12,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class PasswordErrorToast extends SuspendLambda implements Function2 {
     public final Context context;
-    public final K.d0_2 loadingState;
+    public final androidx.compose.runtime.MutableState loadingState;
 
-    public PasswordErrorToast(Context context, K.d0_2 loadingState, Continuation continuation) {
+    public PasswordErrorToast(Context context, androidx.compose.runtime.MutableState loadingState, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.loadingState = loadingState;

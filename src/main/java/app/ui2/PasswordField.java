@@ -9,13 +9,13 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class PasswordField implements Function2 {
     public final int tag;
-    public final K.d0_2 passwordState;
+    public final androidx.compose.runtime.MutableState passwordState;
     public final int pageIndex;
     public final CoroutineScope scope;
     public final w.B_2 callback;
-    public final K.d0_2 errorState;
+    public final androidx.compose.runtime.MutableState errorState;
 
-    public PasswordField(int pageIndex, b3.d_2 scope, K.d0_2 passwordState, w.D callback, K.d0_2 errorState) {
+    public PasswordField(int pageIndex, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState passwordState, w.D callback, androidx.compose.runtime.MutableState errorState) {
         this.tag = 0;
         this.pageIndex = pageIndex;
         this.scope = scope;
@@ -24,7 +24,7 @@ public final class PasswordField implements Function2 {
         this.errorState = errorState;
     }
 
-    public PasswordField(K.d0_2 passwordState, int pageIndex, b3.d_2 scope, w.D callback, K.d0_2 errorState) {
+    public PasswordField(androidx.compose.runtime.MutableState passwordState, int pageIndex, kotlinx.coroutines.CoroutineScope scope, w.D callback, androidx.compose.runtime.MutableState errorState) {
         this.tag = 1;
         this.passwordState = passwordState;
         this.pageIndex = pageIndex;
@@ -42,7 +42,7 @@ public final class PasswordField implements Function2 {
                 if ((((Number) changedState).intValue() & 11) == 2 && (composer2 = (K.q_2) composer).B()) {
                     composer2.P();
                 } else {
-                    b3.d_2 coroutineScope = (b3.d_2) this.scope;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                     w.D imageLoader = (w.D) this.callback;
                     I.v0_2.k(
                             new JumpToPageAction(this.pageIndex, coroutineScope, this.passwordState, imageLoader, this.errorState),
@@ -59,13 +59,13 @@ public final class PasswordField implements Function2 {
                 if ((((Number) changedState).intValue() & 11) == 2 && (field2 = (K.q_2) composer).B()) {
                     field2.P();
                 } else {
-                    K.d0_2 passwordState = this.passwordState;
+                    androidx.compose.runtime.MutableState passwordState = this.passwordState;
                     String password = (String) passwordState.getValue();
                     A.r0_2 options = new A.r0_2(3, 2, 19);
                     Object defaultActions = A.q0_2.g;
                     SubmitPageAction submitAction = new SubmitPageAction(
                             this.pageIndex,
-                            (b3.d_2) this.scope,
+                            (kotlinx.coroutines.CoroutineScope) this.scope,
                             this.passwordState,
                             (w.D) this.callback,
                             this.errorState

@@ -3,24 +3,24 @@ package app.ui2;
 import android.content.Context;
 import android.widget.Toast;
 
-import A2.Unit;
-import E2.Continuation;
-import F2.CoroutineSingletons;
-import G2.SuspendLambda;
-import N2.Function2;
-import W2.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PasswordSaveJob extends SuspendLambda implements Function2 {
     public final int $value_new;
     public final String $the_value;
     public final Context $context;
-    public final K.d0_2 $tempPass$delegate;
-    public final K.c0_2 $value$delegate;
-    public final K.d0_2 $status$delegate;
-    public final K.d0_2 $password$delegate;
-    public final K.d0_2 $submitting$delegate;
+    public final androidx.compose.runtime.MutableState $tempPass$delegate;
+    public final androidx.compose.runtime.MutableIntState $value$delegate;
+    public final androidx.compose.runtime.MutableState $status$delegate;
+    public final androidx.compose.runtime.MutableState $password$delegate;
+    public final androidx.compose.runtime.MutableState $submitting$delegate;
 
-    public PasswordSaveJob(int $value_new, String $the_value, Context $context, K.d0_2 $tempPass$delegate, K.c0_2 $value$delegate, K.d0_2 $status$delegate, K.d0_2 $password$delegate, K.d0_2 $submitting$delegate, Continuation $completion) {
+    public PasswordSaveJob(int $value_new, String $the_value, Context $context, androidx.compose.runtime.MutableState $tempPass$delegate, androidx.compose.runtime.MutableIntState $value$delegate, androidx.compose.runtime.MutableState $status$delegate, androidx.compose.runtime.MutableState $password$delegate, androidx.compose.runtime.MutableState $submitting$delegate, Continuation $completion) {
         super(2, $completion);
         this.$value_new = $value_new;
         this.$the_value = $the_value;
@@ -51,7 +51,7 @@ public final class PasswordSaveJob extends SuspendLambda implements Function2 {
         k0.c_2.w($result);
         if (this.$value_new > 0) {
             this.$tempPass$delegate.setValue(this.$the_value);
-            ((K.i0_2) this.$value$delegate).i(this.$value_new);
+            ((androidx.compose.runtime.SnapshotMutableIntStateImpl) this.$value$delegate).setIntValue(this.$value_new);
             this.$status$delegate.setValue(ProcessingStatus.CONFIGURING);
             this.$password$delegate.setValue(null);
         } else {

@@ -3,22 +3,22 @@ package app.ui2;
 import android.content.Context;
 import android.widget.Toast;
 
-import A2.Unit;
-import E2.Continuation;
-import F2.CoroutineSingletons;
-import G2.SuspendLambda;
-import N2.Function2;
-import W2.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PasswordSubmitJob extends SuspendLambda implements Function2 {
     public final int $mode;
     public final Context $context;
-    public final K.d0_2 $password$delegate;
-    public final K.c0_2 $mode$delegate;
-    public final K.d0_2 $status$delegate;
-    public final K.d0_2 $submitting$delegate;
+    public final androidx.compose.runtime.MutableState $password$delegate;
+    public final androidx.compose.runtime.MutableIntState $mode$delegate;
+    public final androidx.compose.runtime.MutableState $status$delegate;
+    public final androidx.compose.runtime.MutableState $submitting$delegate;
 
-    public PasswordSubmitJob(int $mode, Context $context, K.d0_2 $password$delegate, K.c0_2 $mode$delegate, K.d0_2 $status$delegate, K.d0_2 $submitting$delegate, Continuation $completion) {
+    public PasswordSubmitJob(int $mode, Context $context, androidx.compose.runtime.MutableState $password$delegate, androidx.compose.runtime.MutableIntState $mode$delegate, androidx.compose.runtime.MutableState $status$delegate, androidx.compose.runtime.MutableState $submitting$delegate, Continuation $completion) {
         super(2, $completion);
         this.$mode = $mode;
         this.$context = $context;
@@ -47,7 +47,7 @@ public final class PasswordSubmitJob extends SuspendLambda implements Function2 
         k0.c_2.w($result);
         this.$password$delegate.setValue(null);
         if (this.$mode > 0) {
-            ((K.i0_2) this.$mode$delegate).i(this.$mode);
+            ((androidx.compose.runtime.SnapshotMutableIntStateImpl) this.$mode$delegate).setIntValue(this.$mode);
             this.$status$delegate.setValue(ProcessingStatus.CONFIGURING);
         } else {
             Toast.makeText(this.$context, "Invalid Password", 0).show();

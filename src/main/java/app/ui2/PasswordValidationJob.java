@@ -4,29 +4,29 @@ import android.content.Context;
 import android.net.Uri;
 import android.widget.Toast;
 
-import app.continuation.Completion;
-import app.functions.PairCallback;
-import app.lambdas.SuspendBlock;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.lang.UnitValue;
-import app.scope.TaskScope;
-import app.state.ObservableIntState;
-import app.state.ObservableState;
-import app.suspension.SuspendMarker;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.CoroutineResults;
 
-public final class PasswordValidationJob extends SuspendBlock implements PairCallback {
-    public final ObservableIntState $atm$delegate;
+public final class PasswordValidationJob extends SuspendLambda implements Function2 {
+    public final MutableIntState $atm$delegate;
     public final Context $context;
-    public final ObservableState $loading$delegate;
+    public final MutableState $loading$delegate;
     public final String $password;
-    public final ObservableState $passwordValue$delegate;
-    public final ObservableState $resultUri$delegate;
-    public final ObservableState $status$delegate;
-    public final ObservableState $uriValue$delegate;
+    public final MutableState $passwordValue$delegate;
+    public final MutableState $resultUri$delegate;
+    public final MutableState $status$delegate;
+    public final MutableState $uriValue$delegate;
     public final int $pageCount;
     public final Uri $uri;
 
-    public PasswordValidationJob(int pageCount, String str, Uri uri, Context context, ObservableState passwordState, ObservableState uriState, ObservableIntState counterState, ObservableState statusState, ObservableState resultUriState, ObservableState loadingState2, Completion completion) {
+    public PasswordValidationJob(int pageCount, String str, Uri uri, Context context, MutableState passwordState, MutableState uriState, MutableIntState counterState, MutableState statusState, MutableState resultUriState, MutableState loadingState2, Continuation completion) {
         super(2, completion);
 
         this.$pageCount = pageCount;
@@ -42,18 +42,18 @@ public final class PasswordValidationJob extends SuspendBlock implements PairCal
     }
 
     @Override
-    public final Completion create(Object obj, Completion completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new PasswordValidationJob(this.$pageCount, this.$password, this.$uri, this.$context, this.$passwordValue$delegate, this.$uriValue$delegate, this.$atm$delegate, this.$status$delegate, this.$resultUri$delegate, this.$loading$delegate, completion);
     }
 
     @Override 
     public final Object invoke(Object obj, Object obj2) {
-        return ((PasswordValidationJob) create((TaskScope) obj, (Completion) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PasswordValidationJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override 
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineResults.throwOnFailure(obj);
         if (this.$pageCount > 0) {
             this.$passwordValue$delegate.setValue(this.$password);

@@ -3,17 +3,17 @@ package app.ui2;
 import android.content.Context;
 import android.widget.Toast;
 
-public final class PasswordVerifyJob extends G2.j_2 implements N2.e_2 {
+public final class PasswordVerifyJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final Context context;
     public final int length;
     public final String enteredPassword;
-    public final K.c0_2 counter;
-    public final K.d0_2 state;
-    public final K.d0_2 message;
-    public final K.d0_2 password;
-    public final K.d0_2 flag;
+    public final androidx.compose.runtime.MutableIntState counter;
+    public final androidx.compose.runtime.MutableState state;
+    public final androidx.compose.runtime.MutableState message;
+    public final androidx.compose.runtime.MutableState password;
+    public final androidx.compose.runtime.MutableState flag;
 
-    public PasswordVerifyJob(int length, String password, Context context, K.d0_2 state, K.c0_2 counter, K.d0_2 message, K.d0_2 flag, K.d0_2 password2, E2.d_2 completion) {
+    public PasswordVerifyJob(int length, String password, Context context, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableIntState counter, androidx.compose.runtime.MutableState message, androidx.compose.runtime.MutableState flag, androidx.compose.runtime.MutableState password2, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.length = length;
         this.enteredPassword = password;
@@ -26,25 +26,25 @@ public final class PasswordVerifyJob extends G2.j_2 implements N2.e_2 {
     }
 
     @Override
-    public final E2.d_2 create(Object value, E2.d_2 completion) {
-        K.d0_2 message = this.message;
-        K.d0_2 flag = this.flag;
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+        androidx.compose.runtime.MutableState message = this.message;
+        androidx.compose.runtime.MutableState flag = this.flag;
         return new PasswordVerifyJob(this.length, this.enteredPassword, this.context, message, this.counter, this.state, flag, this.password, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((PasswordVerifyJob) create((W2.w_2) scope, (E2.d_2) completion)).invokeSuspend(A2.m_2.a);
+        return ((PasswordVerifyJob) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        F2.a_2 suspended = F2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         k0.c_2.w(result);
 
         if (this.length > 0) {
             this.message.setValue(this.enteredPassword);
-            ((K.i0_2) this.counter).i(this.length);
+            ((androidx.compose.runtime.SnapshotMutableIntStateImpl) this.counter).setIntValue(this.length);
             this.state.setValue(ProcessingStatus.CONFIGURING);
             this.flag.setValue(null);
         } else {
@@ -52,6 +52,6 @@ public final class PasswordVerifyJob extends G2.j_2 implements N2.e_2 {
         }
 
         LoadingIndicator.setPasswordChecking(this.password, false);
-        return A2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

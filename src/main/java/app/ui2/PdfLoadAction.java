@@ -15,15 +15,15 @@ public final class PdfLoadAction extends SuspendLambda implements Function2 {
 
     public final Uri uri;
     public final Context context;
-    public final K.c0_2 pageCountState;
+    public final androidx.compose.runtime.MutableIntState pageCountState;
     public final CoroutineScope scope;
-    public final K.d0_2 uriState;
-    public final K.d0_2 fileNameState;
-    public final K.d0_2 busyState;
-    public final K.d0_2 documentState;
-    public final K.d0_2 statusState;
+    public final androidx.compose.runtime.MutableState uriState;
+    public final androidx.compose.runtime.MutableState fileNameState;
+    public final androidx.compose.runtime.MutableState busyState;
+    public final androidx.compose.runtime.MutableState documentState;
+    public final androidx.compose.runtime.MutableState statusState;
 
-    public PdfLoadAction(Uri uri, Context context, b3.d_2 documentSource, K.d0_2 mutableState, K.d0_2 mutableState2, K.d0_2 mutableState3, K.d0_2 mutableState4, K.c0_2 mutableIntState, K.d0_2 mutableState5, Continuation continuation) {
+    public PdfLoadAction(Uri uri, Context context, kotlinx.coroutines.CoroutineScope documentSource, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableIntState mutableIntState, androidx.compose.runtime.MutableState mutableState5, Continuation continuation) {
         super(2, continuation);
         this.uri = uri;
         this.context = context;
@@ -38,7 +38,7 @@ public final class PdfLoadAction extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        PdfLoadAction pdfLoadAction = new PdfLoadAction(this.uri, this.context, (b3.d_2) this.scope, this.uriState, this.fileNameState, this.busyState, this.documentState, this.pageCountState, this.statusState, continuation);
+        PdfLoadAction pdfLoadAction = new PdfLoadAction(this.uri, this.context, (kotlinx.coroutines.CoroutineScope) this.scope, this.uriState, this.fileNameState, this.busyState, this.documentState, this.pageCountState, this.statusState, continuation);
         return pdfLoadAction;
     }
 
@@ -58,7 +58,7 @@ public final class PdfLoadAction extends SuspendLambda implements Function2 {
             this.fileNameState.setValue(queryFileInfo.name);
             ResultScreen.setFlag(this.busyState, true);
 
-            d3.c_2 dispatcher = W2.F.b;
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = W2.F.b;
 
             CheckAndOpenDocument block = new CheckAndOpenDocument(
                     this.context,

@@ -5,26 +5,26 @@ import android.net.Uri;
 
 import java.util.Set;
 
-import app.continuation.Completion;
-import app.functions.PairCallback;
-import app.lambdas.SuspendBlock;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.lang.UnitValue;
 import app.material.MaterialIcons;
-import app.scope.TaskScope;
-import app.state.ObservableState;
-import app.suspension.SuspendMarker;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.CoroutineResults;
 
-public final class PdfToImageJob extends SuspendBlock implements PairCallback {
+public final class PdfToImageJob extends SuspendLambda implements Function2 {
     public final Context $context;
-    public final ObservableState $imageUris$delegate;
+    public final MutableState $imageUris$delegate;
     public final String $pdfTitle;
-    public final ObservableState $pdfTitle$delegate;
-    public final ObservableState $resultUri$delegate;
-    public final ObservableState $sourceUri$delegate;
+    public final MutableState $pdfTitle$delegate;
+    public final MutableState $resultUri$delegate;
+    public final MutableState $sourceUri$delegate;
     public final Uri $uri;
 
-    public PdfToImageJob(Completion completion, ObservableState pdfTitleState, ObservableState sourceUriState, ObservableState imageUrisState, ObservableState resultUriState, Context context, Uri uri, String str) {
+    public PdfToImageJob(Continuation completion, MutableState pdfTitleState, MutableState sourceUriState, MutableState imageUrisState, MutableState resultUriState, Context context, Uri uri, String str) {
         super(2, completion);
 
         this.$pdfTitle$delegate = pdfTitleState;
@@ -37,18 +37,18 @@ public final class PdfToImageJob extends SuspendBlock implements PairCallback {
     }
 
     @Override
-    public final Completion create(Object obj, Completion completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new PdfToImageJob(completion, this.$pdfTitle$delegate, this.$sourceUri$delegate, this.$imageUris$delegate, this.$resultUri$delegate, this.$context, this.$uri, this.$pdfTitle);
     }
 
     @Override 
     public final Object invoke(Object obj, Object obj2) {
-        return ((PdfToImageJob) create((TaskScope) obj, (Completion) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PdfToImageJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override 
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineResults.throwOnFailure(obj);
         this.$pdfTitle$delegate.setValue(this.$pdfTitle);
         String str = FileInfoReader.queryDocumentInfo(this.$context, this.$uri).name;

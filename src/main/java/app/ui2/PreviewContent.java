@@ -6,7 +6,7 @@ import runtime.Composables;
 import units.ColorKt;
 
 /* Recomposes one of three composables, selected by index, with the caller's changed flags. */
-public final class PreviewContent implements functions.PairCallback {
+public final class PreviewContent implements kotlin.jvm.functions.Function2 {
     public final int index;
     public final int changedFlags;
 

@@ -1,25 +1,25 @@
 package app.ui2;
 
-import coroutines.Continuation;
-import lambdas.SuspendLambdaBase;
-import state.AnimatableFloat;
-import state.FloatState2;
-import state.MutableState;
-import functions.SuspendFunction2;
-import scope.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import core.UnitValue;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import graphics.ColorInt;
 import results.CoroutineResults;
 import widgets.ImageModel;
 
-public final class ProgressUpdateCoroutine extends SuspendLambdaBase implements SuspendFunction2 {
+public final class ProgressUpdateCoroutine extends SuspendLambda implements Function2 {
    public final ImageModel model;
    public final int pageIndex;
-   public final FloatState2 progress;
+   public final MutableFloatState progress;
    public final MutableState colorState;
 
-   public ProgressUpdateCoroutine(ImageModel model, int pageIndex, FloatState2 progress, MutableState colorState, Continuation continuation) {
+   public ProgressUpdateCoroutine(ImageModel model, int pageIndex, MutableFloatState progress, MutableState colorState, Continuation continuation) {
       super(2, continuation);
       this.model = model;
       this.pageIndex = pageIndex;
@@ -42,7 +42,7 @@ public final class ProgressUpdateCoroutine extends SuspendLambdaBase implements 
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       CoroutineResults.checkResult($result);
       if (this.model.position.currentIndex.intValue() != this.pageIndex) {
-         ((AnimatableFloat)this.progress).setFloatValue(1.0F);
+         ((MutableFloatState)this.progress).setFloatValue(1.0F);
          long defaultColor = ColorInt.DEFAULT;
          ColorInt color = new ColorInt(defaultColor);
          this.colorState.setValue(color);

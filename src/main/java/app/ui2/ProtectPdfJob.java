@@ -3,28 +3,28 @@ package app.ui2;
 import android.content.Context;
 import android.net.Uri;
 
-import app.continuation.Completion;
-import app.functions.PairCallback;
-import app.lambdas.SuspendBlock;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.lang.UnitValue;
-import app.scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.shared.HistoryIconHolder;
-import app.state.ObservableIntState;
-import app.state.ObservableState;
-import app.suspension.SuspendMarker;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.CoroutineResults;
 
-public final class ProtectPdfJob extends SuspendBlock implements PairCallback {
-    public final ObservableIntState $atm$delegate;
+public final class ProtectPdfJob extends SuspendLambda implements Function2 {
+    public final MutableIntState $atm$delegate;
     public final Context $context;
-    public final ObservableState $fileName$delegate;
-    public final ObservableState $pdfTitle$delegate;
-    public final ObservableState $resultUri$delegate;
-    public final ObservableState $sourceUri$delegate;
+    public final MutableState $fileName$delegate;
+    public final MutableState $pdfTitle$delegate;
+    public final MutableState $resultUri$delegate;
+    public final MutableState $sourceUri$delegate;
     public final String $pdfTitle;
     public final Uri $uri;
 
-    public ProtectPdfJob(Completion completion, ObservableIntState atmState, ObservableState pdfTitleState, ObservableState sourceUriState, ObservableState fileNameState, ObservableState resultUriState, Context context, Uri uri, String str) {
+    public ProtectPdfJob(Continuation completion, MutableIntState atmState, MutableState pdfTitleState, MutableState sourceUriState, MutableState fileNameState, MutableState resultUriState, Context context, Uri uri, String str) {
         super(2, completion);
 
         this.$atm$delegate = atmState;
@@ -38,18 +38,18 @@ public final class ProtectPdfJob extends SuspendBlock implements PairCallback {
     }
 
     @Override
-    public final Completion create(Object obj, Completion completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new ProtectPdfJob(completion, this.$atm$delegate, this.$pdfTitle$delegate, this.$sourceUri$delegate, this.$fileName$delegate, this.$resultUri$delegate, this.$context, this.$uri, this.$pdfTitle);
     }
 
     @Override 
     public final Object invoke(Object obj, Object obj2) {
-        return ((ProtectPdfJob) create((TaskScope) obj, (Completion) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ProtectPdfJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override 
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineResults.throwOnFailure(obj);
         this.$pdfTitle$delegate.setValue(this.$pdfTitle);
         this.$sourceUri$delegate.setValue(this.$uri);

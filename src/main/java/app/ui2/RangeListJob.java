@@ -1,17 +1,17 @@
 package app.ui2;
 
 import collections.CollectionUtils;
-import coroutines.Continuation;
-import coroutinesimpl.SuspendLambdaBase;
-import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlincore.UnitValue;
 import ranges.RangeUtils;
 import results.CoroutineResults;
-import runtime.MutableState;
-import scopes.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class RangeListJob extends SuspendLambdaBase implements SuspendFunction2 {
+public final class RangeListJob extends SuspendLambda implements Function2 {
     public final int count;
     public final MutableState listState;
     public final MutableState statusState;
@@ -35,7 +35,7 @@ public final class RangeListJob extends SuspendLambdaBase implements SuspendFunc
     @Override
     public final Object invoke(Object obj, Object obj2) {
         RangeListJob rangeListJob = (RangeListJob) create((CoroutineScope) obj, (Continuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         rangeListJob.invokeSuspend(unit);
         return unit;
     }

@@ -20,13 +20,13 @@ public final class RearrangeAction extends SuspendLambda implements Function2 {
     public final Uri uri;
     public final long startTime;
     public final Context context;
-    public final K.d0_2 durationState;
-    public final K.d0_2 uriState;
-    public final K.d0_2 fileNameState;
-    public final K.d0_2 pagesState;
-    public final K.d0_2 statusState;
+    public final androidx.compose.runtime.MutableState durationState;
+    public final androidx.compose.runtime.MutableState uriState;
+    public final androidx.compose.runtime.MutableState fileNameState;
+    public final androidx.compose.runtime.MutableState pagesState;
+    public final androidx.compose.runtime.MutableState statusState;
 
-    public RearrangeAction(long j, long j2, Uri uri, Context context, K.d0_2 mutableState, K.d0_2 mutableState2, K.d0_2 mutableState3, K.d0_2 mutableState4, K.d0_2 mutableState5, Continuation continuation) {
+    public RearrangeAction(long j, long j2, Uri uri, Context context, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, Continuation continuation) {
         super(2, continuation);
         this.endTime = j;
         this.uri = uri;
@@ -41,8 +41,8 @@ public final class RearrangeAction extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        K.d0_2 mutableState = this.pagesState;
-        K.d0_2 mutableState2 = this.statusState;
+        androidx.compose.runtime.MutableState mutableState = this.pagesState;
+        androidx.compose.runtime.MutableState mutableState2 = this.statusState;
         return new RearrangeAction(this.endTime, this.startTime, this.uri, this.context, this.durationState, this.uriState, this.fileNameState, mutableState, mutableState2, continuation);
     }
 
@@ -58,9 +58,9 @@ public final class RearrangeAction extends SuspendLambda implements Function2 {
         this.durationState.setValue(String.format("%.1fs", Arrays.copyOf(new Object[]{new Double(((double) (this.endTime - this.startTime)) / 1000.0d)}, 1)));
         this.uriState.setValue(this.uri);
         String str = FileInfoReader.queryFileInfo(this.context, this.uri).name;
-        K.d0_2 mutableState = this.fileNameState;
+        androidx.compose.runtime.MutableState mutableState = this.fileNameState;
         mutableState.setValue(str);
-        U.s_2 entries = RecentFilesKt.entries;
+        androidx.compose.runtime.snapshots.SnapshotStateList entries = RecentFilesKt.entries;
         String str2 = (String) mutableState.getValue();
         g0.f_2 rearrangeIcon = B2.y_2.q();
         RecentFilesKt.addEntry(str2, "Rearrange", "Reordered pages", rearrangeIcon, this.uri, ((List) this.pagesState.getValue()).size());

@@ -13,11 +13,11 @@ public final class RecordingCompletion extends SuspendLambda implements Function
     public final long startTime;
     public final long endTime;
     public final Uri uri;
-    public final K.d0_2 durationText;
-    public final K.d0_2 uriState;
-    public final K.d0_2 statusState;
+    public final androidx.compose.runtime.MutableState durationText;
+    public final androidx.compose.runtime.MutableState uriState;
+    public final androidx.compose.runtime.MutableState statusState;
 
-    public RecordingCompletion(long startTime, long endTime, Uri uri, K.d0_2 durationText, K.d0_2 uriState, K.d0_2 statusState, Continuation continuation) {
+    public RecordingCompletion(long startTime, long endTime, Uri uri, androidx.compose.runtime.MutableState durationText, androidx.compose.runtime.MutableState uriState, androidx.compose.runtime.MutableState statusState, Continuation continuation) {
         super(2, continuation);
         this.startTime = startTime;
         this.endTime = endTime;

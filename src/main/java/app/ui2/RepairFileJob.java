@@ -3,17 +3,17 @@ package app.ui2;
 import android.content.Context;
 import android.net.Uri;
 
-public final class RepairFileJob extends G2.j_2 implements N2.e_2 {
+public final class RepairFileJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final String $name;
     public final Uri $uri;
     public final Context $this_executeRepair;
-    public final K.d0_2 $title$delegate;
-    public final K.d0_2 $uri$delegate;
-    public final K.d0_2 $displayName$delegate;
-    public final K.c0_2 $index$delegate;
-    public final K.d0_2 $status$delegate;
+    public final androidx.compose.runtime.MutableState $title$delegate;
+    public final androidx.compose.runtime.MutableState $uri$delegate;
+    public final androidx.compose.runtime.MutableState $displayName$delegate;
+    public final androidx.compose.runtime.MutableIntState $index$delegate;
+    public final androidx.compose.runtime.MutableState $status$delegate;
 
-    public RepairFileJob(E2.d_2 continuation, K.c0_2 mutableIntState, K.d0_2 mutableState, K.d0_2 mutableState2, K.d0_2 mutableState3, K.d0_2 mutableState4, Context context, Uri uri, String str) {
+    public RepairFileJob(kotlin.coroutines.Continuation continuation, androidx.compose.runtime.MutableIntState mutableIntState, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, Context context, Uri uri, String str) {
         super(2, continuation);
         this.$index$delegate = mutableIntState;
         this.$title$delegate = mutableState;
@@ -26,28 +26,28 @@ public final class RepairFileJob extends G2.j_2 implements N2.e_2 {
     }
 
     @Override
-    public final E2.d_2 create(Object obj, E2.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new RepairFileJob(continuation, this.$index$delegate, this.$title$delegate, this.$uri$delegate, this.$displayName$delegate, this.$status$delegate, this.$this_executeRepair, this.$uri, this.$name);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RepairFileJob repairFileJob = (RepairFileJob) create((W2.w_2) obj, (E2.d_2) obj2);
-        A2.m_2 unitValue = A2.m_2.a;
+        RepairFileJob repairFileJob = (RepairFileJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         repairFileJob.invokeSuspend(unitValue);
         return unitValue;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        F2.a_2 coroutineSingletons = F2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         k0.c_2.w(obj);
         this.$title$delegate.setValue(this.$name);
         this.$uri$delegate.setValue(this.$uri);
         this.$displayName$delegate.setValue(DocumentScreens.queryDocumentInfo(this.$this_executeRepair, this.$uri).name);
-        U.s_2 recentEntryList = RecentFilesKt.entries;
-        RecentFilesKt.addEntry((String) this.$displayName$delegate.getValue(), "Repair", "Restored", k0.c_2.l(), this.$uri, ((K.i0_2) this.$index$delegate).h());
+        androidx.compose.runtime.snapshots.SnapshotStateList recentEntryList = RecentFilesKt.entries;
+        RecentFilesKt.addEntry((String) this.$displayName$delegate.getValue(), "Repair", "Restored", k0.c_2.l(), this.$uri, ((androidx.compose.runtime.SnapshotMutableIntStateImpl) this.$index$delegate).getIntValue());
         this.$status$delegate.setValue(ProcessingStatus.SUCCESS);
-        return A2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,11 +11,11 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ResetAction extends SuspendLambda implements Function2 {
 
     public final int pageCount;
-    public final K.c0_2 pageCountState;
-    public final K.d0_2 statusState;
-    public final K.d0_2 loadingState;
+    public final androidx.compose.runtime.MutableIntState pageCountState;
+    public final androidx.compose.runtime.MutableState statusState;
+    public final androidx.compose.runtime.MutableState loadingState;
 
-    public ResetAction(int i, K.c0_2 mutableIntState, K.d0_2 mutableState, K.d0_2 mutableState2, Continuation continuation) {
+    public ResetAction(int i, androidx.compose.runtime.MutableIntState mutableIntState, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, Continuation continuation) {
         super(2, continuation);
         this.pageCount = i;
         this.pageCountState = mutableIntState;
@@ -25,8 +25,8 @@ public final class ResetAction extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        K.d0_2 mutableState = this.statusState;
-        K.d0_2 mutableState2 = this.loadingState;
+        androidx.compose.runtime.MutableState mutableState = this.statusState;
+        androidx.compose.runtime.MutableState mutableState2 = this.loadingState;
         return new ResetAction(this.pageCount, this.pageCountState, mutableState, mutableState2, continuation);
     }
 
@@ -39,7 +39,7 @@ public final class ResetAction extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        ((K.i0_2) this.pageCountState).i(this.pageCount);
+        ((androidx.compose.runtime.SnapshotMutableIntStateImpl) this.pageCountState).setIntValue(this.pageCount);
         this.statusState.setValue(ProcessingStatus.CONFIGURING);
         PreviewScreens.setLoading(this.loadingState, false);
         return Unit.INSTANCE;

@@ -1,12 +1,12 @@
 package app.ui2;
 
-public final class ResetAndNotify extends G2.j_2 implements N2.e_2 {
+public final class ResetAndNotify extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final int value;
-    public final K.c0_2 intState;
-    public final K.d0_2 statusState;
-    public final K.d0_2 dialogState;
+    public final androidx.compose.runtime.MutableIntState intState;
+    public final androidx.compose.runtime.MutableState statusState;
+    public final androidx.compose.runtime.MutableState dialogState;
 
-    public ResetAndNotify(int value, K.c0_2 intState, K.d0_2 statusState, K.d0_2 dialogState, E2.d_2 continuation) {
+    public ResetAndNotify(int value, androidx.compose.runtime.MutableIntState intState, androidx.compose.runtime.MutableState statusState, androidx.compose.runtime.MutableState dialogState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.value = value;
         this.intState = intState;
@@ -14,26 +14,26 @@ public final class ResetAndNotify extends G2.j_2 implements N2.e_2 {
         this.dialogState = dialogState;
     }
 
-    @Override // G2.j_2
-    public final E2.d_2 create(Object obj, E2.d_2 continuation) {
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ResetAndNotify(this.value, this.intState, this.statusState, this.dialogState, continuation);
     }
 
-    @Override // N2.e_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ResetAndNotify resetAndNotify = (ResetAndNotify) create((W2.w_2) obj, (E2.d_2) obj2);
-        A2.m_2 unitValue = A2.m_2.a;
+        ResetAndNotify resetAndNotify = (ResetAndNotify) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         resetAndNotify.invokeSuspend(unitValue);
         return unitValue;
     }
 
-    @Override // G2.j_2
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object obj) {
-        F2.a_2 coroutineSingletons = F2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         k0.c_2.w(obj);
-        ((K.i0_2) this.intState).i(this.value);
+        ((androidx.compose.runtime.SnapshotMutableIntStateImpl) this.intState).setIntValue(this.value);
         this.statusState.setValue(ProcessingStatus.CONFIGURING);
         DocumentScreens.setDialogVisible(this.dialogState, false);
-        return A2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

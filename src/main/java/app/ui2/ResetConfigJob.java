@@ -1,19 +1,19 @@
 package app.ui2;
 
-import A2.Unit;
-import E2.Continuation;
-import F2.CoroutineSingletons;
-import G2.SuspendLambda;
-import N2.Function2;
-import W2.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ResetConfigJob extends SuspendLambda implements Function2 {
     public final int $level;
-    public final K.c0_2 $pdfReconfig;
-    public final K.d0_2 $state$delegate;
-    public final K.d0_2 $reloading$delegate;
+    public final androidx.compose.runtime.MutableIntState $pdfReconfig;
+    public final androidx.compose.runtime.MutableState $state$delegate;
+    public final androidx.compose.runtime.MutableState $reloading$delegate;
 
-    public ResetConfigJob(int $level, K.c0_2 $pdfReconfig, K.d0_2 $state$delegate, K.d0_2 $reloading$delegate, Continuation $completion) {
+    public ResetConfigJob(int $level, androidx.compose.runtime.MutableIntState $pdfReconfig, androidx.compose.runtime.MutableState $state$delegate, androidx.compose.runtime.MutableState $reloading$delegate, Continuation $completion) {
         super(2, $completion);
         this.$level = $level;
         this.$pdfReconfig = $pdfReconfig;
@@ -38,7 +38,7 @@ public final class ResetConfigJob extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         k0.c_2.w($result);
-        ((K.i0_2) this.$pdfReconfig).i(this.$level);
+        ((androidx.compose.runtime.SnapshotMutableIntStateImpl) this.$pdfReconfig).setIntValue(this.$level);
         this.$state$delegate.setValue(ProcessingStatus.CONFIGURING);
         PasswordActivityKt.setBusy(this.$reloading$delegate, false);
         return Unit.INSTANCE;

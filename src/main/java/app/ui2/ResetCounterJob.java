@@ -1,36 +1,36 @@
 package app.ui2;
 
-import app.continuation.Completion;
-import app.functions.PairCallback;
-import app.lambdas.SuspendBlock;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.lang.UnitValue;
-import app.scope.TaskScope;
-import app.state.ObservableIntState;
-import app.suspension.SuspendMarker;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.CoroutineResults;
 
-public final class ResetCounterJob extends SuspendBlock implements PairCallback {
-    public final ObservableIntState $atm$delegate;
+public final class ResetCounterJob extends SuspendLambda implements Function2 {
+    public final MutableIntState $atm$delegate;
 
-    public ResetCounterJob(ObservableIntState counterState, Completion completion) {
+    public ResetCounterJob(MutableIntState counterState, Continuation completion) {
         super(2, completion);
 
         this.$atm$delegate = counterState;
     }
 
     @Override
-    public final Completion create(Object obj, Completion completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new ResetCounterJob(this.$atm$delegate, completion);
     }
 
     @Override 
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResetCounterJob) create((TaskScope) obj, (Completion) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ResetCounterJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override 
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineResults.throwOnFailure(obj);
         this.$atm$delegate.setIntValue(0);
         return UnitValue.INSTANCE;

@@ -2,29 +2,29 @@ package app.ui2;
 
 import android.content.Context;
 
-public final class ResetJob extends G2.j_2 implements N2.e_2 {
+public final class ResetJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
    public final Context context;
 
-   public ResetJob(Context context, E2.d_2 completion) {
+   public ResetJob(Context context, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.context = context;
    }
 
    @Override
-   public final E2.d_2 create(Object value, E2.d_2 completion) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       return new ResetJob(this.context, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((ResetJob)this.create((W2.w_2)scope, (E2.d_2)continuation)).invokeSuspend(A2.m_2.a);
+      return ((ResetJob)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      F2.a_2 suspended = F2.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       k0.c_2.w(result);
       I1.a_2.J(this.context);
-      return A2.m_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

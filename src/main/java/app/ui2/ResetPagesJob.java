@@ -1,25 +1,25 @@
 package app.ui2;
 
-import app.continuation.Completion;
-import app.functions.PairCallback;
-import app.lambdas.SuspendBlock;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.lang.UnitValue;
 import app.ranges.RangeUtils;
-import app.scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.shared.CollectionUtils;
-import app.state.ObservableIntState;
-import app.state.ObservableState;
-import app.suspension.SuspendMarker;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.CoroutineResults;
 
-public final class ResetPagesJob extends SuspendBlock implements PairCallback {
-    public final ObservableIntState $atm$delegate;
-    public final ObservableState $loading$delegate;
-    public final ObservableState $pages$delegate;
+public final class ResetPagesJob extends SuspendLambda implements Function2 {
+    public final MutableIntState $atm$delegate;
+    public final MutableState $loading$delegate;
+    public final MutableState $pages$delegate;
     public final int $pageCount;
-    public final ObservableState $resultUri$delegate;
+    public final MutableState $resultUri$delegate;
 
-    public ResetPagesJob(int pageCount, ObservableIntState counterState, ObservableState pagesState, ObservableState resultUriState, ObservableState loadingState2, Completion completion) {
+    public ResetPagesJob(int pageCount, MutableIntState counterState, MutableState pagesState, MutableState resultUriState, MutableState loadingState2, Continuation completion) {
         super(2, completion);
 
         this.$pageCount = pageCount;
@@ -30,18 +30,18 @@ public final class ResetPagesJob extends SuspendBlock implements PairCallback {
     }
 
     @Override
-    public final Completion create(Object obj, Completion completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new ResetPagesJob(this.$pageCount, this.$atm$delegate, this.$pages$delegate, this.$resultUri$delegate, this.$loading$delegate, completion);
     }
 
     @Override 
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResetPagesJob) create((TaskScope) obj, (Completion) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ResetPagesJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override 
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker coroutineSuspened = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspened = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineResults.throwOnFailure(obj);
         this.$atm$delegate.setIntValue(this.$pageCount);
         this.$pages$delegate.setValue(CollectionUtils.toSet(RangeUtils.until(0, this.$pageCount)));

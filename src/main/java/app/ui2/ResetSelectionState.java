@@ -2,15 +2,15 @@ package app.ui2;
 
 import java.util.Set;
 
-public final class ResetSelectionState extends G2.j_2 implements N2.e_2 {
+public final class ResetSelectionState extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final int count;
-    public final K.c0_2 countState;
-    public final K.d0_2 selectionState;
-    public final K.d0_2 statusState;
-    public final K.d0_2 resultState;
-    public final K.d0_2 loadingState;
+    public final androidx.compose.runtime.MutableIntState countState;
+    public final androidx.compose.runtime.MutableState selectionState;
+    public final androidx.compose.runtime.MutableState statusState;
+    public final androidx.compose.runtime.MutableState resultState;
+    public final androidx.compose.runtime.MutableState loadingState;
 
-    public ResetSelectionState(int count, K.c0_2 countState, K.d0_2 selectionState, K.d0_2 statusState, K.d0_2 resultState, K.d0_2 loadingState, E2.d_2 continuation) {
+    public ResetSelectionState(int count, androidx.compose.runtime.MutableIntState countState, androidx.compose.runtime.MutableState selectionState, androidx.compose.runtime.MutableState statusState, androidx.compose.runtime.MutableState resultState, androidx.compose.runtime.MutableState loadingState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.count = count;
         this.countState = countState;
@@ -20,24 +20,24 @@ public final class ResetSelectionState extends G2.j_2 implements N2.e_2 {
         this.loadingState = loadingState;
     }
 
-    @Override // G2.j_2
-    public final E2.d_2 create(Object obj, E2.d_2 continuation) {
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ResetSelectionState(this.count, this.countState, this.selectionState, this.statusState, this.resultState, this.loadingState, continuation);
     }
 
-    @Override // N2.e_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ResetSelectionState resetSelectionState = (ResetSelectionState) create((W2.w_2) obj, (E2.d_2) obj2);
-        A2.m_2 unitValue = A2.m_2.a;
+        ResetSelectionState resetSelectionState = (ResetSelectionState) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         resetSelectionState.invokeSuspend(unitValue);
         return unitValue;
     }
 
-    @Override // G2.j_2
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object obj) {
-        F2.a_2 coroutineSingletons = F2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         k0.c_2.w(obj);
-        K.i0_2 intState = (K.i0_2) this.countState;
+        androidx.compose.runtime.SnapshotMutableIntStateImpl intState = (androidx.compose.runtime.SnapshotMutableIntStateImpl) this.countState;
         int value = this.count;
         intState.i(value);
         // Selects every index from 0 up to the count.
@@ -46,6 +46,6 @@ public final class ResetSelectionState extends G2.j_2 implements N2.e_2 {
         this.statusState.setValue(ProcessingStatus.CONFIGURING);
         this.resultState.setValue(null);
         ToolScreens.setLoading(this.loadingState, false);
-        return A2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package app.ui2;
 
-import coroutines.Continuation;
-import coroutinesimpl.SuspendLambdaBase;
-import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlincore.UnitValue;
 import results.CoroutineResults;
-import runtime.MutableIntState;
-import runtime.MutableState;
-import runtime.SnapshotMutableIntState;
-import scopes.CoroutineScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ResetStateJob extends SuspendLambdaBase implements SuspendFunction2 {
+public final class ResetStateJob extends SuspendLambda implements Function2 {
     public final int index;
     public final MutableIntState indexState;
     public final MutableState statusState;
@@ -35,7 +35,7 @@ public final class ResetStateJob extends SuspendLambdaBase implements SuspendFun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ResetStateJob resetStateJob = (ResetStateJob) create((CoroutineScope) obj, (Continuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         resetStateJob.invokeSuspend(unit);
         return unit;
     }
@@ -44,7 +44,7 @@ public final class ResetStateJob extends SuspendLambdaBase implements SuspendFun
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineResults.throwOnFailure(obj);
-        ((SnapshotMutableIntState) this.indexState).setIntValue(this.index);
+        ((SnapshotMutableIntStateImpl) this.indexState).setIntValue(this.index);
         this.statusState.setValue(ProcessingStatus.CONFIGURING);
         HistoryEntryCard.setFlag(this.flagState, false);
         return UnitValue.INSTANCE;

@@ -1,11 +1,11 @@
 package app.ui2;
 
-public final class SaveNameJob extends G2.j_2 implements N2.e_2 {
-   public final K.d0_2 $finalName$delegate;
-   public final K.d0_2 $workflowState$delegate;
-   public final K.d0_2 $showLoader$delegate;
+public final class SaveNameJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+   public final androidx.compose.runtime.MutableState $finalName$delegate;
+   public final androidx.compose.runtime.MutableState $workflowState$delegate;
+   public final androidx.compose.runtime.MutableState $showLoader$delegate;
 
-   public SaveNameJob(K.d0_2 finalName, K.d0_2 workflowState, K.d0_2 showLoader, E2.d_2 completion) {
+   public SaveNameJob(androidx.compose.runtime.MutableState finalName, androidx.compose.runtime.MutableState workflowState, androidx.compose.runtime.MutableState showLoader, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.$finalName$delegate = finalName;
       this.$workflowState$delegate = workflowState;
@@ -13,23 +13,23 @@ public final class SaveNameJob extends G2.j_2 implements N2.e_2 {
    }
 
    @Override
-   public final E2.d_2 create(Object value, E2.d_2 completion) {
-      K.d0_2 workflowState = this.$workflowState$delegate;
-      K.d0_2 showLoader = this.$showLoader$delegate;
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+      androidx.compose.runtime.MutableState workflowState = this.$workflowState$delegate;
+      androidx.compose.runtime.MutableState showLoader = this.$showLoader$delegate;
       return new SaveNameJob(this.$finalName$delegate, workflowState, showLoader, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((SaveNameJob)this.create((W2.w_2)scope, (E2.d_2)continuation)).invokeSuspend(A2.m_2.a);
+      return ((SaveNameJob)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      F2.a_2 suspended = F2.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       k0.c_2.w(result);
       this.$workflowState$delegate.setValue(this.$finalName$delegate.getValue());
       DocumentScreens.setFlagState(this.$showLoader$delegate, false);
-      return A2.m_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -10,11 +10,11 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class SavePasswordAction extends SuspendLambda implements Function2 {
 
-    public final K.d0_2 inputState;
-    public final K.d0_2 passwordState;
-    public final K.d0_2 loadingState;
+    public final androidx.compose.runtime.MutableState inputState;
+    public final androidx.compose.runtime.MutableState passwordState;
+    public final androidx.compose.runtime.MutableState loadingState;
 
-    public SavePasswordAction(K.d0_2 mutableState, K.d0_2 mutableState2, K.d0_2 mutableState3, Continuation continuation) {
+    public SavePasswordAction(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, Continuation continuation) {
         super(2, continuation);
         this.inputState = mutableState;
         this.passwordState = mutableState2;
@@ -23,8 +23,8 @@ public final class SavePasswordAction extends SuspendLambda implements Function2
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        K.d0_2 mutableState = this.passwordState;
-        K.d0_2 mutableState2 = this.loadingState;
+        androidx.compose.runtime.MutableState mutableState = this.passwordState;
+        androidx.compose.runtime.MutableState mutableState2 = this.loadingState;
         return new SavePasswordAction(this.inputState, mutableState, mutableState2, continuation);
     }
 

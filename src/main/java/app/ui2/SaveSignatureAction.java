@@ -2,15 +2,15 @@ package app.ui2;
 
 import java.io.File;
 
-import A2.Unit;
-import N2.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class SaveSignatureAction implements Function0 {
     public final File $file;
     public final c.h_2 $exporter;
-    public final K.d0_2 $pendingFile$delegate;
+    public final androidx.compose.runtime.MutableState $pendingFile$delegate;
 
-    public SaveSignatureAction(File $file, c.h_2 $exporter, K.d0_2 $pendingFile$delegate) {
+    public SaveSignatureAction(File $file, c.h_2 $exporter, androidx.compose.runtime.MutableState $pendingFile$delegate) {
         this.$file = $file;
         this.$exporter = $exporter;
         this.$pendingFile$delegate = $pendingFile$delegate;

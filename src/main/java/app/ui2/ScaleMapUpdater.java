@@ -1,11 +1,11 @@
 package app.ui2;
 
-public final class ScaleMapUpdater extends G2.j_2 implements N2.e_2 {
-    public final U.v_2 $scaleMap;
+public final class ScaleMapUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap $scaleMap;
     public final int $index;
-    public final K.b0_2 $state$delegate;
+    public final androidx.compose.runtime.MutableFloatState $state$delegate;
 
-    public ScaleMapUpdater(U.v_2 scaleMap, int i, K.b0_2 floatState, E2.d_2 continuation) {
+    public ScaleMapUpdater(androidx.compose.runtime.snapshots.SnapshotStateMap scaleMap, int i, androidx.compose.runtime.MutableFloatState floatState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$scaleMap = scaleMap;
         this.$index = i;
@@ -13,28 +13,28 @@ public final class ScaleMapUpdater extends G2.j_2 implements N2.e_2 {
     }
 
     @Override
-    public final E2.d_2 create(Object obj, E2.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         int i = this.$index;
-        K.b0_2 floatState = this.$state$delegate;
+        androidx.compose.runtime.MutableFloatState floatState = this.$state$delegate;
         return new ScaleMapUpdater(this.$scaleMap, i, floatState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ScaleMapUpdater coroutine = (ScaleMapUpdater) create((W2.w_2) obj, (E2.d_2) obj2);
-        A2.m_2 unit = A2.m_2.a;
+        ScaleMapUpdater coroutine = (ScaleMapUpdater) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        F2.a_2 coroutineSuspended = F2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         k0.c_2.w(obj);
         Integer key = new Integer(this.$index);
-        float h = ((K.h0_2) this.$state$delegate).h();
+        float h = ((androidx.compose.runtime.SnapshotMutableFloatStateImpl) this.$state$delegate).getFloatValue();
         Float valueOf = new Float(h);
         this.$scaleMap.put(key, valueOf);
-        return A2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

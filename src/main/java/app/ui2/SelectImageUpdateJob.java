@@ -2,18 +2,18 @@ package app.ui2;
 
 import android.net.Uri;
 
-import coroutines.Continuation;
-import coroutinesimpl.SuspendLambdaBase;
-import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlincore.UnitValue;
 import results.CoroutineResults;
-import runtime.MutableIntState;
-import runtime.MutableState;
-import runtime.SnapshotMutableIntState;
-import scopes.CoroutineScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class SelectImageUpdateJob extends SuspendLambdaBase implements SuspendFunction2 {
+public final class SelectImageUpdateJob extends SuspendLambda implements Function2 {
     public final Uri uri;
     public final int index;
     public final MutableState uriState;
@@ -43,7 +43,7 @@ public final class SelectImageUpdateJob extends SuspendLambdaBase implements Sus
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SelectImageUpdateJob selectImageUpdateJob = (SelectImageUpdateJob) create((CoroutineScope) obj, (Continuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         selectImageUpdateJob.invokeSuspend(unit);
         return unit;
     }
@@ -53,7 +53,7 @@ public final class SelectImageUpdateJob extends SuspendLambdaBase implements Sus
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineResults.throwOnFailure(obj);
         this.uriState.setValue(this.uri);
-        ((SnapshotMutableIntState) this.indexState).setIntValue(this.index);
+        ((SnapshotMutableIntStateImpl) this.indexState).setIntValue(this.index);
         this.statusState.setValue(ProcessingStatus.CONFIGURING);
         MutableState mutableState = this.visibleState;
         PreviewScreens.setVisible(mutableState, false);

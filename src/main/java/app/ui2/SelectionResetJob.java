@@ -7,15 +7,15 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 public final class SelectionResetJob extends SuspendLambda implements Function2 {
-   public final K.d0_2 busyState;
-   public final K.d0_2 selectionState;
+   public final androidx.compose.runtime.MutableState busyState;
+   public final androidx.compose.runtime.MutableState selectionState;
    public final int index;
-   public final K.d0_2 statusState;
-   public final K.c0_2 pageList;
+   public final androidx.compose.runtime.MutableState statusState;
+   public final androidx.compose.runtime.MutableIntState pageList;
 
-   public SelectionResetJob(int index, K.c0_2 pageList,
-           K.d0_2 statusState, K.d0_2 busyState,
-           K.d0_2 selectionState, Continuation completion) {
+   public SelectionResetJob(int index, androidx.compose.runtime.MutableIntState pageList,
+           androidx.compose.runtime.MutableState statusState, androidx.compose.runtime.MutableState busyState,
+           androidx.compose.runtime.MutableState selectionState, Continuation completion) {
       super(2, completion);
       this.index = index;
       this.pageList = pageList;
@@ -26,8 +26,8 @@ public final class SelectionResetJob extends SuspendLambda implements Function2 
 
    @Override
    public final Continuation create(final Object value, final Continuation completion) {
-      final K.d0_2 busyState = this.busyState;
-      final K.d0_2 selectionState = this.selectionState;
+      final androidx.compose.runtime.MutableState busyState = this.busyState;
+      final androidx.compose.runtime.MutableState selectionState = this.selectionState;
       return new SelectionResetJob(this.index, this.pageList, this.statusState, busyState, selectionState, completion);
    }
 
@@ -39,7 +39,7 @@ public final class SelectionResetJob extends SuspendLambda implements Function2 
    public final Object invokeSuspend(final Object $result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       k0.c_2.w($result);
-      ((K.i0_2)this.pageList).i(this.index);
+      ((androidx.compose.runtime.SnapshotMutableIntStateImpl)this.pageList).setIntValue(this.index);
       this.statusState.setValue(ProcessingStatus.CONFIGURING);
       DocumentUtils.setActiveState(this.busyState, false);
       this.selectionState.setValue(null);

@@ -1,13 +1,13 @@
 package app.ui2;
 
-import A2.Unit;
-import N2.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class SetTimestampAction implements Function0 {
     public final long $now;
-    public final K.d0_2 $longPress$delegate;
+    public final androidx.compose.runtime.MutableState $longPress$delegate;
 
-    public SetTimestampAction(long $now, K.d0_2 $longPress$delegate) {
+    public SetTimestampAction(long $now, androidx.compose.runtime.MutableState $longPress$delegate) {
         this.$now = $now;
         this.$longPress$delegate = $longPress$delegate;
     }

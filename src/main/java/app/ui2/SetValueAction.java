@@ -1,14 +1,14 @@
 package app.ui2;
 
-import A2.Unit;
-import N2.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class SetValueAction implements Function0 {
     public final int action;
     public final PageItem $pr;
-    public final K.d0_2 $pageToDeleteState;
+    public final androidx.compose.runtime.MutableState $pageToDeleteState;
 
-    public SetValueAction(PageItem $pr, K.d0_2 $pageToDeleteState, int action) {
+    public SetValueAction(PageItem $pr, androidx.compose.runtime.MutableState $pageToDeleteState, int action) {
         this.action = action;
         this.$pr = $pr;
         this.$pageToDeleteState = $pageToDeleteState;

@@ -1,11 +1,11 @@
 package app.ui2;
 
-public final class SetValueAndDismissJob extends G2.j_2 implements N2.e_2 {
-    public final K.d0_2 $this_SetValueAndDismiss;
-    public final K.d0_2 $this_asState;
-    public final K.d0_2 $this_asState2;
+public final class SetValueAndDismissJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.runtime.MutableState $this_SetValueAndDismiss;
+    public final androidx.compose.runtime.MutableState $this_asState;
+    public final androidx.compose.runtime.MutableState $this_asState2;
 
-    public SetValueAndDismissJob(K.d0_2 mutableState, K.d0_2 mutableState2, K.d0_2 mutableState3, E2.d_2 continuation) {
+    public SetValueAndDismissJob(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$this_asState = mutableState;
         this.$this_SetValueAndDismiss = mutableState2;
@@ -13,25 +13,25 @@ public final class SetValueAndDismissJob extends G2.j_2 implements N2.e_2 {
     }
 
     @Override
-    public final E2.d_2 create(Object obj, E2.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SetValueAndDismissJob(this.$this_asState, this.$this_SetValueAndDismiss, this.$this_asState2, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SetValueAndDismissJob setValueAndDismissJob = (SetValueAndDismissJob) create((W2.w_2) obj, (E2.d_2) obj2);
-        A2.m_2 unitValue = A2.m_2.a;
+        SetValueAndDismissJob setValueAndDismissJob = (SetValueAndDismissJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         setValueAndDismissJob.invokeSuspend(unitValue);
         return unitValue;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        F2.a_2 coroutineSingletons = F2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         k0.c_2.w(obj);
         String str = (String) this.$this_asState.getValue();
         this.$this_SetValueAndDismiss.setValue(str);
         ResultScreen.setBusy(this.$this_asState2, false);
-        return A2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.ui2;
 
-public final class SetValueAndHideJob extends G2.j_2 implements N2.e_2 {
-    public final K.d0_2 $this_SetValueAndHide;
-    public final K.d0_2 $this_asState;
-    public final K.d0_2 $this_asState2;
+public final class SetValueAndHideJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.runtime.MutableState $this_SetValueAndHide;
+    public final androidx.compose.runtime.MutableState $this_asState;
+    public final androidx.compose.runtime.MutableState $this_asState2;
 
-    public SetValueAndHideJob(K.d0_2 mutableState, K.d0_2 mutableState2, K.d0_2 mutableState3, E2.d_2 continuation) {
+    public SetValueAndHideJob(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$this_asState = mutableState;
         this.$this_SetValueAndHide = mutableState2;
@@ -13,25 +13,25 @@ public final class SetValueAndHideJob extends G2.j_2 implements N2.e_2 {
     }
 
     @Override
-    public final E2.d_2 create(Object obj, E2.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SetValueAndHideJob(this.$this_asState, this.$this_SetValueAndHide, this.$this_asState2, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SetValueAndHideJob setValueAndHideJob = (SetValueAndHideJob) create((W2.w_2) obj, (E2.d_2) obj2);
-        A2.m_2 unitValue = A2.m_2.a;
+        SetValueAndHideJob setValueAndHideJob = (SetValueAndHideJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         setValueAndHideJob.invokeSuspend(unitValue);
         return unitValue;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        F2.a_2 coroutineSingletons = F2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         k0.c_2.w(obj);
         String str = (String) this.$this_asState.getValue();
         this.$this_SetValueAndHide.setValue(str);
         PreviewScreens.setReady(this.$this_asState2, false);
-        return A2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

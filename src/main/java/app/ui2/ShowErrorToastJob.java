@@ -3,22 +3,22 @@ package app.ui2;
 import android.content.Context;
 import android.widget.Toast;
 
-import app.continuation.Completion;
-import app.functions.PairCallback;
-import app.lambdas.SuspendBlock;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.lang.UnitValue;
-import app.scope.TaskScope;
-import app.state.ObservableState;
-import app.suspension.SuspendMarker;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui.wrappers.IconPathKt;
 import app.util.CoroutineResults;
 
-public final class ShowErrorToastJob extends SuspendBlock implements PairCallback {
+public final class ShowErrorToastJob extends SuspendLambda implements Function2 {
     public final Context $context;
     public final Exception $e;
-    public final ObservableState $status$delegate;
+    public final MutableState $status$delegate;
 
-    public ShowErrorToastJob(Context context, Exception exc, ObservableState status$delegate, Completion completion) {
+    public ShowErrorToastJob(Context context, Exception exc, MutableState status$delegate, Continuation completion) {
         super(2, completion);
 
         this.$context = context;
@@ -27,18 +27,18 @@ public final class ShowErrorToastJob extends SuspendBlock implements PairCallbac
     }
 
     @Override
-    public final Completion create(Object obj, Completion completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new ShowErrorToastJob(this.$context, this.$e, this.$status$delegate, completion);
     }
 
     @Override 
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShowErrorToastJob) create((TaskScope) obj, (Completion) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ShowErrorToastJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override 
     public final Object invokeSuspend(Object result) {
-        SuspendMarker coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineResults.throwOnFailure(result);
         Toast.makeText(this.$context, IconPathKt.concat("Error: ", this.$e.getMessage()), 1).show();
         this.$status$delegate.setValue(ProcessingStatus.CONFIGURING);

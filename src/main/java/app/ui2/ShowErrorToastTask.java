@@ -3,17 +3,17 @@ package app.ui2;
 import android.content.Context;
 import android.widget.Toast;
 import app.ui.wrappers.IconPathKt;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.CoroutineResults;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /* Suspend task that shows the error as a toast and resets the status to configuring. */
-public final class ShowErrorToastTask extends lambdas.SuspendLambdaBase implements functions.PairCallback {
+public final class ShowErrorToastTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final Context appContext;
     public final Exception error;
     public final MutableState resultState;
 
-    public ShowErrorToastTask(Context context, Exception exception, MutableState mutableState, continuations.Continuation continuation) {
+    public ShowErrorToastTask(Context context, Exception exception, MutableState mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.appContext = context;
         this.error = exception;
@@ -21,14 +21,14 @@ public final class ShowErrorToastTask extends lambdas.SuspendLambdaBase implemen
     }
 
     @Override
-    public final continuations.Continuation create(Object object, continuations.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object object, kotlin.coroutines.Continuation continuation) {
         return new ShowErrorToastTask(appContext, error, resultState, continuation);
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        ShowErrorToastTask task = (ShowErrorToastTask) create((scopes.CoroutineScope) object, (continuations.Continuation) object2);
-        base.UnitValue unit = base.UnitValue.INSTANCE;
+        ShowErrorToastTask task = (ShowErrorToastTask) create((kotlinx.coroutines.CoroutineScope) object, (kotlin.coroutines.Continuation) object2);
+        kotlin.Unit unit = base.UnitValue.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }

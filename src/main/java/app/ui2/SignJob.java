@@ -5,17 +5,17 @@ import android.net.Uri;
 
 import java.util.Arrays;
 
-public final class SignJob extends G2.j_2 implements N2.e_2 {
-   public final K.d0_2 $elapsedState;
+public final class SignJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+   public final androidx.compose.runtime.MutableState $elapsedState;
    public final Context $context;
-   public final K.c0_2 $counter;
+   public final androidx.compose.runtime.MutableIntState $counter;
    public final long $endTime;
-   public final K.d0_2 $statusState;
+   public final androidx.compose.runtime.MutableState $statusState;
    public final long $startTime;
-   public final K.d0_2 $uriState;
+   public final androidx.compose.runtime.MutableState $uriState;
    public final Uri $uri;
 
-   public SignJob(long startTime, long endTime, Uri uri, Context context, K.d0_2 elapsedState, K.d0_2 uriState, K.c0_2 counter, K.d0_2 statusState, E2.d_2 completion) {
+   public SignJob(long startTime, long endTime, Uri uri, Context context, androidx.compose.runtime.MutableState elapsedState, androidx.compose.runtime.MutableState uriState, androidx.compose.runtime.MutableIntState counter, androidx.compose.runtime.MutableState statusState, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.$startTime = startTime;
       this.$endTime = endTime;
@@ -28,32 +28,32 @@ public final class SignJob extends G2.j_2 implements N2.e_2 {
    }
 
    @Override
-   public final E2.d_2 create(Object value, E2.d_2 completion) {
-      K.c0_2 counter = this.$counter;
-      K.d0_2 statusState = this.$statusState;
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+      androidx.compose.runtime.MutableIntState counter = this.$counter;
+      androidx.compose.runtime.MutableState statusState = this.$statusState;
       return new SignJob(this.$startTime, this.$endTime, this.$uri, this.$context, this.$elapsedState, this.$uriState, counter, statusState, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((SignJob)this.create((W2.w_2)scope, (E2.d_2)continuation)).invokeSuspend(A2.m_2.a);
+      return ((SignJob)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      F2.a_2 suspended = F2.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       k0.c_2.w(result);
       double millis = (double)(this.$startTime - this.$endTime);
       Double seconds = millis / 1000.0;
       String elapsed = String.format("%.1fs", Arrays.copyOf(new Object[]{seconds}, 1));
       this.$elapsedState.setValue(elapsed);
       this.$uriState.setValue(this.$uri);
-      U.s_2 entries = RecentFilesKt.entries;
+      androidx.compose.runtime.snapshots.SnapshotStateList entries = RecentFilesKt.entries;
       UriDetails details = DocumentScreens.queryDocumentInfo(this.$context, this.$uri);
       g0.f_2 icon = k0.c_2.o();
-      int count = ((K.i0_2)this.$counter).h();
+      int count = ((androidx.compose.runtime.SnapshotMutableIntStateImpl)this.$counter).getIntValue();
       RecentFilesKt.addEntry(details.name, "Sign", "Document signed locally", icon, this.$uri, count);
       this.$statusState.setValue(ProcessingStatus.SUCCESS);
-      return A2.m_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -1,12 +1,12 @@
 package app.ui2;
 
-public final class SliderChangeHandler implements N2.c_2 {
-   public final W2.w_2 $scope;
-   public final K.c0_2 $totalCount;
+public final class SliderChangeHandler implements kotlin.jvm.functions.Function1 {
+   public final kotlinx.coroutines.CoroutineScope $scope;
+   public final androidx.compose.runtime.MutableIntState $totalCount;
    public final t.A_2 $previewPageIndex;
-   public final K.b0_2 totalPagesFloat;
+   public final androidx.compose.runtime.MutableFloatState totalPagesFloat;
 
-   public SliderChangeHandler(b3.d_2 scope, K.b0_2 totalPagesFloat, K.c0_2 totalCount, t.A_2 previewPageIndex) {
+   public SliderChangeHandler(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableFloatState totalPagesFloat, androidx.compose.runtime.MutableIntState totalCount, t.A_2 previewPageIndex) {
       this.$scope = scope;
       this.totalPagesFloat = totalPagesFloat;
       this.$totalCount = totalCount;
@@ -17,15 +17,15 @@ public final class SliderChangeHandler implements N2.c_2 {
    @Override
    public final Object invoke(Object value) {
       b0.c_2 position = (b0.c_2)value;
-      K.h0_2 totalPages = (K.h0_2)this.totalPagesFloat;
+      androidx.compose.runtime.SnapshotMutableFloatStateImpl totalPages = (androidx.compose.runtime.SnapshotMutableFloatStateImpl)this.totalPagesFloat;
       if (totalPages.h() > 0.0F) {
          float fraction = H2.b_2.r(b0.c_2.e(position.a) / totalPages.h(), 0.0F, 1.0F);
-         K.c0_2 totalCount = this.$totalCount;
-         int page = B2.y_2.D(fraction * (float)(((K.i0_2)totalCount).h() - 1));
-         ScrollToPageJob job = new ScrollToPageJob(this.$previewPageIndex, page, totalCount, (E2.d_2)null);
+         androidx.compose.runtime.MutableIntState totalCount = this.$totalCount;
+         int page = B2.y_2.D(fraction * (float)(((androidx.compose.runtime.SnapshotMutableIntStateImpl)totalCount).getIntValue() - 1));
+         ScrollToPageJob job = new ScrollToPageJob(this.$previewPageIndex, page, totalCount, (kotlin.coroutines.Continuation)null);
          W2.x_2.r(this.$scope, null, 0, job, 3);
       }
 
-      return A2.m_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -7,12 +7,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 public final class SourceStateCopier extends SuspendLambda implements Function2 {
-   public final K.d0_2 busyState;
-   public final K.d0_2 sourceState;
-   public final K.d0_2 nameState;
+   public final androidx.compose.runtime.MutableState busyState;
+   public final androidx.compose.runtime.MutableState sourceState;
+   public final androidx.compose.runtime.MutableState nameState;
 
-   public SourceStateCopier(K.d0_2 sourceState, K.d0_2 nameState,
-           K.d0_2 busyState, Continuation completion) {
+   public SourceStateCopier(androidx.compose.runtime.MutableState sourceState, androidx.compose.runtime.MutableState nameState,
+           androidx.compose.runtime.MutableState busyState, Continuation completion) {
       super(2, completion);
       this.sourceState = sourceState;
       this.nameState = nameState;
@@ -21,8 +21,8 @@ public final class SourceStateCopier extends SuspendLambda implements Function2 
 
    @Override
    public final Continuation create(final Object value, final Continuation completion) {
-      final K.d0_2 nameState = this.nameState;
-      final K.d0_2 busyState = this.busyState;
+      final androidx.compose.runtime.MutableState nameState = this.nameState;
+      final androidx.compose.runtime.MutableState busyState = this.busyState;
       return new SourceStateCopier(this.sourceState, nameState, busyState, completion);
    }
 

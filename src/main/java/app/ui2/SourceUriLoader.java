@@ -12,30 +12,30 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class SourceUriLoader extends SuspendLambda implements Function2 {
    public final Context appContext;
-   public final K.d0_2 loadingState;
-   public final K.d0_2 nameState;
-   public final K.d0_2 pageListRef;
-   public final K.d0_2 sizeState;
-   public final K.d0_2 uriState;
+   public final androidx.compose.runtime.MutableState loadingState;
+   public final androidx.compose.runtime.MutableState nameState;
+   public final androidx.compose.runtime.MutableState pageListRef;
+   public final androidx.compose.runtime.MutableState sizeState;
+   public final androidx.compose.runtime.MutableState uriState;
    public final Uri sourceUri;
-   public final K.d0_2 modeState;
-   public final K.d0_2 zoomState;
-   public final K.d0_2 rotationState;
-   public final K.d0_2 cropState;
-   public final K.d0_2 pageState;
-   public final K.d0_2 qualityState;
-   public final K.d0_2 countState;
-   public final K.c0_2 pageListHolder;
+   public final androidx.compose.runtime.MutableState modeState;
+   public final androidx.compose.runtime.MutableState zoomState;
+   public final androidx.compose.runtime.MutableState rotationState;
+   public final androidx.compose.runtime.MutableState cropState;
+   public final androidx.compose.runtime.MutableState pageState;
+   public final androidx.compose.runtime.MutableState qualityState;
+   public final androidx.compose.runtime.MutableState countState;
+   public final androidx.compose.runtime.MutableIntState pageListHolder;
    public final CoroutineScope coroutineScope;
 
    public SourceUriLoader(Uri sourceUri, Context appContext,
-           b3.d_2 coroutineScope, K.d0_2 uriState,
-           K.d0_2 nameState, K.d0_2 sizeState,
-           K.d0_2 loadingState, K.d0_2 pageState,
-           K.d0_2 zoomState, K.d0_2 rotationState,
-           K.d0_2 cropState, K.d0_2 modeState,
-           K.d0_2 qualityState, K.d0_2 pageListRef,
-           K.c0_2 pageListHolder, K.d0_2 countState,
+           kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState uriState,
+           androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState sizeState,
+           androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.MutableState pageState,
+           androidx.compose.runtime.MutableState zoomState, androidx.compose.runtime.MutableState rotationState,
+           androidx.compose.runtime.MutableState cropState, androidx.compose.runtime.MutableState modeState,
+           androidx.compose.runtime.MutableState qualityState, androidx.compose.runtime.MutableState pageListRef,
+           androidx.compose.runtime.MutableIntState pageListHolder, androidx.compose.runtime.MutableState countState,
            Continuation completion) {
       super(2, completion);
       this.sourceUri = sourceUri;
@@ -59,20 +59,20 @@ public final class SourceUriLoader extends SuspendLambda implements Function2 {
    @Override
    public final Continuation create(final Object value, final Continuation completion) {
       final Context appContext = this.appContext;
-      final b3.d_2 coroutineScope = (b3.d_2)this.coroutineScope;
-      final K.d0_2 uriState = this.uriState;
-      final K.d0_2 nameState = this.nameState;
-      final K.d0_2 sizeState = this.sizeState;
-      final K.d0_2 loadingState = this.loadingState;
-      final K.d0_2 zoomState = this.zoomState;
-      final K.d0_2 rotationState = this.rotationState;
-      final K.d0_2 cropState = this.cropState;
-      final K.d0_2 qualityState = this.qualityState;
-      final K.d0_2 pageListRef = this.pageListRef;
-      final K.c0_2 pageListHolder = this.pageListHolder;
-      final K.d0_2 countState = this.countState;
-      final K.d0_2 modeState = this.modeState;
-      final K.d0_2 pageState = this.pageState;
+      final kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope)this.coroutineScope;
+      final androidx.compose.runtime.MutableState uriState = this.uriState;
+      final androidx.compose.runtime.MutableState nameState = this.nameState;
+      final androidx.compose.runtime.MutableState sizeState = this.sizeState;
+      final androidx.compose.runtime.MutableState loadingState = this.loadingState;
+      final androidx.compose.runtime.MutableState zoomState = this.zoomState;
+      final androidx.compose.runtime.MutableState rotationState = this.rotationState;
+      final androidx.compose.runtime.MutableState cropState = this.cropState;
+      final androidx.compose.runtime.MutableState qualityState = this.qualityState;
+      final androidx.compose.runtime.MutableState pageListRef = this.pageListRef;
+      final androidx.compose.runtime.MutableIntState pageListHolder = this.pageListHolder;
+      final androidx.compose.runtime.MutableState countState = this.countState;
+      final androidx.compose.runtime.MutableState modeState = this.modeState;
+      final androidx.compose.runtime.MutableState pageState = this.pageState;
       return new SourceUriLoader(this.sourceUri, appContext, coroutineScope, uriState, nameState, sizeState, loadingState, pageState, zoomState, rotationState, cropState, modeState, qualityState, pageListRef, pageListHolder, countState, completion);
    }
 
@@ -91,7 +91,7 @@ public final class SourceUriLoader extends SuspendLambda implements Function2 {
          this.nameState.setValue(details.name);
          this.sizeState.setValue(details.size);
          DocumentUtils.setActiveState(this.loadingState, true);
-         final d3.c_2 dispatcher = W2.F.b;
+         final kotlinx.coroutines.CoroutineDispatcher dispatcher = W2.F.b;
          final PdfLoaderCoroutine block = new PdfLoaderCoroutine(this.appContext, this.sourceUri, this.nameState, this.pageState, this.loadingState, this.zoomState, this.rotationState, this.cropState, this.modeState, this.qualityState, this.pageListRef, this.pageListHolder, this.countState, null);
          final int start = 0;
          final int mask = 2;

@@ -5,27 +5,27 @@ import android.net.Uri;
 
 import java.util.Set;
 
-import app.continuation.Completion;
-import app.functions.PairCallback;
-import app.lambdas.SuspendBlock;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.lang.UnitValue;
-import app.scope.TaskScope;
-import app.state.ObservableState;
-import app.suspension.SuspendMarker;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.CoroutineResults;
 
-public final class SplitPdfJob extends SuspendBlock implements PairCallback {
+public final class SplitPdfJob extends SuspendLambda implements Function2 {
     public final Context $context;
-    public final ObservableState $fileName$delegate;
-    public final ObservableState $pageLabels$delegate;
-    public final ObservableState $pdfTitle$delegate;
-    public final ObservableState $resultUri$delegate;
-    public final ObservableState $sourceUri$delegate;
+    public final MutableState $fileName$delegate;
+    public final MutableState $pageLabels$delegate;
+    public final MutableState $pdfTitle$delegate;
+    public final MutableState $resultUri$delegate;
+    public final MutableState $sourceUri$delegate;
     public final String $pdfTitle;
     public final int $pageCount;
     public final Uri $uri;
 
-    public SplitPdfJob(String str, Uri uri, Context context, int pageCount, ObservableState pdfTitleState, ObservableState sourceUriState, ObservableState fileNameState, ObservableState pageLabelsState, ObservableState resultUriState, Completion completion) {
+    public SplitPdfJob(String str, Uri uri, Context context, int pageCount, MutableState pdfTitleState, MutableState sourceUriState, MutableState fileNameState, MutableState pageLabelsState, MutableState resultUriState, Continuation completion) {
         super(2, completion);
 
         this.$pdfTitle = str;
@@ -40,18 +40,18 @@ public final class SplitPdfJob extends SuspendBlock implements PairCallback {
     }
 
     @Override
-    public final Completion create(Object obj, Completion completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new SplitPdfJob(this.$pdfTitle, this.$uri, this.$context, this.$pageCount, this.$pdfTitle$delegate, this.$sourceUri$delegate, this.$fileName$delegate, this.$pageLabels$delegate, this.$resultUri$delegate, completion);
     }
 
     @Override 
     public final Object invoke(Object obj, Object obj2) {
-        return ((SplitPdfJob) create((TaskScope) obj, (Completion) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SplitPdfJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override 
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineResults.throwOnFailure(obj);
         this.$pdfTitle$delegate.setValue(this.$pdfTitle);
         this.$sourceUri$delegate.setValue(this.$uri);

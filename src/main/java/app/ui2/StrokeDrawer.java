@@ -6,10 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class StrokeDrawer implements Function2 {
-   public final K.d0_2 pathState;
-   public final K.d0_2 strokesState;
+   public final androidx.compose.runtime.MutableState pathState;
+   public final androidx.compose.runtime.MutableState strokesState;
 
-   public StrokeDrawer(K.d0_2 pathState, K.d0_2 strokesState) {
+   public StrokeDrawer(androidx.compose.runtime.MutableState pathState, androidx.compose.runtime.MutableState strokesState) {
       this.pathState = pathState;
       this.strokesState = strokesState;
    }
@@ -25,11 +25,11 @@ public final class StrokeDrawer implements Function2 {
          path.lineTo(x, y);
       }
       // Take the last stroke out and put it back so the list registers a change
-      final K.W0_2 strokes = this.strokesState;
-      final int lastIndex = ((U.s_2)strokes.getValue()).size() - 1;
-      final Object removed = ((U.s_2)strokes.getValue()).remove(lastIndex);
-      final A2.g_2 segment = (A2.g_2)removed;
-      ((U.s_2)strokes.getValue()).add(segment);
+      final androidx.compose.runtime.State strokes = this.strokesState;
+      final int lastIndex = ((androidx.compose.runtime.snapshots.SnapshotStateList)strokes.getValue()).size() - 1;
+      final Object removed = ((androidx.compose.runtime.snapshots.SnapshotStateList)strokes.getValue()).remove(lastIndex);
+      final kotlin.Pair segment = (kotlin.Pair)removed;
+      ((androidx.compose.runtime.snapshots.SnapshotStateList)strokes.getValue()).add(segment);
       return Unit.INSTANCE;
    }
 }

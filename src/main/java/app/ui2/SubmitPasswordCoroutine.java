@@ -2,18 +2,18 @@ package app.ui2;
 
 import android.content.Context;
 import android.widget.Toast;
-import coroutines.Continuation;
-import lambdas.SuspendLambdaBase;
-import state.IntState;
-import state.MutableIntState;
-import state.MutableState;
-import functions.SuspendFunction2;
-import scope.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import core.UnitValue;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.CoroutineResults;
 
-public final class SubmitPasswordCoroutine extends SuspendLambdaBase implements SuspendFunction2 {
+public final class SubmitPasswordCoroutine extends SuspendLambda implements Function2 {
    public final int resultCode;
    public final String password;
    public final Context context;
@@ -54,7 +54,7 @@ public final class SubmitPasswordCoroutine extends SuspendLambdaBase implements 
       int code = this.resultCode;
       if (code > 0) {
          this.passwordState.setValue(this.password);
-         ((IntState)this.resultState).setIntValue(code);
+         ((MutableIntState)this.resultState).setIntValue(code);
          ProcessingStatus status = ProcessingStatus.CONFIGURING;
          this.statusState.setValue(status);
          this.errorState.setValue((Object)null);

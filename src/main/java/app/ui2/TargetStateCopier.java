@@ -7,12 +7,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 public final class TargetStateCopier extends SuspendLambda implements Function2 {
-   public final K.d0_2 loadingState;
-   public final K.d0_2 sourceState;
-   public final K.d0_2 targetState;
+   public final androidx.compose.runtime.MutableState loadingState;
+   public final androidx.compose.runtime.MutableState sourceState;
+   public final androidx.compose.runtime.MutableState targetState;
 
-   public TargetStateCopier(K.d0_2 sourceState, K.d0_2 targetState,
-           K.d0_2 loadingState, Continuation completion) {
+   public TargetStateCopier(androidx.compose.runtime.MutableState sourceState, androidx.compose.runtime.MutableState targetState,
+           androidx.compose.runtime.MutableState loadingState, Continuation completion) {
       super(2, completion);
       this.sourceState = sourceState;
       this.targetState = targetState;
@@ -21,8 +21,8 @@ public final class TargetStateCopier extends SuspendLambda implements Function2 
 
    @Override
    public final Continuation create(final Object value, final Continuation completion) {
-      final K.d0_2 targetState = this.targetState;
-      final K.d0_2 loadingState = this.loadingState;
+      final androidx.compose.runtime.MutableState targetState = this.targetState;
+      final androidx.compose.runtime.MutableState loadingState = this.loadingState;
       return new TargetStateCopier(this.sourceState, targetState, loadingState, completion);
    }
 

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function2;
 
 public final class TextClearJob extends SuspendLambda implements Function2 {
    public final String defaultValue;
-   public final K.d0_2 textState;
-   public final K.d0_2 flagState;
+   public final androidx.compose.runtime.MutableState textState;
+   public final androidx.compose.runtime.MutableState flagState;
 
-   public TextClearJob(String defaultValue, K.d0_2 textState,
-           K.d0_2 flagState, Continuation completion) {
+   public TextClearJob(String defaultValue, androidx.compose.runtime.MutableState textState,
+           androidx.compose.runtime.MutableState flagState, Continuation completion) {
       super(2, completion);
       this.defaultValue = defaultValue;
       this.textState = textState;
@@ -21,8 +21,8 @@ public final class TextClearJob extends SuspendLambda implements Function2 {
 
    @Override
    public final Continuation create(final Object value, final Continuation completion) {
-      final K.d0_2 textState = this.textState;
-      final K.d0_2 flagState = this.flagState;
+      final androidx.compose.runtime.MutableState textState = this.textState;
+      final androidx.compose.runtime.MutableState flagState = this.flagState;
       return new TextClearJob(this.defaultValue, textState, flagState, completion);
    }
 

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function2;
 
 public final class TextResetJob extends SuspendLambda implements Function2 {
    public final String defaultValue;
-   public final K.d0_2 flagState;
-   public final K.d0_2 textState;
+   public final androidx.compose.runtime.MutableState flagState;
+   public final androidx.compose.runtime.MutableState textState;
 
-   public TextResetJob(String defaultValue, K.d0_2 textState,
-           K.d0_2 flagState, Continuation completion) {
+   public TextResetJob(String defaultValue, androidx.compose.runtime.MutableState textState,
+           androidx.compose.runtime.MutableState flagState, Continuation completion) {
       super(2, completion);
       this.defaultValue = defaultValue;
       this.textState = textState;
@@ -21,8 +21,8 @@ public final class TextResetJob extends SuspendLambda implements Function2 {
 
    @Override
    public final Continuation create(final Object value, final Continuation completion) {
-      final K.d0_2 textState = this.textState;
-      final K.d0_2 flagState = this.flagState;
+      final androidx.compose.runtime.MutableState textState = this.textState;
+      final androidx.compose.runtime.MutableState flagState = this.flagState;
       return new TextResetJob(this.defaultValue, textState, flagState, completion);
    }
 

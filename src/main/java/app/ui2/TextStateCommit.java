@@ -1,11 +1,11 @@
 package app.ui2;
 
-public final class TextStateCommit extends G2.j_2 implements N2.e_2 {
-    public final K.d0_2 source;
-    public final K.d0_2 target;
-    public final K.d0_2 loading;
+public final class TextStateCommit extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.runtime.MutableState source;
+    public final androidx.compose.runtime.MutableState target;
+    public final androidx.compose.runtime.MutableState loading;
 
-    public TextStateCommit(K.d0_2 source, K.d0_2 target, K.d0_2 loading, E2.d_2 completion) {
+    public TextStateCommit(androidx.compose.runtime.MutableState source, androidx.compose.runtime.MutableState target, androidx.compose.runtime.MutableState loading, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.source = source;
         this.target = target;
@@ -13,25 +13,25 @@ public final class TextStateCommit extends G2.j_2 implements N2.e_2 {
     }
 
     @Override
-    public final E2.d_2 create(Object value, E2.d_2 completion) {
-        K.d0_2 target = this.target;
-        K.d0_2 loading = this.loading;
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+        androidx.compose.runtime.MutableState target = this.target;
+        androidx.compose.runtime.MutableState loading = this.loading;
         return new TextStateCommit(source, target, loading, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((TextStateCommit) create((W2.w_2) scope, (E2.d_2) completion)).invokeSuspend(A2.m_2.a);
+        return ((TextStateCommit) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        F2.a_2 suspended = F2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         k0.c_2.w(result);
         String value = (String) this.source.getValue();
 
         this.target.setValue(value);
         EmptyStatePrompt.setLoading(this.loading, false);
-        return A2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,14 +4,14 @@ import android.net.Uri;
 
 import java.util.Arrays;
 
-public final class TimedResultJob extends G2.j_2 implements N2.e_2 {
-   public final K.d0_2 $elapsedState;
+public final class TimedResultJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+   public final androidx.compose.runtime.MutableState $elapsedState;
    public final long $startTime;
-   public final K.d0_2 $statusState;
-   public final K.d0_2 $uriState;
+   public final androidx.compose.runtime.MutableState $statusState;
+   public final androidx.compose.runtime.MutableState $uriState;
    public final Uri $uri;
 
-   public TimedResultJob(long startTime, Uri uri, K.d0_2 elapsedState, K.d0_2 uriState, K.d0_2 statusState, E2.d_2 completion) {
+   public TimedResultJob(long startTime, Uri uri, androidx.compose.runtime.MutableState elapsedState, androidx.compose.runtime.MutableState uriState, androidx.compose.runtime.MutableState statusState, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.$startTime = startTime;
       this.$uri = uri;
@@ -21,20 +21,20 @@ public final class TimedResultJob extends G2.j_2 implements N2.e_2 {
    }
 
    @Override
-   public final E2.d_2 create(Object value, E2.d_2 completion) {
-      K.d0_2 uriState = this.$uriState;
-      K.d0_2 statusState = this.$statusState;
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+      androidx.compose.runtime.MutableState uriState = this.$uriState;
+      androidx.compose.runtime.MutableState statusState = this.$statusState;
       return new TimedResultJob(this.$startTime, this.$uri, this.$elapsedState, uriState, statusState, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((TimedResultJob)this.create((W2.w_2)scope, (E2.d_2)continuation)).invokeSuspend(A2.m_2.a);
+      return ((TimedResultJob)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      F2.a_2 suspended = F2.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       k0.c_2.w(result);
       double millis = (double)(System.currentTimeMillis() - this.$startTime);
       Double seconds = millis / 1000.0;
@@ -42,6 +42,6 @@ public final class TimedResultJob extends G2.j_2 implements N2.e_2 {
       this.$elapsedState.setValue(elapsed);
       this.$uriState.setValue(this.$uri);
       this.$statusState.setValue(ProcessingStatus.SUCCESS);
-      return A2.m_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

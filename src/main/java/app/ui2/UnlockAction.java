@@ -16,13 +16,13 @@ public final class UnlockAction extends SuspendLambda implements Function2 {
     public final String password;
     public final Uri uri;
     public final Context context;
-    public final K.d0_2 passwordState;
-    public final K.d0_2 uriState;
-    public final K.c0_2 pageCountState;
-    public final K.d0_2 fileNameState;
-    public final K.d0_2 statusState;
+    public final androidx.compose.runtime.MutableState passwordState;
+    public final androidx.compose.runtime.MutableState uriState;
+    public final androidx.compose.runtime.MutableIntState pageCountState;
+    public final androidx.compose.runtime.MutableState fileNameState;
+    public final androidx.compose.runtime.MutableState statusState;
 
-    public UnlockAction(Continuation continuation, K.c0_2 mutableIntState, K.d0_2 mutableState, K.d0_2 mutableState2, K.d0_2 mutableState3, K.d0_2 mutableState4, Context context, Uri uri, String str) {
+    public UnlockAction(Continuation continuation, androidx.compose.runtime.MutableIntState mutableIntState, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, Context context, Uri uri, String str) {
         super(2, continuation);
         this.password = str;
         this.uri = uri;
@@ -36,8 +36,8 @@ public final class UnlockAction extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        K.c0_2 mutableIntState = this.pageCountState;
-        K.d0_2 mutableState = this.fileNameState;
+        androidx.compose.runtime.MutableIntState mutableIntState = this.pageCountState;
+        androidx.compose.runtime.MutableState mutableState = this.fileNameState;
         String str = this.password;
         Uri uri = this.uri;
         Context context = this.context;
@@ -56,12 +56,12 @@ public final class UnlockAction extends SuspendLambda implements Function2 {
         this.passwordState.setValue(this.password);
         this.uriState.setValue(this.uri);
         String str = FileInfoReader.queryFileInfo(this.context, this.uri).name;
-        K.d0_2 mutableState = this.fileNameState;
+        androidx.compose.runtime.MutableState mutableState = this.fileNameState;
         mutableState.setValue(str);
-        U.s_2 entries = RecentFilesKt.entries;
+        androidx.compose.runtime.snapshots.SnapshotStateList entries = RecentFilesKt.entries;
         String str2 = (String) mutableState.getValue();
         g0.f_2 unlockIcon = B2.y_2.s();
-        int intValue = ((K.i0_2) this.pageCountState).h();
+        int intValue = ((androidx.compose.runtime.SnapshotMutableIntStateImpl) this.pageCountState).getIntValue();
         RecentFilesKt.addEntry(str2, "Unlock", "Decrypted", unlockIcon, this.uri, intValue);
         this.statusState.setValue(ProcessingStatus.SUCCESS);
         return Unit.INSTANCE;

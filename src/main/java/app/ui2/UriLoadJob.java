@@ -4,13 +4,13 @@ import android.content.Context;
 import android.net.Uri;
 import app.nav.AppNavigator;
 
-public final class UriLoadJob extends G2.j_2 implements N2.e_2 {
+public final class UriLoadJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final Context context;
-    public final K.d0_2 flag;
+    public final androidx.compose.runtime.MutableState flag;
     public final Uri uri;
-    public final K.d0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public UriLoadJob(Context context, Uri uri, K.d0_2 state, K.d0_2 flag, E2.d_2 completion) {
+    public UriLoadJob(Context context, Uri uri, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState flag, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.context = context;
         this.uri = uri;
@@ -19,25 +19,25 @@ public final class UriLoadJob extends G2.j_2 implements N2.e_2 {
     }
 
     @Override
-    public final E2.d_2 create(Object value, E2.d_2 completion) {
-        K.d0_2 state = this.state;
-        K.d0_2 flag = this.flag;
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+        androidx.compose.runtime.MutableState state = this.state;
+        androidx.compose.runtime.MutableState flag = this.flag;
         return new UriLoadJob(this.context, this.uri, state, flag, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((UriLoadJob) create((W2.w_2) scope, (E2.d_2) completion)).invokeSuspend(A2.m_2.a);
+        return ((UriLoadJob) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        F2.a_2 suspended = F2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         k0.c_2.w(result);
 
         FileInfo info = DocumentScreens.queryDocumentInfo(this.context, this.uri);
         this.state.setValue(info.name);
         AppNavigator.setFlag(this.flag, false);
-        return A2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

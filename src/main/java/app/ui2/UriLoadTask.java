@@ -3,19 +3,19 @@ package app.ui2;
 import android.content.Context;
 import android.net.Uri;
 
-public final class UriLoadTask extends G2.j_2 implements N2.e_2 {
+public final class UriLoadTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final Uri $documentUri;
     public final String $mimeType;
     public final Context $context;
-    public final W2.w_2 $scope;
-    public final K.d0_2 $isProcessing$delegate;
-    public final K.d0_2 $loadingText$delegate;
-    public final K.d0_2 $resultPath$delegate;
-    public final K.d0_2 $originalPath$delegate;
-    public final K.d0_2 $targetPage$delegate;
-    public final K.d0_2 $refreshKey$delegate;
+    public final kotlinx.coroutines.CoroutineScope $scope;
+    public final androidx.compose.runtime.MutableState $isProcessing$delegate;
+    public final androidx.compose.runtime.MutableState $loadingText$delegate;
+    public final androidx.compose.runtime.MutableState $resultPath$delegate;
+    public final androidx.compose.runtime.MutableState $originalPath$delegate;
+    public final androidx.compose.runtime.MutableState $targetPage$delegate;
+    public final androidx.compose.runtime.MutableState $refreshKey$delegate;
 
-    public UriLoadTask(Uri uri, String str, Context context, b3.d_2 scope, K.d0_2 mutableState, K.d0_2 mutableState2, K.d0_2 mutableState3, K.d0_2 mutableState4, K.d0_2 mutableState5, K.d0_2 mutableState6, E2.d_2 continuation) {
+    public UriLoadTask(Uri uri, String str, Context context, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$documentUri = uri;
         this.$mimeType = str;
@@ -30,25 +30,25 @@ public final class UriLoadTask extends G2.j_2 implements N2.e_2 {
     }
 
     @Override
-    public final E2.d_2 create(Object obj, E2.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         Uri uri = this.$documentUri;
         String str = this.$mimeType;
         Context context = this.$context;
-        b3.d_2 scope = (b3.d_2) this.$scope;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.$scope;
         return new UriLoadTask(uri, str, context, scope, this.$isProcessing$delegate, this.$loadingText$delegate, this.$resultPath$delegate, this.$originalPath$delegate, this.$targetPage$delegate, this.$refreshKey$delegate, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UriLoadTask coroutine = (UriLoadTask) create((W2.w_2) obj, (E2.d_2) obj2);
-        A2.m_2 unit = A2.m_2.a;
+        UriLoadTask coroutine = (UriLoadTask) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        F2.a_2 coroutineSuspended = F2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         k0.c_2.w(obj);
 
         // Only load when a document has been chosen.
@@ -56,13 +56,13 @@ public final class UriLoadTask extends G2.j_2 implements N2.e_2 {
         if (uriValue != null) {
             String mimeValue = this.$mimeType;
             Context contextValue = this.$context;
-            b3.d_2 scopeValue = (b3.d_2) this.$scope;
-            K.d0_2 isProcessingState = this.$isProcessing$delegate;
-            K.d0_2 loadingTextState = this.$loadingText$delegate;
-            K.d0_2 resultPathState = this.$resultPath$delegate;
-            K.d0_2 originalPathState = this.$originalPath$delegate;
-            K.d0_2 targetPageState = this.$targetPage$delegate;
-            K.d0_2 refreshKeyState = this.$refreshKey$delegate;
+            kotlinx.coroutines.CoroutineScope scopeValue = (kotlinx.coroutines.CoroutineScope) this.$scope;
+            androidx.compose.runtime.MutableState isProcessingState = this.$isProcessing$delegate;
+            androidx.compose.runtime.MutableState loadingTextState = this.$loadingText$delegate;
+            androidx.compose.runtime.MutableState resultPathState = this.$resultPath$delegate;
+            androidx.compose.runtime.MutableState originalPathState = this.$originalPath$delegate;
+            androidx.compose.runtime.MutableState targetPageState = this.$targetPage$delegate;
+            androidx.compose.runtime.MutableState refreshKeyState = this.$refreshKey$delegate;
 
             LoadingIndicator.loadDocument(
                     contextValue,
@@ -77,6 +77,6 @@ public final class UriLoadTask extends G2.j_2 implements N2.e_2 {
                     mimeValue
             );
         }
-        return A2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

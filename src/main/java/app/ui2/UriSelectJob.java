@@ -2,16 +2,16 @@ package app.ui2;
 
 import android.net.Uri;
 
-public final class UriSelectJob extends G2.j_2 implements N2.e_2 {
+public final class UriSelectJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final int count;
-    public final K.c0_2 counter;
-    public final K.d0_2 flag;
-    public final K.d0_2 message;
-    public final K.d0_2 mode;
-    public final K.d0_2 state;
+    public final androidx.compose.runtime.MutableIntState counter;
+    public final androidx.compose.runtime.MutableState flag;
+    public final androidx.compose.runtime.MutableState message;
+    public final androidx.compose.runtime.MutableState mode;
+    public final androidx.compose.runtime.MutableState state;
     public final Uri uri;
 
-    public UriSelectJob(Uri uri, int count, K.d0_2 state, K.c0_2 counter, K.d0_2 mode, K.d0_2 flag, K.d0_2 message, E2.d_2 completion) {
+    public UriSelectJob(Uri uri, int count, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableIntState counter, androidx.compose.runtime.MutableState mode, androidx.compose.runtime.MutableState flag, androidx.compose.runtime.MutableState message, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.uri = uri;
         this.count = count;
@@ -23,27 +23,27 @@ public final class UriSelectJob extends G2.j_2 implements N2.e_2 {
     }
 
     @Override
-    public final E2.d_2 create(Object value, E2.d_2 completion) {
-        K.d0_2 flag = this.state;
-        K.d0_2 message = this.message;
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+        androidx.compose.runtime.MutableState flag = this.state;
+        androidx.compose.runtime.MutableState message = this.message;
         return new UriSelectJob(this.uri, this.count, this.flag, this.counter, this.mode, flag, message, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((UriSelectJob) create((W2.w_2) scope, (E2.d_2) completion)).invokeSuspend(A2.m_2.a);
+        return ((UriSelectJob) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        F2.a_2 suspended = F2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         k0.c_2.w(result);
 
         this.flag.setValue(this.uri);
-        ((K.i0_2) this.counter).i(this.count);
+        ((androidx.compose.runtime.SnapshotMutableIntStateImpl) this.counter).setIntValue(this.count);
         this.mode.setValue(ProcessingStatus.CONFIGURING);
         DocumentScreens.setFlagState(this.state, false);
         this.message.setValue(null);
-        return A2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

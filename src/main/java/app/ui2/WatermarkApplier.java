@@ -14,17 +14,17 @@ import kotlin.jvm.functions.Function2;
 public final class WatermarkApplier extends SuspendLambda implements Function2 {
    public final long endTime;
    public final Context context;
-   public final K.d0_2 uriState;
-   public final K.c0_2 watermarkList;
+   public final androidx.compose.runtime.MutableState uriState;
+   public final androidx.compose.runtime.MutableIntState watermarkList;
    public final Uri sourceUri;
-   public final K.d0_2 durationState;
+   public final androidx.compose.runtime.MutableState durationState;
    public final long startTime;
-   public final K.d0_2 resultState;
+   public final androidx.compose.runtime.MutableState resultState;
 
    public WatermarkApplier(long startTime, long endTime, Uri sourceUri,
-           Context context, K.d0_2 durationState,
-           K.d0_2 uriState, K.c0_2 watermarkList,
-           K.d0_2 resultState, Continuation completion) {
+           Context context, androidx.compose.runtime.MutableState durationState,
+           androidx.compose.runtime.MutableState uriState, androidx.compose.runtime.MutableIntState watermarkList,
+           androidx.compose.runtime.MutableState resultState, Continuation completion) {
       super(2, completion);
       this.startTime = startTime;
       this.endTime = endTime;
@@ -40,10 +40,10 @@ public final class WatermarkApplier extends SuspendLambda implements Function2 {
    public final Continuation create(final Object value, final Continuation completion) {
       final Context context = this.context;
       final Uri sourceUri = this.sourceUri;
-      final K.d0_2 durationState = this.durationState;
-      final K.d0_2 uriState = this.uriState;
-      final K.d0_2 resultState = this.resultState;
-      final K.c0_2 watermarkList = this.watermarkList;
+      final androidx.compose.runtime.MutableState durationState = this.durationState;
+      final androidx.compose.runtime.MutableState uriState = this.uriState;
+      final androidx.compose.runtime.MutableState resultState = this.resultState;
+      final androidx.compose.runtime.MutableIntState watermarkList = this.watermarkList;
       return new WatermarkApplier(this.startTime, this.endTime, sourceUri, context, durationState, uriState, watermarkList, resultState, completion);
    }
 
@@ -61,7 +61,7 @@ public final class WatermarkApplier extends SuspendLambda implements Function2 {
       this.durationState.setValue(sec);
       this.uriState.setValue(this.sourceUri);
       final UriDetails details = DocumentUtils.queryDocumentInfo(this.context, this.sourceUri);
-      HistoryLog.addEntry(details.name, "Watermark", "Branding applied locally", n3.d_2.n(), this.sourceUri, ((K.i0_2)this.watermarkList).h());
+      HistoryLog.addEntry(details.name, "Watermark", "Branding applied locally", n3.d_2.n(), this.sourceUri, ((androidx.compose.runtime.SnapshotMutableIntStateImpl)this.watermarkList).getIntValue());
       this.resultState.setValue(ProcessingStatus.SUCCESS);
       return Unit.INSTANCE;
    }

@@ -1,10 +1,10 @@
 package app.ui2;
 
-public final class ZoomGestureHandler implements N2.g_2 {
-    public final K.b0_2 scale;
-    public final K.d0_2 offset;
+public final class ZoomGestureHandler implements kotlin.jvm.functions.Function4 {
+    public final androidx.compose.runtime.MutableFloatState scale;
+    public final androidx.compose.runtime.MutableState offset;
 
-    public ZoomGestureHandler(K.b0_2 scale, K.d0_2 offset) {
+    public ZoomGestureHandler(androidx.compose.runtime.MutableFloatState scale, androidx.compose.runtime.MutableState offset) {
         this.scale = scale;
         this.offset = offset;
     }
@@ -16,10 +16,10 @@ public final class ZoomGestureHandler implements N2.g_2 {
         float zoomFactor = (Float) zoom;
         ((Float) extra).getClass();
 
-        K.h0_2 scaleState = (K.h0_2) this.scale;
+        androidx.compose.runtime.SnapshotMutableFloatStateImpl scaleState = (androidx.compose.runtime.SnapshotMutableFloatStateImpl) this.scale;
         // Zoom is kept between 1x and 10x; at 1x the pan offset is reset
         float newScale = H2.b_2.r(scaleState.h() * zoomFactor, 1.0F, 10.0F);
-        K.d0_2 offset = this.offset;
+        androidx.compose.runtime.MutableState offset = this.offset;
         b0.c_2 newOffset;
 
         if (newScale > 1.0F) {
@@ -33,6 +33,6 @@ public final class ZoomGestureHandler implements N2.g_2 {
         }
 
         offset.setValue(newOffset);
-        return A2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
-import functions.ActionLambda;
+import kotlin.jvm.functions.Function0;
 import toolbar.ActionModeMenu;
 import graphics.RectF2;
 
@@ -31,7 +31,7 @@ public final class ActionModeCallbackAdapter extends ActionMode.Callback2 {
 
    @Override
    public void onDestroyActionMode(ActionMode mode) {
-      ActionLambda onDestroy = (ActionLambda)this.callback.onDestroyAction;
+      Function0 onDestroy = (Function0)this.callback.onDestroyAction;
       if (onDestroy != null) {
          onDestroy.invoke();
       }
@@ -51,12 +51,12 @@ public final class ActionModeCallbackAdapter extends ActionMode.Callback2 {
       ActionModeMenu callback = this.callback;
       boolean prepared;
       if (mode != null && menu != null) {
-         ActionLambda firstAction = (ActionLambda)callback.firstItemAction;
+         Function0 firstAction = (Function0)callback.firstItemAction;
          prepared = true;
          ActionModeMenu.updateMenuItem(menu, 1, firstAction);
-         ActionModeMenu.updateMenuItem(menu, 2, (ActionLambda)callback.secondItemAction);
-         ActionModeMenu.updateMenuItem(menu, 3, (ActionLambda)callback.thirdItemAction);
-         ActionModeMenu.updateMenuItem(menu, 4, (ActionLambda)callback.fourthItemAction);
+         ActionModeMenu.updateMenuItem(menu, 2, (Function0)callback.secondItemAction);
+         ActionModeMenu.updateMenuItem(menu, 3, (Function0)callback.thirdItemAction);
+         ActionModeMenu.updateMenuItem(menu, 4, (Function0)callback.fourthItemAction);
       } else {
          prepared = false;
       }

@@ -1,0 +1,10 @@
+// app.lang.UnitValue stands for kotlin.Unit: INSTANCE (and unit) hand on Unit itself.
+package app.lang
+
+object UnitValue {
+    @JvmField
+    val INSTANCE: Unit = Unit
+
+    @JvmField
+    val unit: Unit = Unit
+}

@@ -1,0 +1,10 @@
+// core.UnitValue stands for kotlin.Unit: INSTANCE (and unit) hand on Unit itself.
+package core
+
+object UnitValue {
+    @JvmField
+    val INSTANCE: Unit = Unit
+
+    @JvmField
+    val unit: Unit = Unit
+}

@@ -1,0 +1,4 @@
+// functions.ActionFunction stands for kotlin.jvm.functions.Function3.
+package functions
+
+typealias ActionFunction = kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>

@@ -1,0 +1,7 @@
+// ranges.RangeUtils stands for kotlin.ranges.RangesKt.until.
+package ranges
+
+object RangeUtils {
+    @JvmStatic
+    fun until(start: Int, end: Int): IntRange = start until end
+}

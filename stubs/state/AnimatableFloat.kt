@@ -1,0 +1,4 @@
+// state.AnimatableFloat stands for androidx.compose.runtime.MutableFloatState.
+package state
+
+typealias AnimatableFloat = androidx.compose.runtime.MutableFloatState
