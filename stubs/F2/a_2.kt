@@ -1,5 +1,7 @@
-// F2.a_2 stands for kotlin.coroutines.intrinsics.CoroutineSingletons (COROUTINE_SUSPENDED).
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+// F2.a_2 stands for kotlin.coroutines.intrinsics.CoroutineSingletons (internal in Kotlin): COROUTINE_SUSPENDED hands on the real marker.
 package F2
 
-typealias a_2 = kotlin.coroutines.intrinsics.CoroutineSingletons
+object a_2 {
+    @JvmField
+    val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+}

@@ -1,12 +1,12 @@
-// K.i0_2 stands for androidx.compose.runtime.SnapshotMutableIntStateImpl; R8 shortened getIntValue to h and setIntValue to i.
+// K.i0_2 stands for androidx.compose.runtime.SnapshotMutableIntStateImpl (internal in Kotlin), used through its interface MutableIntState; R8 shortened getIntValue to h and setIntValue to i.
 package K
 
-import androidx.compose.runtime.SnapshotMutableIntStateImpl
+import androidx.compose.runtime.MutableIntState
 
-typealias i0_2 = SnapshotMutableIntStateImpl
+typealias i0_2 = MutableIntState
 
-fun SnapshotMutableIntStateImpl.h(): Int = intValue
+fun MutableIntState.h(): Int = intValue
 
-fun SnapshotMutableIntStateImpl.i(value: Int) {
+fun MutableIntState.i(value: Int) {
     intValue = value
 }

@@ -10,6 +10,7 @@ import app.ui2.ActionCallback
 import app.ui2.ImageLoadCoroutine
 import app.ui2.MergeFile
 import app.ui2.RunDelayedCoroutine
+import A2.m
 
 // One class backs several lambdas; caseIndex picks the body and decides what each captured value holds.
 class ToolScreenLambda private constructor(

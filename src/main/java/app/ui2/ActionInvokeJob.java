@@ -35,7 +35,7 @@ public final class ActionInvokeJob extends kotlin.coroutines.jvm.internal.Suspen
       kotlin.jvm.functions.Function3 callback = this.callback;
       Uri uri = this.uri;
       String text = (String)this.$currentText$delegate.getValue();
-      int num = ((androidx.compose.runtime.SnapshotMutableIntStateImpl)this.$currentNum$delegate).getIntValue();
+      int num = ((androidx.compose.runtime.MutableIntState)this.$currentNum$delegate).getIntValue();
       Integer boxedNum = num;
       callback.invoke(uri, text, boxedNum);
       return kotlin.Unit.INSTANCE;

@@ -34,7 +34,7 @@ public final class ApplyIndexJob extends kotlin.coroutines.jvm.internal.SuspendL
    public final Object invokeSuspend(Object result) {
       kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       k0.c_2.w(result);
-      ((androidx.compose.runtime.SnapshotMutableIntStateImpl)this.$undoCount$delegate).setIntValue(this.$undoCount);
+      ((androidx.compose.runtime.MutableIntState)this.$undoCount$delegate).setIntValue(this.$undoCount);
       this.$workflowState$delegate.setValue(ProcessingStatus.CONFIGURING);
       HistoryList.setBooleanState(this.$showLoader$delegate, false);
       this.$result$delegate.setValue((Object)null);

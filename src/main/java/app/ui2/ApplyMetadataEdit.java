@@ -137,7 +137,7 @@ public final class ApplyMetadataEdit extends kotlin.coroutines.jvm.internal.Susp
             imageVector = imageVectorBuilder.b();
             B2.y_2.g = imageVector;
         }
-        int count = ((androidx.compose.runtime.SnapshotMutableIntStateImpl) this.countState).getIntValue();
+        int count = ((androidx.compose.runtime.MutableIntState) this.countState).getIntValue();
         RecentFilesKt.addEntry(currentName, "Metadata", "Edited properties", imageVector, this.uri, count);
         this.statusState.setValue(ProcessingStatus.SUCCESS);
         return kotlin.Unit.INSTANCE;

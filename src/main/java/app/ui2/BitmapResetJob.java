@@ -41,9 +41,9 @@ public final class BitmapResetJob extends kotlin.coroutines.jvm.internal.Suspend
 
         this.bitmapState.setValue(this.bitmap);
         this.colorState.setValue(new b0.c_2(b0.c_2.b));
-        ((androidx.compose.runtime.SnapshotMutableFloatStateImpl) this.scaleXState).setFloatValue(1.0F);
+        ((androidx.compose.runtime.MutableFloatState) this.scaleXState).setFloatValue(1.0F);
 
-        ((androidx.compose.runtime.SnapshotMutableFloatStateImpl) this.scaleYState).setFloatValue(0.0F);
+        ((androidx.compose.runtime.MutableFloatState) this.scaleYState).setFloatValue(0.0F);
         LoadingIndicator.setImageShown(this.flag, true);
         LoadingIndicator.setImageLoading(this.flag2, false);
         return kotlin.Unit.INSTANCE;

@@ -31,7 +31,7 @@ public final class ConfigResetJob extends kotlin.coroutines.jvm.internal.Suspend
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         k0.c_2.w(result);
 
-        ((androidx.compose.runtime.SnapshotMutableIntStateImpl) this.counter).setIntValue(this.count);
+        ((androidx.compose.runtime.MutableIntState) this.counter).setIntValue(this.count);
         this.refreshFlag.setValue(ProcessingStatus.CONFIGURING);
         LoadingIndicator.setLoading(this.state, false);
         return kotlin.Unit.INSTANCE;

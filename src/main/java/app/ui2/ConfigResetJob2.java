@@ -42,7 +42,7 @@ public final class ConfigResetJob2 extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         k0.c_2.w(obj);
-        ((androidx.compose.runtime.SnapshotMutableIntStateImpl) this.configStore).setIntValue(this.index);
+        ((androidx.compose.runtime.MutableIntState) this.configStore).setIntValue(this.index);
         this.selectionState.setValue(B2.x_2.m);
         this.textState.setValue("");
         this.statusState.setValue(ProcessingStatus.CONFIGURING);

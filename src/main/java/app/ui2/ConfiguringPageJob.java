@@ -31,7 +31,7 @@ public final class ConfiguringPageJob extends kotlin.coroutines.jvm.internal.Sus
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         k0.c_2.w(obj);
-        ((androidx.compose.runtime.SnapshotMutableIntStateImpl) this.$pageIndex).setIntValue(this.$page);
+        ((androidx.compose.runtime.MutableIntState) this.$pageIndex).setIntValue(this.$page);
         this.$this_asState.setValue(ProcessingStatus.CONFIGURING);
         PreviewScreens.setReady(this.$this_asState2, false);
         return kotlin.Unit.INSTANCE;

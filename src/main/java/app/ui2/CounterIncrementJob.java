@@ -25,7 +25,7 @@ public final class CounterIncrementJob extends kotlin.coroutines.jvm.internal.Su
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         k0.c_2.w(result);
 
-        ((androidx.compose.runtime.SnapshotMutableIntStateImpl) this.counter).setIntValue(this.count + 1);
+        ((androidx.compose.runtime.MutableIntState) this.counter).setIntValue(this.count + 1);
         return kotlin.Unit.INSTANCE;
     }
 }

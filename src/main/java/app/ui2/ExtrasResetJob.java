@@ -49,7 +49,7 @@ public final class ExtrasResetJob extends SuspendLambda implements Function2 {
    public final Object invokeSuspend(final Object $result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       k0.c_2.w($result);
-      ((androidx.compose.runtime.SnapshotMutableIntStateImpl)this.listRef).setIntValue(this.index);
+      ((androidx.compose.runtime.MutableIntState)this.listRef).setIntValue(this.index);
       this.extrasState.setValue(this.extras);
       this.itemsState.setValue(this.items);
       this.busyState.setValue(Boolean.FALSE);

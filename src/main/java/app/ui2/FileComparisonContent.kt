@@ -1,6 +1,7 @@
 package app.ui2
 
 import android.net.Uri
+import A2.a
 
 class FileComparisonContent(
     private val uriA: Uri,

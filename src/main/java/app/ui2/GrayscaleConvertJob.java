@@ -55,7 +55,7 @@ public final class GrayscaleConvertJob extends SuspendLambda implements Function
         androidx.compose.runtime.snapshots.SnapshotStateList entries = RecentFilesKt.entries;
         String resultName = (String) this.$resultUri$delegate.getValue();
         g0.f_2 icon = a.a_2.m();
-        int threshold = ((androidx.compose.runtime.SnapshotMutableIntStateImpl) this.$grayscaleThreshold$delegate).getIntValue();
+        int threshold = ((androidx.compose.runtime.MutableIntState) this.$grayscaleThreshold$delegate).getIntValue();
         RecentFilesKt.addEntry(resultName, "Grayscale", "Converted to B&W", icon, this.$imageUri, threshold);
         this.$grayscaleState$delegate.setValue(ProcessingStatus.SUCCESS);
         return Unit.INSTANCE;

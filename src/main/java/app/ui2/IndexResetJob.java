@@ -37,7 +37,7 @@ public final class IndexResetJob extends SuspendLambda implements Function2 {
    public final Object invokeSuspend(final Object $result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       k0.c_2.w($result);
-      ((androidx.compose.runtime.SnapshotMutableIntStateImpl)this.pageList).setIntValue(this.index);
+      ((androidx.compose.runtime.MutableIntState)this.pageList).setIntValue(this.index);
       this.statusState.setValue(ProcessingStatus.CONFIGURING);
       ProcessingStates.setProcessing(this.busyState, false);
       return Unit.INSTANCE;

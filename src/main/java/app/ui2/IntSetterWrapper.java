@@ -3,7 +3,7 @@ package app.ui2;
 import kotlin.jvm.functions.Function2;
 import kotlincore.UnitValue;
 import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+import androidx.compose.runtime.MutableIntState;
 
 public final class IntSetterWrapper implements Function2 {
     public final int variant;
@@ -22,16 +22,16 @@ public final class IntSetterWrapper implements Function2 {
         ((Integer) obj2).intValue();
         switch (i) {
             case 0:
-                ((SnapshotMutableIntStateImpl) mutableIntState).setIntValue(intValue);
+                ((MutableIntState) mutableIntState).setIntValue(intValue);
                 return UnitValue.INSTANCE;
             case 1:
-                ((SnapshotMutableIntStateImpl) mutableIntState).setIntValue(intValue);
+                ((MutableIntState) mutableIntState).setIntValue(intValue);
                 return UnitValue.INSTANCE;
             case 2:
-                ((SnapshotMutableIntStateImpl) mutableIntState).setIntValue(intValue);
+                ((MutableIntState) mutableIntState).setIntValue(intValue);
                 return UnitValue.INSTANCE;
             default:
-                ((SnapshotMutableIntStateImpl) mutableIntState).setIntValue(intValue);
+                ((MutableIntState) mutableIntState).setIntValue(intValue);
                 return UnitValue.INSTANCE;
         }
     }

@@ -1,6 +1,7 @@
 package app.ui2
 
 import java.util.Locale
+import A2.a
 
 class ItemContent(
     @JvmField val selected: Boolean,

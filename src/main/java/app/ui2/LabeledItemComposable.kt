@@ -1,5 +1,7 @@
 package app.ui2
 
+import A2.a
+
 class LabeledItemComposable private constructor(
     private val variant: Int,
     private val editable: Any,

@@ -42,7 +42,7 @@ public final class ListLoadJob extends kotlin.coroutines.jvm.internal.SuspendLam
 
         itemsState.setValue(items);
         int count = repository.r();
-        ((androidx.compose.runtime.SnapshotMutableIntStateImpl) counter).setIntValue(count);
+        ((androidx.compose.runtime.MutableIntState) counter).setIntValue(count);
         state.setValue(ProcessingStatus.CONFIGURING);
         AppNavigator.setFlag(refreshFlag, false);
         message.setValue(null);

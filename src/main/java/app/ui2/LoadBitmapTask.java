@@ -32,8 +32,8 @@ public final class LoadBitmapTask implements Function0 {
         Bitmap bitmaps = BitmapFactory.decodeFile(this.$file.getAbsolutePath());
         this.$loadedBitmap$delegate.setValue(bitmaps);
         this.$loadedDensity$delegate.setValue(new b0.c_2(b0.c_2.b));
-        ((androidx.compose.runtime.SnapshotMutableFloatStateImpl) this.$revealProgress$delegate).setFloatValue(1.0f);
-        ((androidx.compose.runtime.SnapshotMutableFloatStateImpl) this.$scale$delegate).setFloatValue(0.0f);
+        ((androidx.compose.runtime.MutableFloatState) this.$revealProgress$delegate).setFloatValue(1.0f);
+        ((androidx.compose.runtime.MutableFloatState) this.$scale$delegate).setFloatValue(0.0f);
         ResultActivityKt.setShowCheckerboard(this.$showCheckerboard$delegate, true);
         ResultActivityKt.setLoading(this.$loading$delegate, false);
         return Unit.INSTANCE;

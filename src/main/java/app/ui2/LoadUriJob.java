@@ -39,7 +39,7 @@ public final class LoadUriJob extends kotlin.coroutines.jvm.internal.SuspendLamb
       kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       k0.c_2.w(result);
       this.$selectedUri$delegate.setValue(this.$zipUri);
-      ((androidx.compose.runtime.SnapshotMutableIntStateImpl)this.$selectedIndex$delegate).setIntValue(this.$index);
+      ((androidx.compose.runtime.MutableIntState)this.$selectedIndex$delegate).setIntValue(this.$index);
       this.$workflowState$delegate.setValue(ProcessingStatus.CONFIGURING);
       HistoryEntryCard.setBooleanFlag(this.$showLoader$delegate, false);
       this.$showProcessing$delegate.setValue((Object)null);

@@ -31,7 +31,7 @@ public final class ModeResetJob extends kotlin.coroutines.jvm.internal.SuspendLa
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         k0.c_2.w(result);
 
-        ((androidx.compose.runtime.SnapshotMutableIntStateImpl) this.counter).setIntValue(this.count);
+        ((androidx.compose.runtime.MutableIntState) this.counter).setIntValue(this.count);
         this.mode.setValue(ProcessingStatus.CONFIGURING);
         EmptyStatePrompt.setLoading(this.flag, false);
         return kotlin.Unit.INSTANCE;

@@ -31,7 +31,7 @@ public final class PageConfigureJob extends kotlin.coroutines.jvm.internal.Suspe
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         k0.c_2.w(obj);
-        ((androidx.compose.runtime.SnapshotMutableIntStateImpl) this.pageIndexState).setIntValue(this.page);
+        ((androidx.compose.runtime.MutableIntState) this.pageIndexState).setIntValue(this.page);
         this.busyState.setValue(ProcessingStatus.CONFIGURING);
         ResultScreen.setBusy(this.dialogState, false);
         return kotlin.Unit.INSTANCE;

@@ -15,7 +15,7 @@ public final class PageLabelComposable implements kotlin.jvm.functions.Function2
             case 0:
                 K.m_2 composeScope = (K.m_2) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !((K.q_2) composeScope).B()) {
-                    I.u3_2.b(e.c_2.h(((androidx.compose.runtime.SnapshotMutableIntStateImpl) this.$pageNumber).getIntValue(), "Page (1-", ")"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeScope, 0, 0, 131070);
+                    I.u3_2.b(e.c_2.h(((androidx.compose.runtime.MutableIntState) this.$pageNumber).getIntValue(), "Page (1-", ")"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeScope, 0, 0, 131070);
                 } else {
                     ((K.q_2) composeScope).P();
                 }
@@ -23,7 +23,7 @@ public final class PageLabelComposable implements kotlin.jvm.functions.Function2
             default:
                 K.m_2 composeScope2 = (K.m_2) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !((K.q_2) composeScope2).B()) {
-                    I.u3_2.b(e.c_2.h(((androidx.compose.runtime.SnapshotMutableIntStateImpl) this.$pageNumber).getIntValue(), "Page Number (1-", ")"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeScope2, 0, 0, 131070);
+                    I.u3_2.b(e.c_2.h(((androidx.compose.runtime.MutableIntState) this.$pageNumber).getIntValue(), "Page Number (1-", ")"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeScope2, 0, 0, 131070);
                 } else {
                     ((K.q_2) composeScope2).P();
                 }

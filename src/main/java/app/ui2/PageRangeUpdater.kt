@@ -1,5 +1,7 @@
 package app.ui2
 
+import K.h
+
 class PageRangeUpdater(
     val caseIndex: Int,
     val pageCount: K.c0_2,

@@ -51,7 +51,7 @@ public final class PasswordSaveJob extends SuspendLambda implements Function2 {
         k0.c_2.w($result);
         if (this.$value_new > 0) {
             this.$tempPass$delegate.setValue(this.$the_value);
-            ((androidx.compose.runtime.SnapshotMutableIntStateImpl) this.$value$delegate).setIntValue(this.$value_new);
+            ((androidx.compose.runtime.MutableIntState) this.$value$delegate).setIntValue(this.$value_new);
             this.$status$delegate.setValue(ProcessingStatus.CONFIGURING);
             this.$password$delegate.setValue(null);
         } else {

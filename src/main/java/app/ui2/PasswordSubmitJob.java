@@ -47,7 +47,7 @@ public final class PasswordSubmitJob extends SuspendLambda implements Function2 
         k0.c_2.w($result);
         this.$password$delegate.setValue(null);
         if (this.$mode > 0) {
-            ((androidx.compose.runtime.SnapshotMutableIntStateImpl) this.$mode$delegate).setIntValue(this.$mode);
+            ((androidx.compose.runtime.MutableIntState) this.$mode$delegate).setIntValue(this.$mode);
             this.$status$delegate.setValue(ProcessingStatus.CONFIGURING);
         } else {
             Toast.makeText(this.$context, "Invalid Password", 0).show();

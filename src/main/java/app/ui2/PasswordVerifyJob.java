@@ -44,7 +44,7 @@ public final class PasswordVerifyJob extends kotlin.coroutines.jvm.internal.Susp
 
         if (this.length > 0) {
             this.message.setValue(this.enteredPassword);
-            ((androidx.compose.runtime.SnapshotMutableIntStateImpl) this.counter).setIntValue(this.length);
+            ((androidx.compose.runtime.MutableIntState) this.counter).setIntValue(this.length);
             this.state.setValue(ProcessingStatus.CONFIGURING);
             this.flag.setValue(null);
         } else {

@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.ui2
 
 import android.content.Context
 import android.net.Uri
+import A2.a
 
 class PdfLoaderCoroutine(
     private val context: Context,

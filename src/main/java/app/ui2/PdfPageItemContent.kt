@@ -1,5 +1,8 @@
 package app.ui2
 
+import A2.a
+import N2.g
+
 class PdfPageItemContent(
     val showBackground: Boolean,
     val color: Long,

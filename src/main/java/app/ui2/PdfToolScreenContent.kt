@@ -5,6 +5,9 @@ import android.net.Uri
 import androidx.compose.foundation.layout.FillElement
 import app.ui.PdfScreenContent
 import app.ui.StateUpdateCallback
+import A2.a
+import K.h
+import N2.g
 
 class PdfToolScreenContent(
     @JvmField val color: Long,

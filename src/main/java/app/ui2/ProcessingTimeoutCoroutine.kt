@@ -1,4 +1,7 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.ui2
+
+import A2.a
 
 class ProcessingTimeoutCoroutine(
     private val timeoutState: K.d0_2<ProcessingStatus>,

@@ -46,7 +46,7 @@ public final class RepairFileJob extends kotlin.coroutines.jvm.internal.SuspendL
         this.$uri$delegate.setValue(this.$uri);
         this.$displayName$delegate.setValue(DocumentScreens.queryDocumentInfo(this.$this_executeRepair, this.$uri).name);
         androidx.compose.runtime.snapshots.SnapshotStateList recentEntryList = RecentFilesKt.entries;
-        RecentFilesKt.addEntry((String) this.$displayName$delegate.getValue(), "Repair", "Restored", k0.c_2.l(), this.$uri, ((androidx.compose.runtime.SnapshotMutableIntStateImpl) this.$index$delegate).getIntValue());
+        RecentFilesKt.addEntry((String) this.$displayName$delegate.getValue(), "Repair", "Restored", k0.c_2.l(), this.$uri, ((androidx.compose.runtime.MutableIntState) this.$index$delegate).getIntValue());
         this.$status$delegate.setValue(ProcessingStatus.SUCCESS);
         return kotlin.Unit.INSTANCE;
     }

@@ -39,7 +39,7 @@ public final class ResetAction extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        ((androidx.compose.runtime.SnapshotMutableIntStateImpl) this.pageCountState).setIntValue(this.pageCount);
+        ((androidx.compose.runtime.MutableIntState) this.pageCountState).setIntValue(this.pageCount);
         this.statusState.setValue(ProcessingStatus.CONFIGURING);
         PreviewScreens.setLoading(this.loadingState, false);
         return Unit.INSTANCE;

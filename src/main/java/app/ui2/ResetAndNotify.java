@@ -31,7 +31,7 @@ public final class ResetAndNotify extends kotlin.coroutines.jvm.internal.Suspend
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         k0.c_2.w(obj);
-        ((androidx.compose.runtime.SnapshotMutableIntStateImpl) this.intState).setIntValue(this.value);
+        ((androidx.compose.runtime.MutableIntState) this.intState).setIntValue(this.value);
         this.statusState.setValue(ProcessingStatus.CONFIGURING);
         DocumentScreens.setDialogVisible(this.dialogState, false);
         return kotlin.Unit.INSTANCE;

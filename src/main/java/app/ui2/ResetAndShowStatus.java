@@ -31,7 +31,7 @@ public final class ResetAndShowStatus extends kotlin.coroutines.jvm.internal.Sus
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         k0.c_2.w(obj);
-        ((androidx.compose.runtime.SnapshotMutableIntStateImpl) this.intState).setIntValue(this.value);
+        ((androidx.compose.runtime.MutableIntState) this.intState).setIntValue(this.value);
         this.statusState.setValue(ProcessingStatus.CONFIGURING);
         EditScreens.setEditDialogVisible(this.dialogState, false);
         return kotlin.Unit.INSTANCE;

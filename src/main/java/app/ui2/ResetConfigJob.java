@@ -38,7 +38,7 @@ public final class ResetConfigJob extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         k0.c_2.w($result);
-        ((androidx.compose.runtime.SnapshotMutableIntStateImpl) this.$pdfReconfig).setIntValue(this.$level);
+        ((androidx.compose.runtime.MutableIntState) this.$pdfReconfig).setIntValue(this.$level);
         this.$state$delegate.setValue(ProcessingStatus.CONFIGURING);
         PasswordActivityKt.setBusy(this.$reloading$delegate, false);
         return Unit.INSTANCE;

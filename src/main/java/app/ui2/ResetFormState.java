@@ -35,7 +35,7 @@ public final class ResetFormState extends kotlin.coroutines.jvm.internal.Suspend
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         k0.c_2.w(obj);
-        ((androidx.compose.runtime.SnapshotMutableIntStateImpl) this.intState).setIntValue(this.value);
+        ((androidx.compose.runtime.MutableIntState) this.intState).setIntValue(this.value);
         this.itemsState.setValue(B2.x_2.m);
         this.textState.setValue("");
         this.statusState.setValue(ProcessingStatus.CONFIGURING);

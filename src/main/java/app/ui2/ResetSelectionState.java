@@ -37,7 +37,7 @@ public final class ResetSelectionState extends kotlin.coroutines.jvm.internal.Su
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         k0.c_2.w(obj);
-        androidx.compose.runtime.SnapshotMutableIntStateImpl intState = (androidx.compose.runtime.SnapshotMutableIntStateImpl) this.countState;
+        androidx.compose.runtime.MutableIntState intState = (androidx.compose.runtime.MutableIntState) this.countState;
         int value = this.count;
         intState.i(value);
         // Selects every index from 0 up to the count.

@@ -1,5 +1,7 @@
 package app.ui2
 
+import A2.a
+
 class ResetStateAction2(
     val selectedUri: K.d0_2,
     val outputUri: K.d0_2,

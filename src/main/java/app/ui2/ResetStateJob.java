@@ -8,7 +8,7 @@ import kotlincore.UnitValue;
 import results.CoroutineResults;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+import androidx.compose.runtime.MutableIntState;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ResetStateJob extends SuspendLambda implements Function2 {
@@ -44,7 +44,7 @@ public final class ResetStateJob extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineResults.throwOnFailure(obj);
-        ((SnapshotMutableIntStateImpl) this.indexState).setIntValue(this.index);
+        ((MutableIntState) this.indexState).setIntValue(this.index);
         this.statusState.setValue(ProcessingStatus.CONFIGURING);
         HistoryEntryCard.setFlag(this.flagState, false);
         return UnitValue.INSTANCE;

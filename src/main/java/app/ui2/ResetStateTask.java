@@ -33,7 +33,7 @@ public final class ResetStateTask extends kotlin.coroutines.jvm.internal.Suspend
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         k0.c_2.w(obj);
-        ((androidx.compose.runtime.SnapshotMutableIntStateImpl) this.$focusRequester).setIntValue(this.$resetRequestId);
+        ((androidx.compose.runtime.MutableIntState) this.$focusRequester).setIntValue(this.$resetRequestId);
         ProcessingStatus status = ProcessingStatus.CONFIGURING;
         this.$state$delegate.setValue(status);
         LoadingIndicator.setLoading(this.$refreshKey$delegate, false);

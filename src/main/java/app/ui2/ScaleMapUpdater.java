@@ -32,7 +32,7 @@ public final class ScaleMapUpdater extends kotlin.coroutines.jvm.internal.Suspen
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         k0.c_2.w(obj);
         Integer key = new Integer(this.$index);
-        float h = ((androidx.compose.runtime.SnapshotMutableFloatStateImpl) this.$state$delegate).getFloatValue();
+        float h = ((androidx.compose.runtime.MutableFloatState) this.$state$delegate).getFloatValue();
         Float valueOf = new Float(h);
         this.$scaleMap.put(key, valueOf);
         return kotlin.Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.ui2
 
+import K.h
+
 class ScrollTrackLambda(
     val trackHeightOffset: Float,
     val scrollPercentageState: K.W0_2,

@@ -10,7 +10,7 @@ import kotlincore.UnitValue;
 import results.CoroutineResults;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+import androidx.compose.runtime.MutableIntState;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class SelectImageUpdateJob extends SuspendLambda implements Function2 {
@@ -53,7 +53,7 @@ public final class SelectImageUpdateJob extends SuspendLambda implements Functio
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineResults.throwOnFailure(obj);
         this.uriState.setValue(this.uri);
-        ((SnapshotMutableIntStateImpl) this.indexState).setIntValue(this.index);
+        ((MutableIntState) this.indexState).setIntValue(this.index);
         this.statusState.setValue(ProcessingStatus.CONFIGURING);
         MutableState mutableState = this.visibleState;
         PreviewScreens.setVisible(mutableState, false);

@@ -51,7 +51,7 @@ public final class SignJob extends kotlin.coroutines.jvm.internal.SuspendLambda 
       androidx.compose.runtime.snapshots.SnapshotStateList entries = RecentFilesKt.entries;
       UriDetails details = DocumentScreens.queryDocumentInfo(this.$context, this.$uri);
       g0.f_2 icon = k0.c_2.o();
-      int count = ((androidx.compose.runtime.SnapshotMutableIntStateImpl)this.$counter).getIntValue();
+      int count = ((androidx.compose.runtime.MutableIntState)this.$counter).getIntValue();
       RecentFilesKt.addEntry(details.name, "Sign", "Document signed locally", icon, this.$uri, count);
       this.$statusState.setValue(ProcessingStatus.SUCCESS);
       return kotlin.Unit.INSTANCE;

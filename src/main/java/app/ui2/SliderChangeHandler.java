@@ -17,11 +17,11 @@ public final class SliderChangeHandler implements kotlin.jvm.functions.Function1
    @Override
    public final Object invoke(Object value) {
       b0.c_2 position = (b0.c_2)value;
-      androidx.compose.runtime.SnapshotMutableFloatStateImpl totalPages = (androidx.compose.runtime.SnapshotMutableFloatStateImpl)this.totalPagesFloat;
+      androidx.compose.runtime.MutableFloatState totalPages = (androidx.compose.runtime.MutableFloatState)this.totalPagesFloat;
       if (totalPages.h() > 0.0F) {
          float fraction = H2.b_2.r(b0.c_2.e(position.a) / totalPages.h(), 0.0F, 1.0F);
          androidx.compose.runtime.MutableIntState totalCount = this.$totalCount;
-         int page = B2.y_2.D(fraction * (float)(((androidx.compose.runtime.SnapshotMutableIntStateImpl)totalCount).getIntValue() - 1));
+         int page = B2.y_2.D(fraction * (float)(((androidx.compose.runtime.MutableIntState)totalCount).getIntValue() - 1));
          ScrollToPageJob job = new ScrollToPageJob(this.$previewPageIndex, page, totalCount, (kotlin.coroutines.Continuation)null);
          W2.x_2.r(this.$scope, null, 0, job, 3);
       }

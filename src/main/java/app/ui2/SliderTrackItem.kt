@@ -1,6 +1,8 @@
 package app.ui2
 
 import android.graphics.RectF
+import A2.a
+import K.h
 
 class SliderTrackItem(
     @JvmField val accentColor: Long,

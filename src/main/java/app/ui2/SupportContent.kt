@@ -1,5 +1,7 @@
 package app.ui2
 
+import A2.a
+
 class SupportContent(
     val variant: Int,
     val borderColor: Long,

@@ -61,7 +61,7 @@ public final class UnlockAction extends SuspendLambda implements Function2 {
         androidx.compose.runtime.snapshots.SnapshotStateList entries = RecentFilesKt.entries;
         String str2 = (String) mutableState.getValue();
         g0.f_2 unlockIcon = B2.y_2.s();
-        int intValue = ((androidx.compose.runtime.SnapshotMutableIntStateImpl) this.pageCountState).getIntValue();
+        int intValue = ((androidx.compose.runtime.MutableIntState) this.pageCountState).getIntValue();
         RecentFilesKt.addEntry(str2, "Unlock", "Decrypted", unlockIcon, this.uri, intValue);
         this.statusState.setValue(ProcessingStatus.SUCCESS);
         return Unit.INSTANCE;

@@ -40,7 +40,7 @@ public final class UriSelectJob extends kotlin.coroutines.jvm.internal.SuspendLa
         k0.c_2.w(result);
 
         this.flag.setValue(this.uri);
-        ((androidx.compose.runtime.SnapshotMutableIntStateImpl) this.counter).setIntValue(this.count);
+        ((androidx.compose.runtime.MutableIntState) this.counter).setIntValue(this.count);
         this.mode.setValue(ProcessingStatus.CONFIGURING);
         DocumentScreens.setFlagState(this.state, false);
         this.message.setValue(null);

@@ -16,7 +16,7 @@ public final class ZoomGestureHandler implements kotlin.jvm.functions.Function4 
         float zoomFactor = (Float) zoom;
         ((Float) extra).getClass();
 
-        androidx.compose.runtime.SnapshotMutableFloatStateImpl scaleState = (androidx.compose.runtime.SnapshotMutableFloatStateImpl) this.scale;
+        androidx.compose.runtime.MutableFloatState scaleState = (androidx.compose.runtime.MutableFloatState) this.scale;
         // Zoom is kept between 1x and 10x; at 1x the pan offset is reset
         float newScale = H2.b_2.r(scaleState.h() * zoomFactor, 1.0F, 10.0F);
         androidx.compose.runtime.MutableState offset = this.offset;
