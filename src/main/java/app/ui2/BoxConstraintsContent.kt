@@ -21,7 +21,7 @@ class BoxConstraintsContent(
     val fileSize: K.d0_2<Long>,
     val layoutConstraints: c.h_2,
     val currentState: K.d0_2<ProcessingStatus>
-) : N2.f_2 {
+) : N2.f_2<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         val boxScope = p1 as s.s_2
         val composer = p2 as K.m_2
@@ -56,7 +56,7 @@ class BoxConstraintsContent(
                 previewLambda = StateLambda(selectedPages, pageRotations, pagesToDelete, 25)
                 previewContent.g0(previewLambda)
             }
-            val previewCallback = previewLambda as N2.a_2
+            val previewCallback = previewLambda as N2.a_2<Any?>
             previewContent.t(false)
             val fullScreenButton = S.f_2.b(
                 previewContent,

@@ -4,16 +4,16 @@ package app.ui2
 class DelayedScrollSuspend(
     val pager: t.A_2,
     val pageIndex: Int?,
-    completion: E2.d_2?
-) : G2.j_2(2, completion), N2.e_2 {
+    completion: E2.d_2<Any?>?
+) : G2.j_2(2, completion), N2.e_2<Any?, Any?, Any?> {
     var label = 0
 
-    override fun create(value: Any?, completion: E2.d_2?): E2.d_2 {
+    override fun create(value: Any?, completion: E2.d_2<*>): E2.d_2<Unit> {
         return DelayedScrollSuspend(pager, pageIndex, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as E2.d_2?) as DelayedScrollSuspend).invokeSuspend(Unit)
+        return (create(p1, p2 as E2.d_2<*>) as DelayedScrollSuspend).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -5,15 +5,15 @@ package app.ui2
  * hands the shared viewing state on to the page body.
  */
 class DocumentScaffoldContent(
-    val toolbarState: K.d0_2,
-    val pageState: K.d0_2,
-    val zoomState: K.d0_2,
-    val scrollState: K.d0_2,
-    val searchState: K.d0_2,
+    val toolbarState: K.d0_2<Any?>,
+    val pageState: K.d0_2<Any?>,
+    val zoomState: K.d0_2<Any?>,
+    val scrollState: K.d0_2<Any?>,
+    val searchState: K.d0_2<Any?>,
     val zoomFactor: K.b0_2,
     val rotationFactor: K.b0_2,
     val backgroundColor: Long,
-) : N2.g_2 {
+) : N2.g_2<Any?, Any?, Any?, Any?, Any?> {
 
     override fun g(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         val pageIndex = (index as Number).toInt()

@@ -20,31 +20,31 @@ import coil.ImageLoader
  */
 class DocumentScreen(
     val sheetState: I.p2_2,
-    val isLoading: K.d0_2,
-    val errorMessage: K.d0_2,
+    val isLoading: K.d0_2<Any?>,
+    val errorMessage: K.d0_2<Any?>,
     val scaleState: K.b0_2,
-    val offsetState: K.d0_2,
-    val animatedScale: K.W0_2,
-    val animatedOffset: K.W0_2,
+    val offsetState: K.d0_2<Any?>,
+    val animatedScale: K.W0_2<Any?>,
+    val animatedOffset: K.W0_2<Any?>,
     val listState: t.A_2,
     val pageCount: K.c0_2,
     val imageLoader: ImageLoader,
-    val documentState: K.d0_2,
-    val rendererState: K.d0_2,
-    val pageCacheState: K.d0_2,
-    val pageSizeState: K.d0_2,
+    val documentState: K.d0_2<Any?>,
+    val rendererState: K.d0_2<Any?>,
+    val pageCacheState: K.d0_2<Any?>,
+    val pageSizeState: K.d0_2<Any?>,
     val context: Context,
     coroutineScope: b3.d_2,
     val density: L0.b_2,
-    val pageInput: K.d0_2,
-    val showPageDialog: K.d0_2,
-    val onBack: N2.a_2,
+    val pageInput: K.d0_2<Any?>,
+    val showPageDialog: K.d0_2<Any?>,
+    val onBack: N2.a_2<Any?>,
     val title: String,
     val documentUri: Uri,
-    val showBottomSheet: K.d0_2,
-    val onSheetAction: N2.f_2,
-    val busyState: K.d0_2
-) : N2.f_2 {
+    val showBottomSheet: K.d0_2<Any?>,
+    val onSheetAction: N2.f_2<Any?, Any?, Any?, Any?>,
+    val busyState: K.d0_2<Any?>
+) : N2.f_2<Any?, Any?, Any?, Any?> {
 
     val scope: W2.w_2 = coroutineScope
 
@@ -112,7 +112,7 @@ class DocumentScreen(
                     q.g0(dragInput)
                 }
                 q.t(false)
-                val dragModifier = m0.w_2.a(fillMax, Unit, dragInput as N2.e_2)
+                val dragModifier = m0.w_2.a(fillMax, Unit, dragInput as N2.e_2<Any?, Any?, Any?>)
                 q.U(-165007874)
                 var tapInput = q.K()
                 if (tapInput === empty) {
@@ -120,7 +120,7 @@ class DocumentScreen(
                     q.g0(tapInput)
                 }
                 q.t(false)
-                val gestureModifier = m0.w_2.a(dragModifier, Unit, tapInput as N2.e_2)
+                val gestureModifier = m0.w_2.a(dragModifier, Unit, tapInput as N2.e_2<Any?, Any?, Any?>)
 
                 // Zoomable box around the page list
                 q.U(733328855)
@@ -152,7 +152,7 @@ class DocumentScreen(
                     q.g0(layerBlock)
                 }
                 q.t(false)
-                val layerModifier = androidx.compose.ui.graphics.a_2.a(fillMax, layerBlock as N2.c_2)
+                val layerModifier = androidx.compose.ui.graphics.a_2.a(fillMax, layerBlock as N2.c_2<Any?, Any?>)
                 val contentPadding = androidx.compose.foundation.layout.a_2.b(80f, 100f, 5)
                 val arrangement = s.i_2.g(0f)
                 val horizontalAlignment = W.b_2.z
@@ -196,7 +196,7 @@ class DocumentScreen(
                 draggingValue = K.r_2.J(false, K.W_2.q)
                 q.g0(draggingValue)
             }
-            val isDragging = draggingValue as K.d0_2
+            val isDragging = draggingValue as K.d0_2<Any?>
             var dragOffsetValue = A.O_2.f(q, false, -164921417)
             if (dragOffsetValue === empty) {
                 dragOffsetValue = K.r_2.H(0.0f)
@@ -214,13 +214,13 @@ class DocumentScreen(
                 progressValue = K.r_2.B(ScrollProgressLambda(listState, isDragging, dragOffset, pageCount))
                 q.g0(progressValue)
             }
-            val scrollProgress = progressValue as K.W0_2
+            val scrollProgress = progressValue as K.W0_2<Any?>
             var currentPageValue = A.O_2.f(q, false, -164884403)
             if (currentPageValue === empty) {
                 currentPageValue = K.r_2.B(ListStateLambda(listState, 9, pageCount))
                 q.g0(currentPageValue)
             }
-            val currentPage = currentPageValue as K.W0_2
+            val currentPage = currentPageValue as K.W0_2<Any?>
             q.t(false)
 
             // Scroll track on the right edge
@@ -244,7 +244,7 @@ class DocumentScreen(
                 q.g0(sizeBlock)
             }
             q.t(false)
-            val measuredTrack = androidx.compose.ui.layout.a_2.d(sizedTrack, sizeBlock as N2.c_2)
+            val measuredTrack = androidx.compose.ui.layout.a_2.d(sizedTrack, sizeBlock as N2.c_2<Any?, Any?>)
             val pageCountState = pageCount as K.i0_2
             val countKey = pageCountState.h()
             val heightState = trackHeight as K.h0_2
@@ -306,7 +306,7 @@ class DocumentScreen(
                 q.t(false)
                 val styledThumb = boxScope.align(
                     androidx.compose.foundation.a_2.b(
-                        androidx.compose.ui.graphics.a_2.a(thumbModifier, thumbLayer as N2.c_2),
+                        androidx.compose.ui.graphics.a_2.a(thumbModifier, thumbLayer as N2.c_2<Any?, Any?>),
                         ThemeColors.accent,
                         circle
                     ),
@@ -342,7 +342,7 @@ class DocumentScreen(
                     stoppedValue = I.C2_2(isDragging, null, 1)
                     q.g0(stoppedValue)
                 }
-                val onDragStopped = stoppedValue as N2.f_2
+                val onDragStopped = stoppedValue as N2.f_2<Any?, Any?, Any?, Any?>
                 q.t(false)
                 s.n_2.a(
                     p.Z_2.l(styledThumb, draggableState, vertical, false, null, false, onDragStopped, false, 188),
@@ -398,7 +398,7 @@ class DocumentScreen(
             }
             q.t(false)
             I.O2_2.b(
-                indicatorClick as N2.a_2,
+                indicatorClick as N2.a_2<Any?>,
                 null,
                 false,
                 indicatorShape,
@@ -451,7 +451,7 @@ class DocumentScreen(
             q.t(false)
             val dragHandle = DocumentComposableSingletons.sheetDragHandle
             I.v0_2.g(
-                sheetDismiss as N2.a_2,
+                sheetDismiss as N2.a_2<Any?>,
                 null,
                 sheetState,
                 0.0f,
@@ -557,7 +557,7 @@ class DocumentScreen(
             val dismissButton = S.f_2.b(q, 1040957793, StateContentLambda(showPageDialog, 6))
             val dialogTitle = DocumentComposableSingletons.pageDialogTitle
             I.H_2.a(
-                dialogDismiss as N2.a_2,
+                dialogDismiss as N2.a_2<Any?>,
                 confirmButton,
                 null,
                 dismissButton,

@@ -248,7 +248,7 @@ abstract class DocumentScreens {
         flingBehavior: q.i_2?,
         scrollEnabled: Boolean,
         reversed: Boolean,
-        key: N2.c_2?,
+        key: N2.c_2<Any?, Any?>?,
         scrollConnection: l0.a_2?,
         content: S.a_2,
         m_: K.m_2,
@@ -276,7 +276,7 @@ abstract class DocumentScreens {
         val usedPageSize: w.h_2?
         val usedAlignment: W.e_2?
         val usedFling: q.i_2?
-        val usedKey: N2.c_2?
+        val usedKey: N2.c_2<Any?, Any?>?
         val usedConnection: l0.a_2?
         var spacing = pageSpacing
         var reverse = reversed
@@ -391,7 +391,7 @@ abstract class DocumentScreens {
     }
 
     @JvmStatic
-    fun pageSetToolScreen(uri: Uri?, onBack: N2.a_2, onOpenPreview: N2.f_2, m_: K.m_2, changed: Int) {
+    fun pageSetToolScreen(uri: Uri?, onBack: N2.a_2<Any?>, onOpenPreview: N2.f_2<Any?, Any?, Any?, Any?>, m_: K.m_2, changed: Int) {
         val composer = m_ as K.q_2
         composer.V(-434893744)
         if ((changed and 0x70) == 0) composer.i(onBack)
@@ -506,7 +506,7 @@ abstract class DocumentScreens {
             effectRemembered = PageSetLoadingEffect(loadingState, stepState, successState, null)
             composer.g0(effectRemembered)
         }
-        val loadingEffect = effectRemembered as N2.e_2
+        val loadingEffect = effectRemembered as N2.e_2<Any?, Any?, Any?>
         composer.t(false)
         K.r_2.e(loading, stage, loadingEffect, composer)
         val scope = coroutineScope as b3.d_2
@@ -546,7 +546,7 @@ abstract class DocumentScreens {
     }
 
     @JvmStatic
-    fun batchToolScreen(onBack: N2.a_2, onOpenPreview: N2.f_2, m_: K.m_2, changed: Int) {
+    fun batchToolScreen(onBack: N2.a_2<Any?>, onOpenPreview: N2.f_2<Any?, Any?, Any?, Any?>, m_: K.m_2, changed: Int) {
         val composer = m_ as K.q_2
         composer.V(1787771790)
         val dirty = if ((changed and 0xe) == 0) (if (composer.i(onBack)) 4 else 2) or changed else changed
@@ -614,7 +614,7 @@ abstract class DocumentScreens {
                 effectRemembered = BatchStageEffect(stepState, successState, null)
                 composer.g0(effectRemembered)
             }
-            val stageEffect = effectRemembered as N2.e_2
+            val stageEffect = effectRemembered as N2.e_2<Any?, Any?, Any?>
             composer.t(false)
             K.r_2.d(composer, stageEffect, stage)
             val pickContract = f.b_2(1)
@@ -624,7 +624,7 @@ abstract class DocumentScreens {
                 pickedRemembered = ListStateCallback(itemsState, 7)
                 composer.g0(pickedRemembered)
             }
-            val onPicked = pickedRemembered as N2.c_2
+            val onPicked = pickedRemembered as N2.c_2<Any?, Any?>
             composer.t(false)
             val pickLauncher = I2.b_2.U(pickContract, onPicked, composer, 56)
             val saveLauncher = I2.b_2.U(
@@ -649,7 +649,7 @@ abstract class DocumentScreens {
     }
 
     @JvmStatic
-    fun metadataToolScreen(uri: Uri?, onBack: N2.a_2, onOpenPreview: N2.f_2, m_: K.m_2, changed: Int) {
+    fun metadataToolScreen(uri: Uri?, onBack: N2.a_2<Any?>, onOpenPreview: N2.f_2<Any?, Any?, Any?, Any?>, m_: K.m_2, changed: Int) {
         val composer = m_ as K.q_2
         composer.V(1831186824)
         if ((changed and 0x70) == 0) composer.i(onBack)
@@ -776,7 +776,7 @@ abstract class DocumentScreens {
             effectRemembered = MetadataLoadingEffect(loadingState, stepState, successState, null)
             composer.g0(effectRemembered)
         }
-        val loadingEffect = effectRemembered as N2.e_2
+        val loadingEffect = effectRemembered as N2.e_2<Any?, Any?, Any?>
         composer.t(false)
         K.r_2.e(loading, stage, loadingEffect, composer)
         val pickContract = f.b_2(0)
@@ -815,7 +815,7 @@ abstract class DocumentScreens {
     }
 
     @JvmStatic
-    fun documentToolScreen(uri: Uri?, onBack: N2.a_2, onOpenPreview: N2.f_2, m_: K.m_2, changed: Int) {
+    fun documentToolScreen(uri: Uri?, onBack: N2.a_2<Any?>, onOpenPreview: N2.f_2<Any?, Any?, Any?, Any?>, m_: K.m_2, changed: Int) {
         val composer = m_ as K.q_2
         composer.V(2145300994)
         if ((changed and 0x70) == 0) composer.i(onBack)
@@ -918,7 +918,7 @@ abstract class DocumentScreens {
             effectRemembered = DocumentLoadingEffect(loadingState, stepState, successState, null)
             composer.g0(effectRemembered)
         }
-        val loadingEffect = effectRemembered as N2.e_2
+        val loadingEffect = effectRemembered as N2.e_2<Any?, Any?, Any?>
         composer.t(false)
         K.r_2.e(loading, stage, loadingEffect, composer)
         val pickLauncher = I2.b_2.U(
@@ -949,7 +949,7 @@ abstract class DocumentScreens {
     }
 
     @JvmStatic
-    fun labeledTextField(label: String?, value: String, accent: Long, onValueChange: N2.c_2, m_: K.m_2, changed: Int) {
+    fun labeledTextField(label: String?, value: String, accent: Long, onValueChange: N2.c_2<Any?, Any?>, m_: K.m_2, changed: Int) {
         val composer = m_ as K.q_2
         composer.V(-1410846226)
         var dirty = if ((changed and 0xe) == 0) (if (composer.g(label)) 4 else 2) or changed else changed
@@ -1125,7 +1125,7 @@ abstract class DocumentScreens {
         subtitle: String?,
         showArrow: Boolean,
         tint: c0.s_2?,
-        onClick: N2.a_2,
+        onClick: N2.a_2<Any?>,
         m_: K.m_2,
         changed: Int,
         defaults: Int
@@ -1158,7 +1158,7 @@ abstract class DocumentScreens {
                 clickRemembered = ClickCallback(onClick, 7)
                 composer.g0(clickRemembered)
             }
-            val click = clickRemembered as N2.a_2
+            val click = clickRemembered as N2.a_2<Any?>
             composer.t(false)
             val clickable = androidx.compose.foundation.a_2.e(rowWidth, true, click, 6)
             val horizontal = 16f
@@ -1257,7 +1257,7 @@ abstract class DocumentScreens {
     }
 
     @JvmStatic
-    fun settingsScreen(darkMode: Boolean, onThemeChange: N2.c_2, onNavigateToAbout: N2.c_2, m_: K.m_2, changed: Int) {
+    fun settingsScreen(darkMode: Boolean, onThemeChange: N2.c_2<Any?, Any?>, onNavigateToAbout: N2.c_2<Any?, Any?>, m_: K.m_2, changed: Int) {
         val composer = m_ as K.q_2
         composer.V(-396088251)
         val dirty = if ((changed and 0x70) == 0) (if (composer.i(onThemeChange)) 32 else 16) or changed else changed
@@ -1402,7 +1402,7 @@ abstract class DocumentScreens {
                     dismissRemembered = DismissDialogAction(historyDialogState, 17)
                     composer.g0(dismissRemembered)
                 }
-                val dismiss = dismissRemembered as N2.a_2
+                val dismiss = dismissRemembered as N2.a_2<Any?>
                 composer.t(false)
                 I.H_2.a(
                     dismiss, SettingsSingletons.historyDialogButton, null, null, null, SettingsSingletons.historyDialogTitle,
@@ -1418,7 +1418,7 @@ abstract class DocumentScreens {
                     dismissRemembered = DismissDialogAction(confirmDialogState, 18)
                     composer.g0(dismissRemembered)
                 }
-                val dismiss = dismissRemembered as N2.a_2
+                val dismiss = dismissRemembered as N2.a_2<Any?>
                 composer.t(false)
                 I.H_2.a(
                     dismiss, S.f_2.b(composer, -1365961137, DialogButtonContent(context, 3, confirmDialogState)), null,
@@ -1440,7 +1440,7 @@ abstract class DocumentScreens {
         icon: g0.f_2,
         selected: Boolean,
         modifier: W.n_2,
-        onClick: N2.a_2,
+        onClick: N2.a_2<Any?>,
         m_: K.m_2,
         changed: Int
     ) {

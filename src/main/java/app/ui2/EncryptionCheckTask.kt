@@ -19,11 +19,11 @@ import android.widget.Toast
 internal suspend fun checkEncryption(
     uri: Uri?,
     context: Context,
-    uriState: K.d0_2,
-    nameState: K.d0_2,
-    sizeState: K.d0_2,
-    processingState: K.d0_2,
-    resultState: K.d0_2
+    uriState: K.d0_2<Any?>,
+    nameState: K.d0_2<Any?>,
+    sizeState: K.d0_2<Any?>,
+    processingState: K.d0_2<Any?>,
+    resultState: K.d0_2<Any?>
 ) {
     if (uri == null) return
 

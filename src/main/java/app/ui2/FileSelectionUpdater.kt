@@ -6,13 +6,13 @@ import android.net.Uri
  * Marks the matching file as processed with the given result and clears the pending state.
  */
 class FileSelectionUpdater(
-    val filesState: K.d0_2,
+    val filesState: K.d0_2<Any?>,
     val targetFile: FileItem,
     val resultText: String,
     val resultUri: Uri,
     val resultCount: Int,
-    val pendingState: K.d0_2,
-    val processingState: K.d0_2
+    val pendingState: K.d0_2<Any?>,
+    val processingState: K.d0_2<Any?>
 ) : suspend (W2.w_2) -> Unit {
     override suspend fun invoke(scope: W2.w_2) {
         filesState.value = (

@@ -10,8 +10,8 @@ class GalleryPairItem(
     @JvmField val firstText: String,
     @JvmField val imageLoader: ImageLoader,
     @JvmField val firstCountState: K.c0_2,
-    @JvmField val firstSelectedState: K.d0_2,
-    @JvmField val secondSelectedState: K.d0_2,
+    @JvmField val firstSelectedState: K.d0_2<Any?>,
+    @JvmField val secondSelectedState: K.d0_2<Any?>,
     @JvmField val secondUri: Uri,
     @JvmField val secondText: String,
     @JvmField val secondCountState: K.c0_2

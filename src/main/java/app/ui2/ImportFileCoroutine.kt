@@ -10,14 +10,14 @@ suspend fun importFileCoroutine(
     uri: Uri,
     context: Context,
     nameA: String,
-    fileUriA: K.d0_2,
-    nameB: K.d0_2,
-    displayNameA: K.d0_2,
-    fileUriB: K.d0_2,
-    nameA2: K.d0_2,
-    displayNameB: K.d0_2,
-    nameB2: K.d0_2,
-    fileInfoA: K.d0_2
+    fileUriA: K.d0_2<Any?>,
+    nameB: K.d0_2<Any?>,
+    displayNameA: K.d0_2<Any?>,
+    fileUriB: K.d0_2<Any?>,
+    nameA2: K.d0_2<Any?>,
+    displayNameB: K.d0_2<Any?>,
+    nameB2: K.d0_2<Any?>,
+    fileInfoA: K.d0_2<Any?>
 ) {
     if (password > 0) {
         val isA = password2 == "A"

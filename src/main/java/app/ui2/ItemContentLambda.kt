@@ -5,7 +5,7 @@ import app.ui.NavItemLambda
 import app.ui.ToolScreenLambda
 
 class ItemContentLambda(
-    private val modifier: U.s_2,
+    private val modifier: U.s_2<Any?>,
     private val onSelect: ToolScreenLambda,
     private val content: Function3<*, *, *, *>
 ) : (u.m_2, Composer, Int) -> Unit {

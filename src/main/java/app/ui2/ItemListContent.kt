@@ -5,9 +5,9 @@ import N2.g
 
 class ItemListContent(
     val index: Int,
-    val onClick: N2.c_2,
+    val onClick: N2.c_2<Any?, Any?>,
     val items: List<Tool>
-) : Lambda<Any?>(4), N2.g_2 {
+) : Lambda<Any?>(4), N2.g_2<Any?, Any?, Any?, Any?, Any?> {
     override fun g(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any {
         when (index) {
             0 -> {
@@ -33,7 +33,7 @@ class ItemListContent(
                         rem = ToolSelectAction(handler, tool, 0)
                         composerImpl.g0(rem)
                     }
-                    val callback = rem as N2.a_2
+                    val callback = rem as N2.a_2<Any?>
                     composerImpl.t(false)
                     EmptyStatePrompt.ToolItem(tool, callback, composerImpl, 0)
                     composerImpl.t(false)
@@ -62,7 +62,7 @@ class ItemListContent(
                         rem = ToolSelectAction(handler, tool, 1)
                         composerImpl.g0(rem)
                     }
-                    val callback = rem as N2.a_2
+                    val callback = rem as N2.a_2<Any?>
                     composerImpl.t(false)
                     ProgressOverlay.ToolItem(tool, callback, composerImpl, 0)
                     composerImpl.t(false)

@@ -9,15 +9,15 @@ class LinkLoader(
     private val uri: Uri,
     private val password: String?,
     private val context: Context,
-    private val isLoading: K.d0_2,
+    private val isLoading: K.d0_2<Any?>,
     private val documentKey: String,
-    private val documentMetadata: K.d0_2,
-    private val documentName: K.d0_2,
-    private val sourceUri: K.d0_2,
-    private val sourcePassword: K.d0_2,
+    private val documentMetadata: K.d0_2<Any?>,
+    private val documentName: K.d0_2<Any?>,
+    private val sourceUri: K.d0_2<Any?>,
+    private val sourcePassword: K.d0_2<Any?>,
     private val pdfLinks: K.c0_2,
-    private val selectedPage: K.d0_2,
-    private val pageStates: K.d0_2,
+    private val selectedPage: K.d0_2<Any?>,
+    private val pageStates: K.d0_2<Any?>,
 ) {
     suspend fun load() {
         isLoading.value = true

@@ -9,26 +9,26 @@ import java.io.InputStream
 class LoadBitmapFromUri(
     val context: Context,
     val uri: Uri,
-    val bitmapState: K.d0_2,
-    val flagState: K.d0_2,
+    val bitmapState: K.d0_2<Any?>,
+    val flagState: K.d0_2<Any?>,
     val scaleState: K.b0_2,
     val xState: K.b0_2,
     val yState: K.b0_2,
-    val offsetState: K.d0_2,
-    val selectionState: K.d0_2,
-    completion: E2.d_2?
-) : G2.j_2(2, completion), N2.e_2 {
+    val offsetState: K.d0_2<Any?>,
+    val selectionState: K.d0_2<Any?>,
+    completion: E2.d_2<Any?>?
+) : G2.j_2(2, completion), N2.e_2<Any?, Any?, Any?> {
     var stream: InputStream? = null
     var label = 0
 
-    override fun create(value: Any?, completion: E2.d_2?): E2.d_2 {
+    override fun create(value: Any?, completion: E2.d_2<*>): E2.d_2<Unit> {
         return LoadBitmapFromUri(
             context, uri, bitmapState, flagState, scaleState, xState, yState, offsetState, selectionState, completion
         )
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as E2.d_2?) as LoadBitmapFromUri).invokeSuspend(Unit)
+        return (create(p1, p2 as E2.d_2<*>) as LoadBitmapFromUri).invokeSuspend(Unit)
     }
 
     // Decodes the image behind the uri and hands it to ResetImageStateAction; exceptions while reading are swallowed.

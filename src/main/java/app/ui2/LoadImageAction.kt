@@ -9,11 +9,11 @@ import kotlinx.coroutines.withContext
 class LoadImageAction(
     val context: Context,
     val uri: Uri,
-    val isLoading: K.d0_2,
-    val imagePath: K.d0_2,
-    val someUri: K.d0_2,
+    val isLoading: K.d0_2<Any?>,
+    val imagePath: K.d0_2<Any?>,
+    val someUri: K.d0_2<Any?>,
     val index: K.c0_2,
-    val cacheDir: K.d0_2
+    val cacheDir: K.d0_2<Any?>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -8,11 +8,11 @@ import kotlinx.coroutines.withContext
 
 class LoadUriAction(
     val index: K.c0_2,
-    val uri: K.d0_2,
-    val isLoading: K.d0_2,
-    val imagePath: K.d0_2,
-    val title: K.d0_2,
-    val lastError: K.d0_2,
+    val uri: K.d0_2<Any?>,
+    val isLoading: K.d0_2<Any?>,
+    val imagePath: K.d0_2<Any?>,
+    val title: K.d0_2<Any?>,
+    val lastError: K.d0_2<Any?>,
     val context: Context,
     val password: String
 ) : suspend (CoroutineScope) -> Unit {

@@ -10,7 +10,7 @@ class PageLabelOverlay(
     private val alignmentState: MutableState<String>,
     private val colorState: MutableState<c0.s_2>,
     private val heightState: MutableFloatState,
-) : N2.g_2 {
+) : N2.g_2<Any?, Any?, Any?, Any?, Any?> {
     override fun g(scope: Any?, page: Any?, composer: Any?, changed: Any?): Any {
         val idx = (page as Number).toInt()
         val impl = composer as K.q_2

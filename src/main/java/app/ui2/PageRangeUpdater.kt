@@ -5,8 +5,8 @@ import K.h
 class PageRangeUpdater(
     val caseIndex: Int,
     val pageCount: K.c0_2,
-    val pagesSet: K.d0_2,
-    val rangeText: K.d0_2,
+    val pagesSet: K.d0_2<Any?>,
+    val rangeText: K.d0_2<Any?>,
 ) : Function0<Any?> {
     override fun invoke(): Any? {
         when (caseIndex) {

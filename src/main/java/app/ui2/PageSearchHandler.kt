@@ -2,7 +2,7 @@ package app.ui2
 
 class PageSearchHandler(
     val label: String,
-    val state: K.d0_2,
+    val state: K.d0_2<Any?>,
     val caseIndex: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {

@@ -3,7 +3,7 @@ package app.ui2
 class PageSelectionToggle(
     val checked: Boolean,
     val i: Int,
-    val selectedPages: K.d0_2,
+    val selectedPages: K.d0_2<Any?>,
 ) : Function0<Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Unit {

@@ -9,8 +9,8 @@ class PasswordScreen(
     val locked: Boolean,
     val onSubmit: (Any?) -> Any?,
     val onUnlock: () -> Any?,
-    val passwordState: K.d0_2,
-    val errorState: K.d0_2,
+    val passwordState: K.d0_2<Any?>,
+    val errorState: K.d0_2<Any?>,
     val mode: Int
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {

@@ -9,18 +9,18 @@ suspend fun passwordSubmitCoroutine(
     textField2: Int,
     textMeasurer: String,
     context: Context,
-    password: K.d0_2,
-    fileUri: K.d0_2,
-    nameA: K.d0_2,
-    nameB: K.d0_2,
-    displayNameA: K.d0_2,
-    displayNameB: K.d0_2,
-    fileInfoA: K.d0_2,
-    fileInfoB: K.d0_2,
+    password: K.d0_2<Any?>,
+    fileUri: K.d0_2<Any?>,
+    nameA: K.d0_2<Any?>,
+    nameB: K.d0_2<Any?>,
+    displayNameA: K.d0_2<Any?>,
+    displayNameB: K.d0_2<Any?>,
+    fileInfoA: K.d0_2<Any?>,
+    fileInfoB: K.d0_2<Any?>,
     pageCount: K.c0_2,
-    diffResult: K.d0_2,
-    resourceId: K.d0_2,
-    query: K.d0_2
+    diffResult: K.d0_2<Any?>,
+    resourceId: K.d0_2<Any?>,
+    query: K.d0_2<Any?>
 ) {
     if (textField2 <= 0) {
         Toast.makeText(context, "Invalid Password", 0).show()

@@ -10,15 +10,15 @@ class PdfExportJob(
     val context: Context,
     val uri: Uri,
     val startTimeMillis: Long,
-    val uriState: K.d0_2,
-    val passwordState: K.d0_2,
-    val pagesState: K.d0_2,
-    val titleState: K.d0_2,
-    val subjectState: K.d0_2,
+    val uriState: K.d0_2<Any?>,
+    val passwordState: K.d0_2<Any?>,
+    val pagesState: K.d0_2<Any?>,
+    val titleState: K.d0_2<Any?>,
+    val subjectState: K.d0_2<Any?>,
     val onResult: K.c0_2,
-    val sizeState: K.d0_2,
-    val qualityState: K.d0_2,
-    val formatState: K.d0_2
+    val sizeState: K.d0_2<Any?>,
+    val qualityState: K.d0_2<Any?>,
+    val formatState: K.d0_2<Any?>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -7,9 +7,9 @@ class PdfPageItemContent(
     val showBackground: Boolean,
     val color: Long,
     val showLabel: Boolean,
-    val content: N2.g_2?,
+    val content: N2.g_2<Any?, Any?, Any?, Any?, Any?>?,
     val index: Int
-) : N2.f_2 {
+) : N2.f_2<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val boxScope = p1 as s.q_2
         val composer = p2 as K.m_2

@@ -12,12 +12,12 @@ import kotlinx.coroutines.withContext
 class PdfPageLoader(
     private val startTime: Long,
     private val pageSource: K.c0_2,
-    private val uriState: K.d0_2,
-    private val passwordState: K.d0_2,
-    private val annotationsState: K.d0_2,
-    private val pageCountState: K.d0_2,
-    private val progressState: K.d0_2,
-    private val errorState: K.d0_2,
+    private val uriState: K.d0_2<Any?>,
+    private val passwordState: K.d0_2<Any?>,
+    private val annotationsState: K.d0_2<Any?>,
+    private val pageCountState: K.d0_2<Any?>,
+    private val progressState: K.d0_2<Any?>,
+    private val errorState: K.d0_2<Any?>,
     private val context: Context,
     private val uri: Uri
 ) : suspend (CoroutineScope) -> Unit {

@@ -10,21 +10,21 @@ import K.h
 class PdfPreviewBoxContent(
     private val pageCount: Int,
     private val pageContent: S.a_2,
-    private val uriState: K.d0_2,
+    private val uriState: K.d0_2<Any?>,
     private val pageState: K.c0_2,
-    private val passwordState: K.d0_2,
-    private val titleState: K.d0_2,
-    private val sizeState: K.d0_2,
-    private val toolState: K.d0_2,
+    private val passwordState: K.d0_2<Any?>,
+    private val titleState: K.d0_2<Any?>,
+    private val sizeState: K.d0_2<Any?>,
+    private val toolState: K.d0_2<Any?>,
     private val timestamp: Long,
     private val modifierState: K.b0_2,
-    private val widthState: K.d0_2,
-    private val heightState: K.d0_2,
+    private val widthState: K.d0_2<Any?>,
+    private val heightState: K.d0_2<Any?>,
     private val colorState: K.b0_2,
     private val alphaState: K.b0_2,
-    private val rectState: K.d0_2,
+    private val rectState: K.d0_2<Any?>,
     private val thumbnailHolder: c.h_2,
-    private val cacheState: K.d0_2
+    private val cacheState: K.d0_2<Any?>
 ) : Function3<s.s_2, K.m_2, Int, Unit> {
     override fun invoke(p1: s.s_2, p2: K.m_2, p3: Int) {
         var bits = p3

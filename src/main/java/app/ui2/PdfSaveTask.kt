@@ -8,11 +8,11 @@ import kotlinx.coroutines.withContext
 suspend fun PdfSaveTask(
     context: Context,
     name: String,
-    pdfUri: K.d0_2,
-    mimeType: K.d0_2,
-    idx: K.d0_2,
-    value: K.d0_2,
-    saving: K.d0_2
+    pdfUri: K.d0_2<Any?>,
+    mimeType: K.d0_2<Any?>,
+    idx: K.d0_2<Any?>,
+    value: K.d0_2<Any?>,
+    saving: K.d0_2<Any?>
 ) {
     val currentAction = (pdfUri.value as Uri?)!!
     val createdFile = PdfFileUtils.createFile(context, currentAction, name) as Uri?

@@ -12,28 +12,28 @@ import N2.g
 class PdfToolScreenContent(
     @JvmField val color: Long,
     @JvmField val enabled: Boolean,
-    @JvmField val onComplete: N2.a_2,
-    @JvmField val onSignRequest: N2.f_2,
-    @JvmField val isLoading: K.d0_2,
-    @JvmField val stage: K.d0_2,
+    @JvmField val onComplete: N2.a_2<Any?>,
+    @JvmField val onSignRequest: N2.f_2<Any?, Any?, Any?, Any?>,
+    @JvmField val isLoading: K.d0_2<Any?>,
+    @JvmField val stage: K.d0_2<Any?>,
     @JvmField val filePicker: c.h_2,
     previewContent: S.a_2,
-    @JvmField val fileUri: K.d0_2,
+    @JvmField val fileUri: K.d0_2<Any?>,
     @JvmField val pageCount: K.c0_2,
-    @JvmField val fileName: K.d0_2,
-    @JvmField val pageSelection: K.d0_2,
-    @JvmField val selectedPageList: K.d0_2,
+    @JvmField val fileName: K.d0_2<Any?>,
+    @JvmField val pageSelection: K.d0_2<Any?>,
+    @JvmField val selectedPageList: K.d0_2<Any?>,
     @JvmField val addPageLauncher: c.h_2,
-    @JvmField val pendingFile: K.d0_2,
-    @JvmField val resultPath: K.d0_2,
-    @JvmField val outputFile: K.d0_2,
-    @JvmField val errorText: K.d0_2,
+    @JvmField val pendingFile: K.d0_2<Any?>,
+    @JvmField val resultPath: K.d0_2<Any?>,
+    @JvmField val outputFile: K.d0_2<Any?>,
+    @JvmField val errorText: K.d0_2<Any?>,
     pdfDocument: b3.d_2,
     @JvmField val appContext: Context,
     @JvmField val mode: Int
-) : N2.f_2 {
+) : N2.f_2<Any?, Any?, Any?, Any?> {
     @JvmField
-    val previewContent: N2.g_2 = previewContent
+    val previewContent: N2.g_2<Any?, Any?, Any?, Any?, Any?> = previewContent
 
     @JvmField
     val pdfDocument: W2.w_2 = pdfDocument
@@ -195,7 +195,7 @@ class PdfToolScreenContent(
                                         selectableLabel = StateUpdateCallback(pageSelection, 22)
                                         composerImpl.g0(selectableLabel)
                                     }
-                                    val selectCallback = selectableLabel as N2.c_2
+                                    val selectCallback = selectableLabel as N2.c_2<Any?, Any?>
                                     composerImpl.t(false)
                                     PdfImageItem.grid(
                                         pdfUri,
@@ -278,7 +278,7 @@ class PdfToolScreenContent(
                                     resetLabel = StateResetAction(fileUri, selectedPageListState, stage, 23)
                                     composerImpl.g0(resetLabel)
                                 }
-                                val resetAction = resetLabel as N2.a_2
+                                val resetAction = resetLabel as N2.a_2<Any?>
                                 composerImpl.t(false)
                                 composerImpl.U(-1212456738)
                                 val deleteLabel = onSignRequest
@@ -288,7 +288,7 @@ class PdfToolScreenContent(
                                     deleteLabel2 = IndexedStateReset(outputFile, deleteLabel, pendingFile, pageCount, 7)
                                     composerImpl.g0(deleteLabel2)
                                 }
-                                val deleteAction = deleteLabel2 as N2.a_2
+                                val deleteAction = deleteLabel2 as N2.a_2<Any?>
                                 composerImpl.t(false)
                                 HistoryEntryCard.showResult(
                                     "Sign Complete",
@@ -341,7 +341,7 @@ class PdfToolScreenContent(
                             actionValue = StateResetAction(message, fileUri, stage, 24)
                             composerImpl.g0(actionValue)
                         }
-                        val dismissAction = actionValue as N2.a_2
+                        val dismissAction = actionValue as N2.a_2<Any?>
                         composerImpl.t(false)
                         val context = appContext
                         val scope = pdfDocument as b3.d_2
@@ -511,7 +511,7 @@ class PdfToolScreenContent(
                                         selectableLabel2 = StateUpdateCallback(pageSelection, 27)
                                         composerImpl.g0(selectableLabel2)
                                     }
-                                    val selectCallback2 = selectableLabel2 as N2.c_2
+                                    val selectCallback2 = selectableLabel2 as N2.c_2<Any?, Any?>
                                     composerImpl.t(false)
                                     PdfImageItem.grid(
                                         pdfUri2,
@@ -590,7 +590,7 @@ class PdfToolScreenContent(
                                     resetLabel2 = ResetStateAction(fileUri, selectedPageListState, stage, 0)
                                     composerImpl.g0(resetLabel2)
                                 }
-                                val resetAction2 = resetLabel2 as N2.a_2
+                                val resetAction2 = resetLabel2 as N2.a_2<Any?>
                                 composerImpl.t(false)
                                 composerImpl.U(852426739)
                                 val deleteLabel3 = onSignRequest
@@ -600,7 +600,7 @@ class PdfToolScreenContent(
                                     deleteLabel4 = IndexedStateReset(outputFile, deleteLabel3, pendingFile, pageCount, 9)
                                     composerImpl.g0(deleteLabel4)
                                 }
-                                val deleteAction2 = deleteLabel4 as N2.a_2
+                                val deleteAction2 = deleteLabel4 as N2.a_2<Any?>
                                 composerImpl.t(false)
                                 HistoryEntryCard.showResult(
                                     "Watermark Complete",
@@ -653,7 +653,7 @@ class PdfToolScreenContent(
                             actionValue2 = ResetStateAction(message2, fileUri, stage, 1)
                             composerImpl.g0(actionValue2)
                         }
-                        val dismissAction2 = actionValue2 as N2.a_2
+                        val dismissAction2 = actionValue2 as N2.a_2<Any?>
                         composerImpl.t(false)
                         val context2 = appContext
                         val scope2 = pdfDocument as b3.d_2

@@ -16,13 +16,13 @@ class PdfZipExporter(
     val context: Context,
     val uri: Uri,
     val startTimeMillis: Long,
-    val pdfUriState: K.d0_2,
-    val passwordState: K.d0_2,
+    val pdfUriState: K.d0_2<Any?>,
+    val passwordState: K.d0_2<Any?>,
     val dispatcher: CoroutineScope,
     val onProgress: K.c0_2,
-    val doneText: K.d0_2,
-    val stateHolder: K.d0_2,
-    val errorState: K.d0_2
+    val doneText: K.d0_2<Any?>,
+    val stateHolder: K.d0_2<Any?>,
+    val errorState: K.d0_2<Any?>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -6,15 +6,15 @@ import androidx.compose.foundation.layout.FillElement
 
 class PhotoCollage(
     val index: Int,
-    val bitmaps: K.d0_2,
-    val showPreview: K.d0_2,
-    val previewBitmap: K.d0_2,
-    val selectedIndex: K.d0_2,
-    val scrollState: K.d0_2,
+    val bitmaps: K.d0_2<Any?>,
+    val showPreview: K.d0_2<Any?>,
+    val previewBitmap: K.d0_2<Any?>,
+    val selectedIndex: K.d0_2<Any?>,
+    val scrollState: K.d0_2<Any?>,
     val previewScale: K.b0_2,
     val pageSize: K.b0_2,
     val borderColor: Long
-) : N2.f_2 {
+) : N2.f_2<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         val scope = p1 as s.s_2
         val composer = p2 as K.q_2
@@ -74,7 +74,7 @@ class PhotoCollage(
                 gestureBlock = FlowCollectJob(scrollState, previewScale, pageSize, null)
                 composer.g0(gestureBlock)
             }
-            val pointerBlock = gestureBlock as N2.e_2
+            val pointerBlock = gestureBlock as N2.e_2<Any?, Any?, Any?>
             composer.t(false)
             val boxModifier = m0.w_2.a(fillModifier, Unit, pointerBlock)
             composer.U(733328855)
@@ -113,7 +113,7 @@ class PhotoCollage(
                 transformBlock = RotateZoomLambda(scrollState, pageSize)
                 composer.g0(transformBlock)
             }
-            val layerBlock = transformBlock as N2.c_2
+            val layerBlock = transformBlock as N2.c_2<Any?, Any?>
             composer.t(false)
             val aligned = androidx.compose.foundation.layout.b_2.a
                 .align(androidx.compose.ui.graphics.a_2.a(modifier, layerBlock), W.b_2.q)

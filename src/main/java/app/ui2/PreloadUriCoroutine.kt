@@ -8,9 +8,9 @@ import kotlinx.coroutines.withContext
 suspend fun preloadUriCoroutine(
     context: Context,
     uri: Uri,
-    selectedState: K.d0_2,
+    selectedState: K.d0_2<Any?>,
     countState: K.c0_2,
-    fallbackState: K.d0_2
+    fallbackState: K.d0_2<Any?>
 ) {
     val metadata = DocumentFiles.loadDocumentMetadata(context, uri)
 

@@ -5,7 +5,7 @@ import app.screens.KotlinUtils
 suspend fun ProcessCollector(
     scope: m0.C_2,
     firstState: K.b0_2,
-    secondState: K.d0_2
+    secondState: K.d0_2<Any?>
 ) {
     p.n1.d(scope, KotlinUtils(scope, firstState, secondState, 4), null, null, 14)
 }

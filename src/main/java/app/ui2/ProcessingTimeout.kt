@@ -3,8 +3,8 @@ package app.ui2
 import kotlinx.coroutines.delay
 
 suspend fun ProcessingTimeout(
-    status: K.d0_2,
-    runJob: K.d0_2
+    status: K.d0_2<Any?>,
+    runJob: K.d0_2<Any?>
 ) {
     val result: Boolean
     if ((status.value as ProcessingStatus) != ProcessingStatus.PROCESSING) {

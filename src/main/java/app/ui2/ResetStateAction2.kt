@@ -3,12 +3,12 @@ package app.ui2
 import A2.a
 
 class ResetStateAction2(
-    val selectedUri: K.d0_2,
-    val outputUri: K.d0_2,
-    val unlockPassword: K.d0_2,
-    val currentState: K.d0_2,
+    val selectedUri: K.d0_2<Any?>,
+    val outputUri: K.d0_2<Any?>,
+    val unlockPassword: K.d0_2<Any?>,
+    val currentState: K.d0_2<Any?>,
     val action: Int
-) : N2.a_2 {
+) : N2.a_2<Any?> {
     override fun invoke(): Any? {
         when (action) {
             2 -> {

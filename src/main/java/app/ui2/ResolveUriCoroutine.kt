@@ -7,11 +7,11 @@ import kotlinx.coroutines.withContext
 
 suspend fun resolveUriCoroutine(
     countState: K.c0_2,
-    uriState: K.d0_2,
-    selectedState: K.d0_2,
-    placeholderState: K.d0_2,
-    captionState: K.d0_2,
-    fallbackState: K.d0_2,
+    uriState: K.d0_2<Any?>,
+    selectedState: K.d0_2<Any?>,
+    placeholderState: K.d0_2<Any?>,
+    captionState: K.d0_2<Any?>,
+    fallbackState: K.d0_2<Any?>,
     context: Context,
     text: String
 ) {

@@ -3,7 +3,7 @@ package app.ui2
 class SaveFileAction(
     val enabled: Boolean,
     val saveLauncher: c.h_2,
-    val fileName: K.d0_2,
+    val fileName: K.d0_2<Any?>,
     val mode: Int
 ) : () -> Any? {
     override fun invoke(): Any? {

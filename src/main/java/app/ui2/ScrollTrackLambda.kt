@@ -4,7 +4,7 @@ import K.h
 
 class ScrollTrackLambda(
     val trackHeightOffset: Float,
-    val scrollPercentageState: K.W0_2,
+    val scrollPercentageState: K.W0_2<Any?>,
     val trackHeightState: K.b0_2
 ) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {

@@ -5,7 +5,7 @@ import app.compose.ComposeNodeHelpers
 import app.spacing.SpacerHelpers
 
 class SearchScreenContent(
-    val stateDelegate: K.d0_2,
+    val stateDelegate: K.d0_2<Any?>,
     val caseIndex: Int,
 ) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")

@@ -10,22 +10,22 @@ import android.net.Uri
 class SettingsScreenLambda : Function1<Any?, Any> {
     val variant: Int
     val onThemeChangeOrScope: Any
-    val currentThemeOrRotation: K.d0_2
-    val autoAuthorOrBitmap: K.d0_2
+    val currentThemeOrRotation: K.d0_2<Any?>
+    val autoAuthorOrBitmap: K.d0_2<Any?>
     val context: Context
-    val retentionOrSignOptions: K.d0_2
-    val retentionDialogOrOffset: K.d0_2
-    val clearConfirmOrFocusMode: K.d0_2
+    val retentionOrSignOptions: K.d0_2<Any?>
+    val retentionDialogOrOffset: K.d0_2<Any?>
+    val clearConfirmOrFocusMode: K.d0_2<Any?>
     val onAboutOrScale: Any
 
     constructor(
         onThemeChange: Function1<*, *>,
         currentTheme: K.c0_2,
-        autoAuthor: K.d0_2,
+        autoAuthor: K.d0_2<Any?>,
         context: Context,
         historyRetention: K.c0_2,
-        showRetentionDialog: K.d0_2,
-        showClearConfirm: K.d0_2,
+        showRetentionDialog: K.d0_2<Any?>,
+        showClearConfirm: K.d0_2<Any?>,
         onNavigateToAbout: Function1<*, *>
     ) {
         variant = 0
@@ -42,12 +42,12 @@ class SettingsScreenLambda : Function1<Any?, Any> {
     constructor(
         scope: b3.d_2,
         context: Context,
-        activeSignatureBitmap: K.d0_2,
-        activeOffset: K.d0_2,
+        activeSignatureBitmap: K.d0_2<Any?>,
+        activeOffset: K.d0_2<Any?>,
         activeScale: K.b0_2,
         activeRotation: K.b0_2,
-        isFocusMode: K.d0_2,
-        showSignOptions: K.d0_2
+        isFocusMode: K.d0_2<Any?>,
+        showSignOptions: K.d0_2<Any?>
     ) {
         variant = 1
         onThemeChangeOrScope = scope

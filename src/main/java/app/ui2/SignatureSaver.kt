@@ -13,15 +13,15 @@ import K.i
  */
 class SignatureSaver(
     val context: Context,
-    val savedSignatures: K.d0_2,
-    val activeSignatureBitmap: K.d0_2,
-    val activeOffset: K.d0_2,
+    val savedSignatures: K.d0_2<Any?>,
+    val activeSignatureBitmap: K.d0_2<Any?>,
+    val activeOffset: K.d0_2<Any?>,
     val activeScale: K.b0_2,
     val activeRotation: K.b0_2,
-    val isFocusMode: K.d0_2,
-    val showSignaturePad: K.d0_2,
-    val showSignOptions: K.d0_2
-) : N2.e_2 {
+    val isFocusMode: K.d0_2<Any?>,
+    val showSignaturePad: K.d0_2<Any?>,
+    val showSignOptions: K.d0_2<Any?>
+) : N2.e_2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val bitmap = p1 as Bitmap
         val isSaved = p2 as Boolean

@@ -6,22 +6,22 @@ import K.h
 
 class SliderTrackItem(
     @JvmField val accentColor: Long,
-    @JvmField val expanded: K.d0_2,
+    @JvmField val expanded: K.d0_2<Any?>,
     @JvmField val progress: K.b0_2,
-    @JvmField val selected: K.d0_2,
+    @JvmField val selected: K.d0_2<Any?>,
     @JvmField val elevation: Float,
     @JvmField val bounds: RectF,
     @JvmField val strokeWidth: Float,
-    @JvmField val label: K.d0_2,
-    @JvmField val items: K.d0_2,
+    @JvmField val label: K.d0_2<Any?>,
+    @JvmField val items: K.d0_2<Any?>,
     @JvmField val sliderValue: K.b0_2,
     @JvmField val threshold: K.b0_2,
     @JvmField val selectedIndex: Int,
-    @JvmField val emptyState: K.d0_2,
-    @JvmField val itemState: K.d0_2,
+    @JvmField val emptyState: K.d0_2<Any?>,
+    @JvmField val itemState: K.d0_2<Any?>,
     @JvmField val scope: c.h_2,
-    @JvmField val onItemClick: K.d0_2
-) : N2.e_2 {
+    @JvmField val onItemClick: K.d0_2<Any?>
+) : N2.e_2<Any?, Any?, Any?> {
     override fun invoke(composerObject: Any?, changedFlags: Any?): Any? {
         val composer = composerObject as K.m_2
         if (((changedFlags as Number).toInt() and 0xb) == 2 && (composer as K.q_2).B()) {
@@ -124,7 +124,7 @@ class SliderTrackItem(
                     onOpacityChange = ClickCallback2(opacity, 2)
                     composerImpl.g0(onOpacityChange)
                 }
-                val onOpacityChangeCallback = onOpacityChange as N2.c_2
+                val onOpacityChangeCallback = onOpacityChange as N2.c_2<Any?, Any?>
                 composerImpl.t(false)
                 I.H2_2.b(
                     opacityValue,
@@ -170,7 +170,7 @@ class SliderTrackItem(
                     onToggle = ToggleStateAction(expanded, selected, 1)
                     composerImpl.g0(onToggle)
                 }
-                val onToggleCallback = onToggle as N2.a_2
+                val onToggleCallback = onToggle as N2.a_2<Any?>
                 composerImpl.t(false)
                 I.v0_2.k(
                     onToggleCallback,
@@ -313,7 +313,7 @@ class SliderTrackItem(
                         onItemStateClick = ClickCallback3(itemStateValue, 9)
                         composerImpl.g0(onItemStateClick)
                     }
-                    val onItemStateCallback = onItemStateClick as N2.a_2
+                    val onItemStateCallback = onItemStateClick as N2.a_2<Any?>
                     composerImpl.t(false)
                     val fullWeight = s.W_2.a(1.0f)
                     val buttonHeight = 50f
@@ -362,7 +362,7 @@ class SliderTrackItem(
                         onEmptyStateClick = ClickCallback3(emptyState, 8)
                         composerImpl.g0(onEmptyStateClick)
                     }
-                    val onEmptyStateCallback = onEmptyStateClick as N2.a_2
+                    val onEmptyStateCallback = onEmptyStateClick as N2.a_2<Any?>
                     composerImpl.t(false)
                     val emptyStateButtonModifier = androidx.compose.foundation.layout.d_2.d(
                         androidx.compose.foundation.layout.d_2.c(modifier, 1.0f),

@@ -7,11 +7,11 @@ import layers.PreviewLayerBlock
 
 class ThumbnailGridContent(
     val pageIndex: Int,
-    val thumbnails: K.d0_2,
-    val showPreview: K.d0_2,
-    val previewBitmap: K.d0_2,
-    val activePage: K.d0_2,
-    val offsetState: K.d0_2,
+    val thumbnails: K.d0_2<Any?>,
+    val showPreview: K.d0_2<Any?>,
+    val previewBitmap: K.d0_2<Any?>,
+    val activePage: K.d0_2<Any?>,
+    val offsetState: K.d0_2<Any?>,
     val scaleState: K.b0_2,
     val panState: K.b0_2,
     val overlayColor: Long,

@@ -8,20 +8,20 @@ package app.ui2
  * left out while processing or after success.
  */
 internal class ToolPanelContent(
-    private val uriState: K.d0_2,
+    private val uriState: K.d0_2<Any?>,
     private val onAction: () -> Unit,
     private val textColor: Long,
-    private val statusState: K.d0_2,
-    private val pathState: K.d0_2,
+    private val statusState: K.d0_2<Any?>,
+    private val pathState: K.d0_2<Any?>,
     private val branch: Int
 ) : (K.m_2, Int) -> Unit {
 
     constructor(
         onAction: () -> Unit,
         textColor: Long,
-        uriState: K.d0_2,
-        statusState: K.d0_2,
-        pathState: K.d0_2,
+        uriState: K.d0_2<Any?>,
+        statusState: K.d0_2<Any?>,
+        pathState: K.d0_2<Any?>,
         branch: Int
     ) : this(uriState, onAction, textColor, statusState, pathState, branch)
 

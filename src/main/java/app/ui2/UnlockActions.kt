@@ -15,17 +15,17 @@ class UnlockActions(
 
     scope: b3.d_2,
 
-    @JvmField val onProcessingChange: K.d0_2,
+    @JvmField val onProcessingChange: K.d0_2<Any?>,
 
-    @JvmField val onError: K.d0_2,
+    @JvmField val onError: K.d0_2<Any?>,
 
-    @JvmField val selectedUri: K.d0_2,
+    @JvmField val selectedUri: K.d0_2<Any?>,
 
-    @JvmField val progressText: K.d0_2,
+    @JvmField val progressText: K.d0_2<Any?>,
 
     @JvmField val outputUri: K.c0_2,
 
-    @JvmField val fileBytes: K.d0_2,
+    @JvmField val fileBytes: K.d0_2<Any?>,
 
     @JvmField val documentInfo: Int
 ) : (Any?) -> Any? {
@@ -35,36 +35,36 @@ class UnlockActions(
 
     constructor(
         scope: b3.d_2,
-        onProcessingChange: K.d0_2,
-        onError: K.d0_2,
+        onProcessingChange: K.d0_2<Any?>,
+        onError: K.d0_2<Any?>,
         context: Context,
-        selectedUri: K.d0_2,
+        selectedUri: K.d0_2<Any?>,
         outputUri: K.c0_2,
-        progressText: K.d0_2,
-        fileBytes: K.d0_2,
+        progressText: K.d0_2<Any?>,
+        fileBytes: K.d0_2<Any?>,
         documentInfo: Int
     ) : this(context, scope, onProcessingChange, onError, selectedUri, progressText, outputUri, fileBytes, documentInfo)
 
     constructor(
         scope: b3.d_2,
-        onProcessingChange: K.d0_2,
-        onError: K.d0_2,
+        onProcessingChange: K.d0_2<Any?>,
+        onError: K.d0_2<Any?>,
         context: Context,
-        selectedUri: K.d0_2,
-        progressText: K.d0_2,
+        selectedUri: K.d0_2<Any?>,
+        progressText: K.d0_2<Any?>,
         outputUri: K.c0_2,
-        fileBytes: K.d0_2
+        fileBytes: K.d0_2<Any?>
     ) : this(context, scope, onProcessingChange, onError, selectedUri, progressText, outputUri, fileBytes, 9)
 
     constructor(
         scope: b3.d_2,
-        onProcessingChange: K.d0_2,
+        onProcessingChange: K.d0_2<Any?>,
         context: Context,
-        onError: K.d0_2,
-        selectedUri: K.d0_2,
+        onError: K.d0_2<Any?>,
+        selectedUri: K.d0_2<Any?>,
         outputUri: K.c0_2,
-        progressText: K.d0_2,
-        fileBytes: K.d0_2,
+        progressText: K.d0_2<Any?>,
+        fileBytes: K.d0_2<Any?>,
         documentInfo: Int
     ) : this(context, scope, onProcessingChange, onError, selectedUri, progressText, outputUri, fileBytes, documentInfo)
 

@@ -4,12 +4,12 @@ import android.net.Uri
 
 class UnlockScreen : (Any?, Any?) -> Any? {
     val mode: Int
-    val fileUri: K.d0_2
+    val fileUri: K.d0_2<Any?>
     val onUnlockRequested: () -> Any?
     val removeWatermark: Long
-    val processStatus: K.d0_2
+    val processStatus: K.d0_2<Any?>
 
-    constructor(fileUri: K.d0_2, onUnlockRequested: () -> Any?, removeWatermark: Long, processStatus: K.d0_2) {
+    constructor(fileUri: K.d0_2<Any?>, onUnlockRequested: () -> Any?, removeWatermark: Long, processStatus: K.d0_2<Any?>) {
         mode = 1
         this.fileUri = fileUri
         this.onUnlockRequested = onUnlockRequested
@@ -17,7 +17,7 @@ class UnlockScreen : (Any?, Any?) -> Any? {
         this.processStatus = processStatus
     }
 
-    constructor(onUnlockRequested: () -> Any?, removeWatermark: Long, fileUri: K.d0_2, processStatus: K.d0_2) {
+    constructor(onUnlockRequested: () -> Any?, removeWatermark: Long, fileUri: K.d0_2<Any?>, processStatus: K.d0_2<Any?>) {
         mode = 0
         this.onUnlockRequested = onUnlockRequested
         this.removeWatermark = removeWatermark

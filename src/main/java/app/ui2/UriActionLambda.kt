@@ -16,7 +16,7 @@ class UriActionLambda(
     val outputUri: K.d0_2<Any?>,
     val fileName: K.d0_2<Any?>,
     val caseIndex: Int
-) : N2.c_2 {
+) : N2.c_2<Any?, Any?> {
 
     constructor(
         scope: b3.d_2,
