@@ -1,4 +1,4 @@
 // runtime.MutableState stands for androidx.compose.runtime.MutableState.
 package runtime
 
-typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
+typealias MutableState = androidx.compose.runtime.MutableState<Any?>

@@ -1,4 +1,4 @@
 // app.runtime.MutableState stands for androidx.compose.runtime.MutableState.
 package app.runtime
 
-typealias MutableState = androidx.compose.runtime.MutableState<Any?>
+typealias MutableState<T> = androidx.compose.runtime.MutableState<T>

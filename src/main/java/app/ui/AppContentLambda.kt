@@ -92,7 +92,7 @@ class AppContentLambda(
                     prunedState = K.r_2.J(false, W_2.q)
                     composerImpl.g0(prunedState)
                 }
-                val historyPruned = prunedState as d0_2
+                val historyPruned = prunedState as d0_2<Any?>
                 composerImpl.t(false)
 
                 composerImpl.U(352558459)
@@ -496,8 +496,8 @@ class AppContentLambda(
                 composerImpl.U(-1034398320)
                 var clickAction = composerImpl.K()
                 if (clickAction == K.l_2.a) {
-                    val firstState = arg as d0_2
-                    val secondState = extra as d0_2
+                    val firstState = arg as d0_2<Any?>
+                    val secondState = extra as d0_2<Any?>
                     clickAction = StateActionHandler(firstState, secondState, 21)
                     composerImpl.g0(clickAction)
                 }
@@ -531,7 +531,7 @@ class AppContentLambda(
                     }
                 }
                 val context = arg as Context
-                val dialogState = extra as d0_2
+                val dialogState = extra as d0_2<Any?>
                 val onClick = ContextLambda(1, dialogState, context)
                 val defaultPadding = M_2.a
                 val containerColor = c0.s_2.b(c0.s_2.d, 0.2f)
@@ -606,7 +606,7 @@ class AppContentLambda(
 
                 e.c_2.r(0, iMaterialize, F0_2(composerImpl), composerImpl, 2058660585)
 
-                val progress = ((arg as W0_2).value as Number).toInt().toString()
+                val progress = ((arg as W0_2<Any?>).value as Number).toInt().toString()
 
                 u3_2.b(
                     progress,

@@ -19,8 +19,8 @@ class ToolScreenLambda private constructor(
     val stateOrSheet: Any,
     val stateOrHandler: Any,
     val captured: Any,
-    val primaryState: d0_2,
-    val secondaryState: d0_2
+    val primaryState: d0_2<Any?>,
+    val secondaryState: d0_2<Any?>
 ) : (Any?) -> Any {
 
     // Secondary Constructors
@@ -29,25 +29,25 @@ class ToolScreenLambda private constructor(
         sheetState: p2_2,
         onOpenInTool: (Any?, Any?, Any?) -> Any?,
         uri: Uri,
-        showToolPicker: d0_2,
-        activePassword: d0_2
+        showToolPicker: d0_2<Any?>,
+        activePassword: d0_2<Any?>
     ) : this(3, scope, sheetState, onOpenInTool, uri, showToolPicker, activePassword)
 
     constructor(
         scope: b3.d_2,
-        isFileLoading: d0_2,
+        isFileLoading: d0_2<Any?>,
         context: Context,
         currentFileToUnlock: MergeFile,
-        selectedFiles: d0_2,
-        fileToUnlock: d0_2
+        selectedFiles: d0_2<Any?>,
+        fileToUnlock: d0_2<Any?>
     ) : this(2, scope, fileToUnlock, context, currentFileToUnlock, isFileLoading, selectedFiles)
 
     constructor(
         scopeOrTool: Any,
-        primaryState: d0_2,
-        secondaryState: d0_2,
-        stateOrSheet: d0_2,
-        stateOrHandler: d0_2,
+        primaryState: d0_2<Any?>,
+        secondaryState: d0_2<Any?>,
+        stateOrSheet: d0_2<Any?>,
+        stateOrHandler: d0_2<Any?>,
         captured: Any,
         caseIndex: Int
     ) : this(caseIndex, scopeOrTool, stateOrSheet, stateOrHandler, captured, primaryState, secondaryState)
@@ -59,8 +59,8 @@ class ToolScreenLambda private constructor(
                 val scope = scopeOrTool as W2.w_2
                 val toolInitialUri = primaryState
                 val aboutInitialPage = secondaryState
-                val isAboutFromSettings = stateOrSheet as d0_2
-                val currentTool = stateOrHandler as d0_2
+                val isAboutFromSettings = stateOrSheet as d0_2<Any?>
+                val currentTool = stateOrHandler as d0_2<Any?>
                 val pagerState = captured as w.B_2
 
                 toolInitialUri.value = null
@@ -80,10 +80,10 @@ class ToolScreenLambda private constructor(
                 val error = arg as Throwable?
                 val tool = scopeOrTool as String
                 val showToolPicker = primaryState
-                val previewData: W0_2 = secondaryState
-                val toolInitialUri = stateOrSheet as d0_2
-                val toolInitialPassword = stateOrHandler as d0_2
-                val currentTool = captured as d0_2
+                val previewData: W0_2<Any?> = secondaryState
+                val toolInitialUri = stateOrSheet as d0_2<Any?>
+                val toolInitialPassword = stateOrHandler as d0_2<Any?>
+                val currentTool = captured as d0_2<Any?>
 
                 showToolPicker.value = false
                 val input = previewData.value as A2.k_2?
@@ -100,7 +100,7 @@ class ToolScreenLambda private constructor(
                 val context = stateOrHandler as Context
                 val currentFileToUnlock = captured as MergeFile
                 val selectedFiles = secondaryState
-                val fileToUnlock = stateOrSheet as d0_2
+                val fileToUnlock = stateOrSheet as d0_2<Any?>
 
                 isFileLoading.value = true
                 W2.x_2.r(

@@ -5,9 +5,9 @@ import android.graphics.Path
 
 // One class backs several lambdas; caseIndex picks the body.
 class ToolSelectionLambda(
-    val primaryState: d0_2,
-    val secondaryState: d0_2,
-    val targetState: d0_2,
+    val primaryState: d0_2<Any?>,
+    val secondaryState: d0_2<Any?>,
+    val targetState: d0_2<Any?>,
     val caseIndex: Int
 ) : (Any?) -> Any {
 

@@ -6,8 +6,8 @@ import preview.ComposeNodeHelpers
 
 // caseIndex only tells the lambdas apart; every case opens the file in the ultra preview.
 class UltraPreviewLambda(
-    val previewData: d0_2,
-    val currentTool: d0_2,
+    val previewData: d0_2<Any?>,
+    val currentTool: d0_2<Any?>,
     val caseIndex: Int
 ) : (Any?, Any?, Any?) -> Any {
 

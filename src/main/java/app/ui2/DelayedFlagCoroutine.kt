@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package app.ui2
 
 import androidx.compose.runtime.MutableState
@@ -11,7 +11,7 @@ class DelayedFlagCoroutine(
     val statusState: MutableState<ProcessingStatus?>,
     val resultState: MutableState<Boolean?>,
     completion: Continuation<*>?
-) : G2.j_2(2, completion), (CoroutineScope, Continuation<Unit>?) -> Any? {
+) : G2.j_2(2, completion as Continuation<Any?>?), (CoroutineScope, Continuation<Unit>?) -> Any? {
     var label = 0
 
     override fun create(value: Any?, completion: Continuation<*>?): Continuation<*> {

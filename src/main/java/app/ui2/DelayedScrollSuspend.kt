@@ -1,11 +1,11 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package app.ui2
 
 class DelayedScrollSuspend(
     val pager: t.A_2,
     val pageIndex: Int?,
-    completion: E2.d_2<Any?>?
-) : G2.j_2(2, completion), N2.e_2<Any?, Any?, Any?> {
+    completion: E2.d_2<*>?
+) : G2.j_2(2, completion as E2.d_2<Any?>?), N2.e_2<Any?, Any?, Any?> {
     var label = 0
 
     override fun create(value: Any?, completion: E2.d_2<*>): E2.d_2<Unit> {

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package app.ui2
 
 import android.content.Context
@@ -16,8 +16,8 @@ class LoadBitmapFromUri(
     val yState: K.b0_2,
     val offsetState: K.d0_2<Any?>,
     val selectionState: K.d0_2<Any?>,
-    completion: E2.d_2<Any?>?
-) : G2.j_2(2, completion), N2.e_2<Any?, Any?, Any?> {
+    completion: E2.d_2<*>?
+) : G2.j_2(2, completion as E2.d_2<Any?>?), N2.e_2<Any?, Any?, Any?> {
     var stream: InputStream? = null
     var label = 0
 

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package app.ui2
 
 import android.content.Context
@@ -14,7 +14,7 @@ class PdfInfoCoroutine(
     val callback: (Uri, String?, Int) -> Unit,
     val titleState: MutableState<String?>,
     completion: Continuation<*>?
-) : G2.j_2(2, completion), (CoroutineScope, Continuation<Unit>?) -> Any? {
+) : G2.j_2(2, completion as Continuation<Any?>?), (CoroutineScope, Continuation<Unit>?) -> Any? {
     var label: Int = 0
 
     override fun create(value: Any?, completion: Continuation<*>?): Continuation<*> {
