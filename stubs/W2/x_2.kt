@@ -39,5 +39,6 @@ object x_2 {
     }
 
     /** delay called from a suspend function (ProcessingStateCoroutine: W2.x_2.f(5000L)). */
+    @JvmName("delaySuspending")
     suspend fun f(millis: Long) = delay(millis)
 }
