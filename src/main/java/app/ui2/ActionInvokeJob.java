@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.net.Uri;
 
-public final class ActionInvokeJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ActionInvokeJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final androidx.compose.runtime.MutableIntState $currentNum$delegate;
    public final androidx.compose.runtime.MutableState $currentText$delegate;
    public final kotlin.jvm.functions.Function3 callback;

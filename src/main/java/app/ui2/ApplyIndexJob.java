@@ -1,6 +1,6 @@
 package app.ui2;
 
-public final class ApplyIndexJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ApplyIndexJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final androidx.compose.runtime.MutableState $processedUri$delegate;
    public final androidx.compose.runtime.MutableState $result$delegate;
    public final androidx.compose.runtime.MutableState $showLoader$delegate;

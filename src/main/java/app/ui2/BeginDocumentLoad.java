@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import state.LoadingFlags;
 
-public final class BeginDocumentLoad extends SuspendLambda implements Function2 {
+public final class BeginDocumentLoad extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Uri $uri;
     public final CoroutineScope $scope;
     public final MutableState<Boolean> $isLoading$delegate;

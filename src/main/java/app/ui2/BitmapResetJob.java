@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.graphics.Bitmap;
 
-public final class BitmapResetJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class BitmapResetJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Bitmap bitmap;
     public final androidx.compose.runtime.MutableState bitmapState;
     public final androidx.compose.runtime.MutableState colorState;

@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.content.Context;
 
-public final class CacheClearTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CacheClearTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context $context;
 
     public CacheClearTask(Context context, kotlin.coroutines.Continuation continuation) {

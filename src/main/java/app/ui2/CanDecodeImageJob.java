@@ -15,7 +15,7 @@ import results.CoroutineResults;
 import kotlinx.coroutines.CoroutineScope;
 import utils.PointPacker;
 
-public final class CanDecodeImageJob extends SuspendLambda implements Function2 {
+public final class CanDecodeImageJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final Uri uri;
 

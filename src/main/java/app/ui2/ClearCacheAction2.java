@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import navigation.AppNavigator;
 
-public final class ClearCacheAction2 extends SuspendLambda implements Function2 {
+public final class ClearCacheAction2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
 
     public ClearCacheAction2(Context context, Continuation continuation) {

@@ -5,7 +5,7 @@ import results.CoroutineResults;
 import androidx.compose.runtime.MutableState;
 
 /* Suspend task that copies the source text into the target state and hides the editor. */
-public final class CommitTextTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CommitTextTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MutableState sourceState;
     public final MutableState targetState;
     public final MutableState visibilityState;

@@ -26,7 +26,7 @@ import vector.RelativeHorizontalTo;
 import vector.RelativeLineTo;
 import vector.RelativeVerticalTo;
 
-public final class CompressImageJob extends SuspendLambda implements Function2 {
+public final class CompressImageJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String text;
     public final Uri uri;
     public final Context context;

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ConfigResetJob2 extends SuspendLambda implements Function2 {
+public final class ConfigResetJob2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final androidx.compose.runtime.MutableIntState configStore;
     public final int index;
     public final androidx.compose.runtime.MutableState selectionState;

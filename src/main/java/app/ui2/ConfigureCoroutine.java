@@ -11,7 +11,7 @@ import core.UnitValue;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.CoroutineResults;
 
-public final class ConfigureCoroutine extends SuspendLambda implements Function2 {
+public final class ConfigureCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int value;
    public final MutableIntState intState;
    public final MutableState statusState;

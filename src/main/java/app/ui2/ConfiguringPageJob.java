@@ -1,6 +1,6 @@
 package app.ui2;
 
-public final class ConfiguringPageJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ConfiguringPageJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final androidx.compose.runtime.MutableIntState $pageIndex;
     public final androidx.compose.runtime.MutableState $this_asState;
     public final androidx.compose.runtime.MutableState $this_asState2;

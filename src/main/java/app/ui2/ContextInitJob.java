@@ -11,7 +11,7 @@ import pdfresources.AppNavigator;
 import results.CoroutineResults;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ContextInitJob extends SuspendLambda implements Function2 {
+public final class ContextInitJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
     public ContextInitJob(Context context, Continuation continuation) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 // Calls AppNavigator.prepare with the captured context.
 public final class ContextReleaseAltAction extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
     public final Context context;
 

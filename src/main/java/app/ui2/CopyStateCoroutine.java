@@ -9,7 +9,7 @@ import core.UnitValue;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.CoroutineResults;
 
-public final class CopyStateCoroutine extends SuspendLambda implements Function2 {
+public final class CopyStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MutableState sourceState;
    public final MutableState targetState;
    public final MutableState busyState;

@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.CoroutineResults;
 
-public final class CopyStringJob extends SuspendLambda implements Function2 {
+public final class CopyStringJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState $input$delegate;
     public final MutableState $isProcessing$delegate;
     public final MutableState $output$delegate;

@@ -9,7 +9,7 @@ import results.CoroutineResults;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class CopyTextJob extends SuspendLambda implements Function2 {
+public final class CopyTextJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState sourceState;
     public final MutableState targetState;
     public final MutableState flagState;

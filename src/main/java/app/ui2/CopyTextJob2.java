@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class CopyTextJob2 extends SuspendLambda implements Function2 {
+public final class CopyTextJob2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final androidx.compose.runtime.MutableState $extractedText$delegate;
     public final androidx.compose.runtime.MutableState $copiedText$delegate;
     public final androidx.compose.runtime.MutableState $busy$delegate;

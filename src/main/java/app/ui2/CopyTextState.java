@@ -1,6 +1,6 @@
 package app.ui2;
 
-public final class CopyTextState extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CopyTextState extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final androidx.compose.runtime.MutableState sourceState;
     public final androidx.compose.runtime.MutableState targetState;
     public final androidx.compose.runtime.MutableState dialogState;

@@ -20,7 +20,7 @@ import kotlinx.coroutines.internal.ContextScope;
 // Stores the selected URI with its name and size, marks the screen as
 // processing and launches a CompareLoaderTask on the IO dispatcher.
 public final class DocumentLoadAction extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
     public final Context context;
     public final Uri uri;

@@ -16,7 +16,7 @@ import kotlinx.coroutines.internal.ContextScope;
 // Hands a non-null URI together with its state slots to
 // DocumentScreens.handleDocumentSelected.
 public final class DocumentOpenAction extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
     public final Uri uri;
     public final Context context;

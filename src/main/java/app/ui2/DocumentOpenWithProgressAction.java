@@ -20,7 +20,7 @@ import kotlinx.coroutines.internal.ContextScope;
 // Stores the selected URI with its name and size, marks the loading flag and
 // launches a DocumentLoadTask on the IO dispatcher.
 public final class DocumentOpenWithProgressAction extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
     public final Uri uri;
     public final Context context;

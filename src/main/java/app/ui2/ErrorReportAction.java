@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 // Shows a toast with the given exception message and puts the screen back
 // into CONFIGURING state.
 public final class ErrorReportAction extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
     public final Context context;
     public final Exception error;

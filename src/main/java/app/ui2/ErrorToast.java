@@ -3,7 +3,7 @@ package app.ui2;
 import android.content.Context;
 import android.widget.Toast;
 
-public final class ErrorToast extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ErrorToast extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context $this_ShowErrorToast;
     public final androidx.compose.runtime.MutableState $this_asState;
     public final Exception $error;

@@ -13,7 +13,7 @@ import results.CoroutineResults;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ErrorToastJob extends SuspendLambda implements Function2 {
+public final class ErrorToastJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final Exception error;
     public final MutableState statusState;

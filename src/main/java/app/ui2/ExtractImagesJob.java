@@ -21,7 +21,7 @@ import app.vector.IconDefaults;
 import app.vector.IconVector;
 import app.vector.IconVectorBuilder;
 
-public final class ExtractImagesJob extends SuspendLambda implements Function2 {
+public final class ExtractImagesJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final MutableIntState $imageCount$delegate;
     public final MutableState $pdfTitle$delegate;

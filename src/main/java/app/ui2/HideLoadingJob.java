@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.CoroutineResults;
 
-public final class HideLoadingJob extends SuspendLambda implements Function2 {
+public final class HideLoadingJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState $loading$delegate;
 
     public HideLoadingJob(MutableState loadingState2, Continuation completion) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
-public final class ImportPagesAction extends SuspendLambda implements Function2 {
+public final class ImportPagesAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Context context;
     public final Uri uri;

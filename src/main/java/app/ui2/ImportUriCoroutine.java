@@ -13,7 +13,7 @@ import core.UnitValue;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.CoroutineResults;
 
-public final class ImportUriCoroutine extends SuspendLambda implements Function2 {
+public final class ImportUriCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Uri uri;
    public final Context context;
    public final CoroutineScope scope;

@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableIntState;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.CoroutineResults;
 
-public final class IncrementCounterJob extends SuspendLambda implements Function2 {
+public final class IncrementCounterJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableIntState $counter$delegate;
 
     public IncrementCounterJob(MutableIntState counterState, Continuation completion) {

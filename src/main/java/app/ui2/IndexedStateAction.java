@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 // Stores a given int as the current selection, transitions the screen to
 // CONFIGURING and sets flagState to false through LoadingIndicator.
 public final class IndexedStateAction extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
     public final int index;
     public final MutableIntState intState;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 // Stores the given index, returns the screen to CONFIGURING and sets
 // flagState to false through DocumentScreens.
 public final class IndexedStateReset extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
     public final int index;
     public final MutableIntState intState;

@@ -6,7 +6,7 @@ import navigation.AppNavigator;
 import results.CoroutineResults;
 
 /* Suspend task that hands the context to the navigator. */
-public final class InitContextTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class InitContextTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context appContext;
 
     public InitContextTask(Context context, kotlin.coroutines.Continuation continuation) {

@@ -18,7 +18,7 @@ import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class InitPageMapAction extends SuspendLambda implements Function2 {
+public final class InitPageMapAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int size;
    public final MutableIntState counter;
    public final MutableState pageMap;

@@ -11,7 +11,7 @@ import core.UnitValue;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.CoroutineResults;
 
-public final class InvalidPasswordCoroutine extends SuspendLambda implements Function2 {
+public final class InvalidPasswordCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Context context;
    public final MutableState loadingState;
 

@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.CoroutineResults;
 
-public final class InvalidPasswordJob2 extends SuspendLambda implements Function2 {
+public final class InvalidPasswordJob2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final MutableState $loading$delegate;
 

@@ -12,7 +12,7 @@ import results.CoroutineResults;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class InvalidPasswordToastJob extends SuspendLambda implements Function2 {
+public final class InvalidPasswordToastJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final MutableState visibleState;
 

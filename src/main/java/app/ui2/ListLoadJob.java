@@ -4,7 +4,7 @@ import app.nav.AppNavigator;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ListLoadJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ListLoadJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final W1.d_2 repository;
     public final List items;
     public final androidx.compose.runtime.MutableIntState counter;

@@ -3,7 +3,7 @@ package app.ui2;
 import android.content.Context;
 import android.net.Uri;
 
-public final class LoadDocumentJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LoadDocumentJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final androidx.compose.runtime.MutableIntState $loadCounter$delegate;
    public final androidx.compose.runtime.MutableState $result$delegate;
    public final androidx.compose.runtime.MutableState $selectedFileName$delegate;

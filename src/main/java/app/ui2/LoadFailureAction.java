@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 // Sets loadingState to false and shows a toast when a document fails to load.
 public final class LoadFailureAction extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
     public final Context context;
     public final MutableState loadingState;

@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.net.Uri;
 
-public final class LoadUriJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LoadUriJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final int $index;
    public final androidx.compose.runtime.MutableIntState $selectedIndex$delegate;
    public final androidx.compose.runtime.MutableState $selectedUri$delegate;

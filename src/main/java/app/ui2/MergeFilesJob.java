@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import java.util.List;
 
-public final class MergeFilesJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class MergeFilesJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final androidx.compose.runtime.MutableState $filesState;
    public final String $resultTitle;
    public final int $sessionId;

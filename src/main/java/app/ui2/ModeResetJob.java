@@ -1,6 +1,6 @@
 package app.ui2;
 
-public final class ModeResetJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ModeResetJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int count;
     public final androidx.compose.runtime.MutableIntState counter;
     public final androidx.compose.runtime.MutableState mode;

@@ -10,7 +10,7 @@ import core.UnitValue;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.CoroutineResults;
 
-public final class OpenAppSettingsCoroutine extends SuspendLambda implements Function2 {
+public final class OpenAppSettingsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Context context;
 
    public OpenAppSettingsCoroutine(Context context, Continuation continuation) {

@@ -10,7 +10,7 @@ import core.UnitValue;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.CoroutineResults;
 
-public final class OpenSettingsCoroutine extends SuspendLambda implements Function2 {
+public final class OpenSettingsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Context context;
 
    public OpenSettingsCoroutine(Context context, Continuation continuation) {

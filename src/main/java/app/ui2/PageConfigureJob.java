@@ -1,6 +1,6 @@
 package app.ui2;
 
-public final class PageConfigureJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PageConfigureJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int page;
     public final androidx.compose.runtime.MutableIntState pageIndexState;
     public final androidx.compose.runtime.MutableState busyState;

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class PasswordSaveJob extends SuspendLambda implements Function2 {
+public final class PasswordSaveJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $value_new;
     public final String $the_value;
     public final Context $context;

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class PasswordSubmitJob extends SuspendLambda implements Function2 {
+public final class PasswordSubmitJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $mode;
     public final Context $context;
     public final androidx.compose.runtime.MutableState $password$delegate;

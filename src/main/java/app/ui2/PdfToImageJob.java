@@ -15,7 +15,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.CoroutineResults;
 
-public final class PdfToImageJob extends SuspendLambda implements Function2 {
+public final class PdfToImageJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final MutableState $imageUris$delegate;
     public final String $pdfTitle;

@@ -13,7 +13,7 @@ import graphics.ColorInt;
 import results.CoroutineResults;
 import widgets.ImageModel;
 
-public final class ProgressUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class ProgressUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ImageModel model;
    public final int pageIndex;
    public final MutableFloatState progress;

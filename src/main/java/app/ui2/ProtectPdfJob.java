@@ -14,7 +14,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.CoroutineResults;
 
-public final class ProtectPdfJob extends SuspendLambda implements Function2 {
+public final class ProtectPdfJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableIntState $atm$delegate;
     public final Context $context;
     public final MutableState $fileName$delegate;

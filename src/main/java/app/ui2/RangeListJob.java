@@ -11,7 +11,7 @@ import results.CoroutineResults;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class RangeListJob extends SuspendLambda implements Function2 {
+public final class RangeListJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int count;
     public final MutableState listState;
     public final MutableState statusState;

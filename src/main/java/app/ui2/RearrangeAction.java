@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import java.util.Arrays;
 import java.util.List;
 
-public final class RearrangeAction extends SuspendLambda implements Function2 {
+public final class RearrangeAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final long endTime;
     public final Uri uri;

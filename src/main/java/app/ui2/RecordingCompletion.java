@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class RecordingCompletion extends SuspendLambda implements Function2 {
+public final class RecordingCompletion extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long startTime;
     public final long endTime;
     public final Uri uri;

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ResetAction extends SuspendLambda implements Function2 {
+public final class ResetAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int pageCount;
     public final androidx.compose.runtime.MutableIntState pageCountState;

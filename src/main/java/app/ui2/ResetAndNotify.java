@@ -1,6 +1,6 @@
 package app.ui2;
 
-public final class ResetAndNotify extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ResetAndNotify extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int value;
     public final androidx.compose.runtime.MutableIntState intState;
     public final androidx.compose.runtime.MutableState statusState;

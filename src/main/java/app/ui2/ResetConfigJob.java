@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ResetConfigJob extends SuspendLambda implements Function2 {
+public final class ResetConfigJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $level;
     public final androidx.compose.runtime.MutableIntState $pdfReconfig;
     public final androidx.compose.runtime.MutableState $state$delegate;

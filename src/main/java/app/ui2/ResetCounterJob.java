@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableIntState;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.CoroutineResults;
 
-public final class ResetCounterJob extends SuspendLambda implements Function2 {
+public final class ResetCounterJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableIntState $atm$delegate;
 
     public ResetCounterJob(MutableIntState counterState, Continuation completion) {

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.nav.AppNavigator;
 
-public final class ResetFlagJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ResetFlagJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final androidx.compose.runtime.MutableState flag;
 
     public ResetFlagJob(androidx.compose.runtime.MutableState flag, kotlin.coroutines.Continuation completion) {

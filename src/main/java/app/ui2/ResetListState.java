@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import java.util.List;
 
-public final class ResetListState extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ResetListState extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Uri $documentUri;
     public final int $normalizedPageCount;
     public final androidx.compose.runtime.MutableState $currentUri$delegate;

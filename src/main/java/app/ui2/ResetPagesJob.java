@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.CoroutineResults;
 
-public final class ResetPagesJob extends SuspendLambda implements Function2 {
+public final class ResetPagesJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableIntState $atm$delegate;
     public final MutableState $loading$delegate;
     public final MutableState $pages$delegate;

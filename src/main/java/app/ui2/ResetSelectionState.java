@@ -2,7 +2,7 @@ package app.ui2;
 
 import java.util.Set;
 
-public final class ResetSelectionState extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ResetSelectionState extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int count;
     public final androidx.compose.runtime.MutableIntState countState;
     public final androidx.compose.runtime.MutableState selectionState;

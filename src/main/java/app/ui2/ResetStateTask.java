@@ -1,6 +1,6 @@
 package app.ui2;
 
-public final class ResetStateTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ResetStateTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int $resetRequestId;
     public final androidx.compose.runtime.MutableIntState $focusRequester;
     public final androidx.compose.runtime.MutableState $state$delegate;

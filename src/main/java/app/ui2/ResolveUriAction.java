@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 import state.LoadingFlags;
 
-public final class ResolveUriAction extends SuspendLambda implements Function2 {
+public final class ResolveUriAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState<Boolean> $isLoading$delegate;
     public final MutableState<String> $pendingEncryptionPassword$delegate;
     public final MutableState<Uri> $pendingEncryptionUri$delegate;

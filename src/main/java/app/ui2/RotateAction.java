@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class RotateAction extends SuspendLambda implements Function2 {
+public final class RotateAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public final String fileName;
    public final Uri fileUri;
    public final Context context;

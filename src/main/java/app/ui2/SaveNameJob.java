@@ -1,6 +1,6 @@
 package app.ui2;
 
-public final class SaveNameJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SaveNameJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final androidx.compose.runtime.MutableState $finalName$delegate;
    public final androidx.compose.runtime.MutableState $workflowState$delegate;
    public final androidx.compose.runtime.MutableState $showLoader$delegate;

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function7;
 
-public final class SaveStateAction extends SuspendLambda implements Function7 {
+public final class SaveStateAction extends SuspendLambda implements Function7<Object, Object, Object, Object, Object, Object, Object, Object> {
    public final int index;
    public final MutableIntState counter;
    public final MutableState nameState;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-public final class ScaleMapUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ScaleMapUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final androidx.compose.runtime.snapshots.SnapshotStateMap $scaleMap;
     public final int $index;
     public final androidx.compose.runtime.MutableFloatState $state$delegate;

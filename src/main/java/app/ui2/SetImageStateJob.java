@@ -13,7 +13,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableIntState;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SetImageStateJob extends SuspendLambda implements Function2 {
+public final class SetImageStateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Uri uri;
     public final int index;
     public final MutableState uriState;

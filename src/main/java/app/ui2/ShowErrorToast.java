@@ -3,7 +3,7 @@ package app.ui2;
 import android.content.Context;
 import android.widget.Toast;
 
-public final class ShowErrorToast extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ShowErrorToast extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context context;
     public final Exception exception;
     public final androidx.compose.runtime.MutableState statusState;

@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui.wrappers.IconPathKt;
 import app.util.CoroutineResults;
 
-public final class ShowErrorToastJob extends SuspendLambda implements Function2 {
+public final class ShowErrorToastJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final Exception $e;
     public final MutableState $status$delegate;

@@ -8,7 +8,7 @@ import results.CoroutineResults;
 import androidx.compose.runtime.MutableState;
 
 /* Suspend task that shows the error as a toast and resets the status to configuring. */
-public final class ShowErrorToastTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ShowErrorToastTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context appContext;
     public final Exception error;
     public final MutableState resultState;

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import java.util.Arrays;
 
-public final class SignJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SignJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final androidx.compose.runtime.MutableState $elapsedState;
    public final Context $context;
    public final androidx.compose.runtime.MutableIntState $counter;

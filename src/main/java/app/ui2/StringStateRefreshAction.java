@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 // Reads the current value from sourceState and writes it into targetState,
 // then sets flagState to false through DocumentScreens.
 public final class StringStateRefreshAction extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
     public final MutableState sourceState;
     public final MutableState targetState;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 // Copies the current value of sourceState into targetState and then sets
 // flagState to false through LoadingIndicator.
 public final class StringStateSyncAction extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
     public final MutableState sourceState;
     public final MutableState targetState;

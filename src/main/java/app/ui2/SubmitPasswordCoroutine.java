@@ -13,7 +13,7 @@ import core.UnitValue;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.CoroutineResults;
 
-public final class SubmitPasswordCoroutine extends SuspendLambda implements Function2 {
+public final class SubmitPasswordCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int resultCode;
    public final String password;
    public final Context context;

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class TargetStateCopier extends SuspendLambda implements Function2 {
+public final class TargetStateCopier extends SuspendLambda implements Function2<Object, Object, Object> {
    public final androidx.compose.runtime.MutableState loadingState;
    public final androidx.compose.runtime.MutableState sourceState;
    public final androidx.compose.runtime.MutableState targetState;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-public final class TextConversionJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class TextConversionJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String $text;
     public final androidx.compose.runtime.MutableState $this_asState;
     public final androidx.compose.runtime.MutableState $this_asState2;

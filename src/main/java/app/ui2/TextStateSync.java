@@ -1,6 +1,6 @@
 package app.ui2;
 
-public final class TextStateSync extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class TextStateSync extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final androidx.compose.runtime.MutableState source;
     public final androidx.compose.runtime.MutableState target;
     public final androidx.compose.runtime.MutableState loading;

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import java.util.Arrays;
 
-public final class TimedResultJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class TimedResultJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final androidx.compose.runtime.MutableState $elapsedState;
    public final long $startTime;
    public final androidx.compose.runtime.MutableState $statusState;

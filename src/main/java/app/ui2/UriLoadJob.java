@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import app.nav.AppNavigator;
 
-public final class UriLoadJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class UriLoadJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context context;
     public final androidx.compose.runtime.MutableState flag;
     public final Uri uri;

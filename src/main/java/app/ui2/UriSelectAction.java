@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 // Records a selected URI, either paired with a label or together with its
 // display name, and then sets flagState to false through ComparePages.
 public final class UriSelectAction extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
     public final boolean useDirect;
     public final Uri uri;

@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.net.Uri;
 
-public final class UriSelectJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class UriSelectJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int count;
     public final androidx.compose.runtime.MutableIntState counter;
     public final androidx.compose.runtime.MutableState flag;
