@@ -3,7 +3,7 @@ package B2
 
 object m_2 {
     @JvmStatic
-    fun <T> h0(items: Collection<T>): MutableList<T> = items.toMutableList()
+    fun <T> h0(items: Collection<T>): ArrayList<T> = ArrayList(items)
 
     @JvmStatic
     fun <T> g0(items: Iterable<T>): List<T> = items.toList()

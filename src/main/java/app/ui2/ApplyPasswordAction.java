@@ -39,12 +39,12 @@ public final class ApplyPasswordAction extends SuspendLambda implements Function
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         int i = this.$capturedCount;
         String str = this.$password;
-        return new ApplyPasswordAction(i, str, this.$context, this.$pendingEncryptionPassword$delegate, this.$pageCount$delegate, this.$configState$delegate, this.$currentOperation$delegate, this.$isAuthenticating$delegate, continuation);
+        return (Continuation) new ApplyPasswordAction(i, str, this.$context, this.$pendingEncryptionPassword$delegate, this.$pageCount$delegate, this.$configState$delegate, this.$currentOperation$delegate, this.$isAuthenticating$delegate, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ((ApplyPasswordAction) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        ((ApplyPasswordAction) (Continuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 

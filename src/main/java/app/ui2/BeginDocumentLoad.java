@@ -38,12 +38,12 @@ public final class BeginDocumentLoad extends SuspendLambda implements Function2<
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.$scope;
-        return new BeginDocumentLoad(this.$uri, scope, this.$isLoading$delegate, this.$context, this.$result$delegate, this.$documentUri$delegate, this.$documentFileName$delegate, continuation);
+        return (Continuation) new BeginDocumentLoad(this.$uri, scope, this.$isLoading$delegate, this.$context, this.$result$delegate, this.$documentUri$delegate, this.$documentFileName$delegate, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ((BeginDocumentLoad) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        ((BeginDocumentLoad) (Continuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 

@@ -21,12 +21,12 @@ public final class ClearCacheAction2 extends SuspendLambda implements Function2<
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return new ClearCacheAction2(this.$context, continuation);
+        return (Continuation) new ClearCacheAction2(this.$context, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ((ClearCacheAction2) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        ((ClearCacheAction2) (Continuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 

@@ -15,7 +15,7 @@ class DocumentScaffoldContent(
     val backgroundColor: Long,
 ) : N2.g_2<Any?, Any?, Any?, Any?, Any?> {
 
-    override fun g(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         val pageIndex = (index as Number).toInt()
         val composerRef = composer as K.m_2
         val changedFlags = (changed as Number).toInt()

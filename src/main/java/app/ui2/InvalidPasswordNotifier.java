@@ -24,12 +24,12 @@ public final class InvalidPasswordNotifier extends SuspendLambda implements Func
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return new InvalidPasswordNotifier(this.$context, this.$isAuthenticating$delegate, continuation);
+        return (Continuation) new InvalidPasswordNotifier(this.$context, this.$isAuthenticating$delegate, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ((InvalidPasswordNotifier) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        ((InvalidPasswordNotifier) (Continuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 

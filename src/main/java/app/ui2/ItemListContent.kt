@@ -8,7 +8,7 @@ class ItemListContent(
     val onClick: N2.c_2<Any?, Any?>,
     val items: List<Tool>
 ) : Lambda<Any?>(4), N2.g_2<Any?, Any?, Any?, Any?, Any?> {
-    override fun g(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any {
         when (index) {
             0 -> {
                 val itemScope = p1 as u.m_2

@@ -47,12 +47,12 @@ public final class LoadDocumentAction extends SuspendLambda implements Function2
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.$scope;
-        return new LoadDocumentAction(this.$uri, this.$fileName, this.$context, scope, this.$documentUri$delegate, this.$documentFileName$delegate, this.$pendingPasswordUri$delegate, this.$loadState, this.$currentOperation$delegate, this.$pendingEncryptionPassword$delegate, this.$pageCount$delegate, this.$configState$delegate, continuation);
+        return (Continuation) new LoadDocumentAction(this.$uri, this.$fileName, this.$context, scope, this.$documentUri$delegate, this.$documentFileName$delegate, this.$pendingPasswordUri$delegate, this.$loadState, this.$currentOperation$delegate, this.$pendingEncryptionPassword$delegate, this.$pageCount$delegate, this.$configState$delegate, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ((LoadDocumentAction) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        ((LoadDocumentAction) (Continuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 

@@ -44,12 +44,12 @@ public final class OpenPasswordAction extends SuspendLambda implements Function2
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         int i = this.$capturedCount;
         String str = this.$password;
-        return new OpenPasswordAction(i, str, this.$uri, this.$context, this.$pendingEncryptionPassword$delegate, this.$pendingPasswordUri$delegate, this.$pageCount$delegate, this.$configState$delegate, this.$currentOperation$delegate, this.$isAuthenticating$delegate, continuation);
+        return (Continuation) new OpenPasswordAction(i, str, this.$uri, this.$context, this.$pendingEncryptionPassword$delegate, this.$pendingPasswordUri$delegate, this.$pageCount$delegate, this.$configState$delegate, this.$currentOperation$delegate, this.$isAuthenticating$delegate, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ((OpenPasswordAction) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        ((OpenPasswordAction) (Continuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 

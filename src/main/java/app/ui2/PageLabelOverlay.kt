@@ -11,7 +11,7 @@ class PageLabelOverlay(
     private val colorState: MutableState<c0.s_2>,
     private val heightState: MutableFloatState,
 ) : N2.g_2<Any?, Any?, Any?, Any?, Any?> {
-    override fun g(scope: Any?, page: Any?, composer: Any?, changed: Any?): Any {
+    override fun invoke(scope: Any?, page: Any?, composer: Any?, changed: Any?): Any {
         val idx = (page as Number).toInt()
         val impl = composer as K.q_2
         var bitmask = (changed as Number).toInt()

@@ -39,12 +39,12 @@ public final class ResolveUriAction extends SuspendLambda implements Function2<O
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         boolean z = this.$isFolder;
         Uri uri = this.$uri;
-        return new ResolveUriAction(z, uri, this.$context, this.$selectedFolderUri$delegate, this.$pendingEncryptionUri$delegate, this.$pendingEncryptionPassword$delegate, this.$isLoading$delegate, continuation);
+        return (Continuation) new ResolveUriAction(z, uri, this.$context, this.$selectedFolderUri$delegate, this.$pendingEncryptionUri$delegate, this.$pendingEncryptionPassword$delegate, this.$isLoading$delegate, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ((ResolveUriAction) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        ((ResolveUriAction) (Continuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 

@@ -39,12 +39,12 @@ public final class RetryPasswordAction extends SuspendLambda implements Function
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         int i = this.$capturedCount;
         String str = this.$password;
-        return new RetryPasswordAction(i, str, this.$context, this.$pendingPassword$delegate, this.$pageCount$delegate, this.$configState$delegate, this.$currentOperation$delegate, this.$isScanning$delegate, continuation);
+        return (Continuation) new RetryPasswordAction(i, str, this.$context, this.$pendingPassword$delegate, this.$pageCount$delegate, this.$configState$delegate, this.$currentOperation$delegate, this.$isScanning$delegate, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ((RetryPasswordAction) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        ((RetryPasswordAction) (Continuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 

@@ -10,7 +10,7 @@ public final class ZoomGestureHandler implements kotlin.jvm.functions.Function4 
     }
 
     @Override
-    public final Object g(Object centroid, Object pan, Object zoom, Object extra) {
+    public final Object invoke(Object centroid, Object pan, Object zoom, Object extra) {
         b0.c_2 centroidOffset = (b0.c_2) centroid;
         b0.c_2 panOffset = (b0.c_2) pan;
         float zoomFactor = (Float) zoom;
