@@ -5,9 +5,9 @@ import android.graphics.Path
 
 // One class backs several lambdas; caseIndex picks the body.
 class ToolSelectionLambda(
-    val primaryState: d0_2,
-    val secondaryState: d0_2,
-    val targetState: d0_2,
+    val primaryState: d0_2<Any?>,
+    val secondaryState: d0_2<Any?>,
+    val targetState: d0_2<Any?>,
     val caseIndex: Int
 ) : (Any?) -> Any {
 
@@ -43,7 +43,7 @@ class ToolSelectionLambda(
                 mediaRetriever.value = path
                 val retriever = mediaRetriever.value as Path?
                 if (retriever != null) {
-                    val imageLoader = secondaryState.value as U.s_2
+                    val imageLoader = secondaryState.value as U.s_2<Any?>
                     val logDebug = targetState.value as c0.s_2
                     val safePhotoPredictorInput = logDebug.a
                     val colorAlphaKt = c0.s_2(safePhotoPredictorInput)

@@ -17,7 +17,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
 
-public final class DecryptToCacheAction extends SuspendLambda implements Function2 {
+public final class DecryptToCacheAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Context context;
     public final Uri uri;

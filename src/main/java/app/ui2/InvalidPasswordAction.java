@@ -11,12 +11,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class InvalidPasswordAction extends SuspendLambda implements Function2 {
+public final class InvalidPasswordAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Context context;
-    public final K.d0_2 loadingState;
+    public final androidx.compose.runtime.MutableState loadingState;
 
-    public InvalidPasswordAction(Context context, K.d0_2 mutableState, Continuation continuation) {
+    public InvalidPasswordAction(Context context, androidx.compose.runtime.MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.loadingState = mutableState;

@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class InvalidPasswordNotifier extends SuspendLambda implements Function2 {
+public final class InvalidPasswordNotifier extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final MutableState<Boolean> $isAuthenticating$delegate;
 
@@ -24,12 +24,12 @@ public final class InvalidPasswordNotifier extends SuspendLambda implements Func
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return new InvalidPasswordNotifier(this.$context, this.$isAuthenticating$delegate, continuation);
+        return (Continuation) new InvalidPasswordNotifier(this.$context, this.$isAuthenticating$delegate, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ((InvalidPasswordNotifier) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        ((InvalidPasswordNotifier) (Continuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
