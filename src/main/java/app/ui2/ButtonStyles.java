@@ -1,12 +1,13 @@
 package app.ui2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ButtonStyles {
 
-    public static final S.a_2 primaryStyle = new S.a_2(-1757455696, StyleVariant.buttonPrimary, false);
+    public static final ComposableLambdaImpl primaryStyle = new ComposableLambdaImpl(-1757455696, false, StyleVariant.buttonPrimary);
 
-    public static final S.a_2 secondaryStyle = new S.a_2(-999090350, ActionButtonContent.selectAllButton, false);
+    public static final ComposableLambdaImpl secondaryStyle = new ComposableLambdaImpl(-999090350, false, ActionButtonContent.selectAllButton);
 
-    public static final S.a_2 tertiaryStyle = new S.a_2(1857577147, ActionButtonContent.clearAllButton, false);
+    public static final ComposableLambdaImpl tertiaryStyle = new ComposableLambdaImpl(1857577147, false, ActionButtonContent.clearAllButton);
 
-    public static final S.a_2 quaternaryStyle = new S.a_2(-845652200, StyleVariant.buttonQuaternary, false);
+    public static final ComposableLambdaImpl quaternaryStyle = new ComposableLambdaImpl(-845652200, false, StyleVariant.buttonQuaternary);
 }

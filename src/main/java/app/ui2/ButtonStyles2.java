@@ -1,13 +1,14 @@
 package app.ui2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ButtonStyles2 {
-   public static final S.a_2 disabledStyle;
-   public static final S.a_2 primaryStyle;
-   public static final S.a_2 secondaryStyle;
+   public static final ComposableLambdaImpl disabledStyle;
+   public static final ComposableLambdaImpl primaryStyle;
+   public static final ComposableLambdaImpl secondaryStyle;
 
    static {
-      primaryStyle = new S.a_2(-1950133769, ScreenContent.NAVIGATE_BACK, false);
-      secondaryStyle = new S.a_2(-1553717668, ButtonContentLambda.changeTextButtonE, false);
-      disabledStyle = new S.a_2(-1227568548, ButtonContentLambda.saveUnrestrictedPdfButton, false);
+      primaryStyle = new ComposableLambdaImpl(-1950133769, false, ScreenContent.NAVIGATE_BACK);
+      secondaryStyle = new ComposableLambdaImpl(-1553717668, false, ButtonContentLambda.changeTextButtonE);
+      disabledStyle = new ComposableLambdaImpl(-1227568548, false, ButtonContentLambda.saveUnrestrictedPdfButton);
    }
 }

@@ -1,10 +1,11 @@
 package app.ui2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class CardStyles {
 
-    public static final S.a_2 headerStyle = new S.a_2(2106958235, StyleVariant.cardHeader, false);
+    public static final ComposableLambdaImpl headerStyle = new ComposableLambdaImpl(2106958235, false, StyleVariant.cardHeader);
 
-    public static final S.a_2 bodyStyle = new S.a_2(-456892096, ActionButtonContent.changeButtonB, false);
+    public static final ComposableLambdaImpl bodyStyle = new ComposableLambdaImpl(-456892096, false, ActionButtonContent.changeButtonB);
 
-    public static final S.a_2 captionStyle = new S.a_2(-1002044096, ActionButtonContent.extractImagesZipButton, false);
+    public static final ComposableLambdaImpl captionStyle = new ComposableLambdaImpl(-1002044096, false, ActionButtonContent.extractImagesZipButton);
 }

@@ -1,9 +1,10 @@
 package app.ui2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ComposableLambdas2 {
-    public static final S.a_2 ActionIconLambda = new S.a_2(1626872947, DialogContent.ActionIcon, false);
-    public static final S.a_2 MenuIconLambda = new S.a_2(1802985820, DialogContent.MenuIcon, false);
-    public static final S.a_2 GoButtonLambda = new S.a_2(-743738888, ActionButtonContent.goButton, false);
-    public static final S.a_2 CancelButtonLambda = new S.a_2(-1051284998, ActionButtonContent.cancelButtonCompact, false);
-    public static final S.a_2 GoToPageDialogLambda = new S.a_2(-847764865, DialogContent.GoToPageDialog, false);
+    public static final ComposableLambdaImpl ActionIconLambda = new ComposableLambdaImpl(1626872947, false, DialogContent.ActionIcon);
+    public static final ComposableLambdaImpl MenuIconLambda = new ComposableLambdaImpl(1802985820, false, DialogContent.MenuIcon);
+    public static final ComposableLambdaImpl GoButtonLambda = new ComposableLambdaImpl(-743738888, false, ActionButtonContent.goButton);
+    public static final ComposableLambdaImpl CancelButtonLambda = new ComposableLambdaImpl(-1051284998, false, ActionButtonContent.cancelButtonCompact);
+    public static final ComposableLambdaImpl GoToPageDialogLambda = new ComposableLambdaImpl(-847764865, false, DialogContent.GoToPageDialog);
 }

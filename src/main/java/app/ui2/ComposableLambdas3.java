@@ -1,31 +1,32 @@
 package app.ui2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ComposableLambdas3 {
-    public static final S.a_2 lambda1;
-    public static final S.a_2 lambda2;
-    public static final S.a_2 lambda3;
-    public static final S.a_2 lambda4;
-    public static final S.a_2 lambda5;
-    public static final S.a_2 lambda6;
-    public static final S.a_2 lambda7;
-    public static final S.a_2 lambda8;
+    public static final ComposableLambdaImpl lambda1;
+    public static final ComposableLambdaImpl lambda2;
+    public static final ComposableLambdaImpl lambda3;
+    public static final ComposableLambdaImpl lambda4;
+    public static final ComposableLambdaImpl lambda5;
+    public static final ComposableLambdaImpl lambda6;
+    public static final ComposableLambdaImpl lambda7;
+    public static final ComposableLambdaImpl lambda8;
 
     static {
         DialogContent dialogContent = DialogContent.NamePlaceholder;
-        lambda1 = new S.a_2(152672821, dialogContent, false);
+        lambda1 = new ComposableLambdaImpl(152672821, false, dialogContent);
         ButtonContentLambda buttonContent = ButtonContentLambda.paperKnifeTitleItem;
-        lambda2 = new S.a_2(1544954505, buttonContent, false);
+        lambda2 = new ComposableLambdaImpl(1544954505, false, buttonContent);
         DialogContent dialogContent2 = DialogContent.EmptyContentA;
-        lambda3 = new S.a_2(1770520984, dialogContent2, false);
+        lambda3 = new ComposableLambdaImpl(1770520984, false, dialogContent2);
         DialogContent dialogContent3 = DialogContent.AutoDeleteDialog;
-        lambda4 = new S.a_2(-1703225580, dialogContent3, false);
+        lambda4 = new ComposableLambdaImpl(-1703225580, false, dialogContent3);
         ButtonContentLambda buttonContent2 = ButtonContentLambda.wipeEverythingButton;
-        lambda5 = new S.a_2(716255327, buttonContent2, false);
+        lambda5 = new ComposableLambdaImpl(716255327, false, buttonContent2);
         ButtonContentLambda buttonContent3 = ButtonContentLambda.cancelTextButtonB;
-        lambda6 = new S.a_2(1483430192, buttonContent3, false);
+        lambda6 = new ComposableLambdaImpl(1483430192, false, buttonContent3);
         DialogContent dialogContent4 = DialogContent.ClearHistoryDialog;
-        lambda7 = new S.a_2(1848147147, dialogContent4, false);
+        lambda7 = new ComposableLambdaImpl(1848147147, false, dialogContent4);
         DialogContent dialogContent5 = DialogContent.ClearHistoryWarning;
-        lambda8 = new S.a_2(-569551254, dialogContent5, false);
+        lambda8 = new ComposableLambdaImpl(-569551254, false, dialogContent5);
     }
 }

@@ -1,7 +1,8 @@
 package app.ui2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ComposableSingletons {
-    public static final S.a_2 NavigationLambda = new S.a_2(-1443321503, DialogContent.BackToSettings, false);
-    public static final S.a_2 ButtonLambda = new S.a_2(-1566653626, ActionButtonContent.changeButtonE, false);
-    public static final S.a_2 SettingsLambda = new S.a_2(-2061670586, ActionButtonContent.changeButtonK, false);
+    public static final ComposableLambdaImpl NavigationLambda = new ComposableLambdaImpl(-1443321503, false, DialogContent.BackToSettings);
+    public static final ComposableLambdaImpl ButtonLambda = new ComposableLambdaImpl(-1566653626, false, ActionButtonContent.changeButtonE);
+    public static final ComposableLambdaImpl SettingsLambda = new ComposableLambdaImpl(-2061670586, false, ActionButtonContent.changeButtonK);
 }

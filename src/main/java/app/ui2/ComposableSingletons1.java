@@ -1,33 +1,33 @@
 package app.ui2;
 
-import runtimeinternal.ComposeLayoutNode;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ComposableSingletons1 {
-    public static final ComposeLayoutNode lambda1;
-    public static final ComposeLayoutNode lambda2;
-    public static final ComposeLayoutNode lambda3;
-    public static final ComposeLayoutNode lambda4;
-    public static final ComposeLayoutNode lambda5;
-    public static final ComposeLayoutNode lambda6;
-    public static final ComposeLayoutNode lambda7;
-    public static final ComposeLayoutNode lambda8;
+    public static final ComposableLambdaImpl lambda1;
+    public static final ComposableLambdaImpl lambda2;
+    public static final ComposableLambdaImpl lambda3;
+    public static final ComposableLambdaImpl lambda4;
+    public static final ComposableLambdaImpl lambda5;
+    public static final ComposableLambdaImpl lambda6;
+    public static final ComposableLambdaImpl lambda7;
+    public static final ComposableLambdaImpl lambda8;
 
     static {
         ComposableBodies body1 = ComposableBodies.singletons1Lambda1;
-        lambda1 = new ComposeLayoutNode(-1067425893, body1, false);
+        lambda1 = new ComposableLambdaImpl(-1067425893, false, body1);
         ComposableContents content2 = ComposableContents.singletons1Lambda2;
-        lambda2 = new ComposeLayoutNode(669488192, content2, false);
+        lambda2 = new ComposableLambdaImpl(669488192, false, content2);
         ComposableContents content3 = ComposableContents.singletons1Lambda3;
-        lambda3 = new ComposeLayoutNode(1595533660, content3, false);
+        lambda3 = new ComposableLambdaImpl(1595533660, false, content3);
         ComposableBodies body4 = ComposableBodies.singletons1Lambda4;
-        lambda4 = new ComposeLayoutNode(1245268074, body4, false);
+        lambda4 = new ComposableLambdaImpl(1245268074, false, body4);
         ComposableContents content5 = ComposableContents.singletons1Lambda5;
-        lambda5 = new ComposeLayoutNode(-2072570299, content5, false);
+        lambda5 = new ComposableLambdaImpl(-2072570299, false, content5);
         ComposableContents content6 = ComposableContents.singletons1Lambda6;
-        lambda6 = new ComposeLayoutNode(1391897125, content6, false);
+        lambda6 = new ComposableLambdaImpl(1391897125, false, content6);
         ComposableBodies body7 = ComposableBodies.singletons1Lambda7;
-        lambda7 = new ComposeLayoutNode(1585253521, body7, false);
+        lambda7 = new ComposableLambdaImpl(1585253521, false, body7);
         ComposableBodies body8 = ComposableBodies.singletons1Lambda8;
-        lambda8 = new ComposeLayoutNode(-616167136, body8, false);
+        lambda8 = new ComposableLambdaImpl(-616167136, false, body8);
     }
 }

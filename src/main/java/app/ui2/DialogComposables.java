@@ -1,8 +1,9 @@
 package app.ui2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class DialogComposables {
-    public static final S.a_2 ConfirmContentLambda = new S.a_2(218977819, DialogContent.ConfirmLambda, false);
-    public static final S.a_2 ChangeButtonLambda = new S.a_2(1055895616, ActionButtonContent.changeButtonF, false);
-    public static final S.a_2 SaveDocumentButtonLambda = new S.a_2(1222857792, ActionButtonContent.saveDocumentButton, false);
-    public static final S.a_2 FormatLabelLambda = new S.a_2(-5673850, DialogContent.FormatLabel, false);
+    public static final ComposableLambdaImpl ConfirmContentLambda = new ComposableLambdaImpl(218977819, false, DialogContent.ConfirmLambda);
+    public static final ComposableLambdaImpl ChangeButtonLambda = new ComposableLambdaImpl(1055895616, false, ActionButtonContent.changeButtonF);
+    public static final ComposableLambdaImpl SaveDocumentButtonLambda = new ComposableLambdaImpl(1222857792, false, ActionButtonContent.saveDocumentButton);
+    public static final ComposableLambdaImpl FormatLabelLambda = new ComposableLambdaImpl(-5673850, false, DialogContent.FormatLabel);
 }

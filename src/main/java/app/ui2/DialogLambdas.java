@@ -1,26 +1,27 @@
 package app.ui2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class DialogLambdas {
-    public static final S.a_2 actionLambda;
-    public static final S.a_2 bodyLambda;
-    public static final S.a_2 cancelLambda;
-    public static final S.a_2 confirmLambda;
-    public static final S.a_2 titleLambda;
+    public static final ComposableLambdaImpl actionLambda;
+    public static final ComposableLambdaImpl bodyLambda;
+    public static final ComposableLambdaImpl cancelLambda;
+    public static final ComposableLambdaImpl confirmLambda;
+    public static final ComposableLambdaImpl titleLambda;
 
     static {
         DialogContent backContent = DialogContent.BackToPasswords;
 
-        confirmLambda = new S.a_2(613403675, backContent, false);
+        confirmLambda = new ComposableLambdaImpl(613403675, false, backContent);
         ActionButtonContent changeContent = ActionButtonContent.changeButtonJ;
 
-        cancelLambda = new S.a_2(-682812608, changeContent, false);
+        cancelLambda = new ComposableLambdaImpl(-682812608, false, changeContent);
         DialogContent newPasswordContent = DialogContent.NewPasswordDialog;
-        titleLambda = new S.a_2(-1803415594, newPasswordContent, false);
+        titleLambda = new ComposableLambdaImpl(-1803415594, false, newPasswordContent);
 
         DialogContent warningContent = DialogContent.PasswordWarning;
-        bodyLambda = new S.a_2(-1019956043, warningContent, false);
+        bodyLambda = new ComposableLambdaImpl(-1019956043, false, warningContent);
 
         ActionButtonContent protectContent = ActionButtonContent.protectAndSaveButton;
-        actionLambda = new S.a_2(-786120896, protectContent, false);
+        actionLambda = new ComposableLambdaImpl(-786120896, false, protectContent);
     }
 }

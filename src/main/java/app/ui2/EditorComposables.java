@@ -1,8 +1,9 @@
 package app.ui2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class EditorComposables {
-    public static final S.a_2 normalIcon = new S.a_2(1169340961, ScreenLambdas.editorNormalIcon, false);
-    public static final S.a_2 selectedIcon = new S.a_2(-1960261087, ScreenLambdas.editorSelectedIcon, false);
-    public static final S.a_2 pressedIcon = new S.a_2(-1547047196, SlotLambdas.editorPressedIcon, false);
-    public static final S.a_2 disabledIcon = new S.a_2(-2054775396, ScreenLambdas.editorDisabledIcon, false);
+    public static final ComposableLambdaImpl normalIcon = new ComposableLambdaImpl(1169340961, false, ScreenLambdas.editorNormalIcon);
+    public static final ComposableLambdaImpl selectedIcon = new ComposableLambdaImpl(-1960261087, false, ScreenLambdas.editorSelectedIcon);
+    public static final ComposableLambdaImpl pressedIcon = new ComposableLambdaImpl(-1547047196, false, SlotLambdas.editorPressedIcon);
+    public static final ComposableLambdaImpl disabledIcon = new ComposableLambdaImpl(-2054775396, false, ScreenLambdas.editorDisabledIcon);
 }

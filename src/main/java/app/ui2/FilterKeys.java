@@ -1,18 +1,18 @@
 package app.ui2;
 
-import composables.ComposeLayoutNode;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class FilterKeys {
-   public static final ComposeLayoutNode filterTintKey;
-   public static final ComposeLayoutNode filterContrastKey;
-   public static final ComposeLayoutNode filterSaturationKey;
+   public static final ComposableLambdaImpl filterTintKey;
+   public static final ComposableLambdaImpl filterContrastKey;
+   public static final ComposableLambdaImpl filterSaturationKey;
 
    static {
       ScreenContent primaryIcon = ScreenContent.PRIMARY_ICON;
-      filterTintKey = new ComposeLayoutNode(2036408494, primaryIcon, false);
+      filterTintKey = new ComposableLambdaImpl(2036408494, false, primaryIcon);
       ButtonContentLambda processMoreFilesButton = ButtonContentLambda.processMoreFilesButton;
-      filterContrastKey = new ComposeLayoutNode(1681751148, processMoreFilesButton, false);
+      filterContrastKey = new ComposableLambdaImpl(1681751148, false, processMoreFilesButton);
       ButtonContentLambda backToToolsCatalogTextButton = ButtonContentLambda.backToToolsCatalogTextButton;
-      filterSaturationKey = new ComposeLayoutNode(-2063838593, backToToolsCatalogTextButton, false);
+      filterSaturationKey = new ComposableLambdaImpl(-2063838593, false, backToToolsCatalogTextButton);
    }
 }

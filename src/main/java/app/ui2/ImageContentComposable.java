@@ -5,6 +5,7 @@ import android.net.Uri;
 import androidx.compose.foundation.layout.FillElement;
 
 import coil.ImageLoader;
+import androidx.compose.runtime.Composer;
 
 public final class ImageContentComposable implements N2.e_2 {
     public final t.A_2 $listState;
@@ -35,13 +36,13 @@ public final class ImageContentComposable implements N2.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        K.m_2 composeScope = (K.m_2) obj;
-        K.q_2 composer;
+        Composer composeScope = (Composer) obj;
+        Composer composer;
         // Skip recomposition when nothing changed.
         if ((((Number) obj2).intValue() & 11) == 2) {
-            composer = (K.q_2) composeScope;
-            if (composer.B()) {
-                composer.P();
+            composer = (Composer) composeScope;
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return A2.m_2.a;
             }
         }

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 public final class ListItemComposable implements N2.e_2 {
     public final List $items;
@@ -17,11 +18,11 @@ public final class ListItemComposable implements N2.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        K.m_2 composeScope = (K.m_2) obj;
-        if ((((Number) obj2).intValue() & 11) != 2 || !((K.q_2) composeScope).B()) {
+        Composer composeScope = (Composer) obj;
+        if ((((Number) obj2).intValue() & 11) != 2 || !((Composer) composeScope).getSkipping()) {
             I.u3_2.b((String) this.$items.get(this.$index), null, 0L, 0L, null, c0.s_2.c(((c0.s_2) this.$titleState.getValue()).a, this.$selectedIndex) ? E0.z_2.s : E0.z_2.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeScope, 0, 0, 131038);
         } else {
-            ((K.q_2) composeScope).P();
+            ((Composer) composeScope).skipToGroupEnd();
         }
         return A2.m_2.a;
     }

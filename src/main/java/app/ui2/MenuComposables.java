@@ -1,9 +1,10 @@
 package app.ui2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class MenuComposables {
-    public static final S.a_2 menuOpen = new S.a_2(-1486736537, ScreenLambdas.menuOpen, false);
-    public static final S.a_2 menuClose = new S.a_2(-605653904, ScreenLambdas.menuClose, false);
-    public static final S.a_2 menuSelect = new S.a_2(-1055690279, ScreenLambdas.menuSelect, false);
-    public static final S.a_2 menuDelete = new S.a_2(-1954851579, ScreenLambdas.menuDelete, false);
-    public static final S.a_2 menuShare = new S.a_2(-696073492, ScreenLambdas.menuShare, false);
+    public static final ComposableLambdaImpl menuOpen = new ComposableLambdaImpl(-1486736537, false, ScreenLambdas.menuOpen);
+    public static final ComposableLambdaImpl menuClose = new ComposableLambdaImpl(-605653904, false, ScreenLambdas.menuClose);
+    public static final ComposableLambdaImpl menuSelect = new ComposableLambdaImpl(-1055690279, false, ScreenLambdas.menuSelect);
+    public static final ComposableLambdaImpl menuDelete = new ComposableLambdaImpl(-1954851579, false, ScreenLambdas.menuDelete);
+    public static final ComposableLambdaImpl menuShare = new ComposableLambdaImpl(-696073492, false, ScreenLambdas.menuShare);
 }

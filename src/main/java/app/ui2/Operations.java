@@ -1,11 +1,12 @@
 package app.ui2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class Operations {
-   public static final S.a_2 backToPassword = new S.a_2(-918928514, DialogContent.BackToPassword, false);
-   public static final S.a_2 changeButton = new S.a_2(-585991367, ActionButtonContent.changeButtonK, false);
-   public static final S.a_2 clearButton = new S.a_2(-1971073782, DialogContent.ClearButton, false);
-   public static final S.a_2 moveToButton = new S.a_2(-871845424, ActionButtonContent.moveToButton, false);
-   public static final S.a_2 saveNewOrderButton = new S.a_2(-187934919, ButtonContentLambda.saveNewOrderButton, false);
-   public static final S.a_2 cancelTextButton = new S.a_2(-1954284039, ButtonContentLambda.cancelTextButton, false);
-   public static final S.a_2 movePageDialog = new S.a_2(1955010516, DialogContent.MovePageDialog, false);
+   public static final ComposableLambdaImpl backToPassword = new ComposableLambdaImpl(-918928514, false, DialogContent.BackToPassword);
+   public static final ComposableLambdaImpl changeButton = new ComposableLambdaImpl(-585991367, false, ActionButtonContent.changeButtonK);
+   public static final ComposableLambdaImpl clearButton = new ComposableLambdaImpl(-1971073782, false, DialogContent.ClearButton);
+   public static final ComposableLambdaImpl moveToButton = new ComposableLambdaImpl(-871845424, false, ActionButtonContent.moveToButton);
+   public static final ComposableLambdaImpl saveNewOrderButton = new ComposableLambdaImpl(-187934919, false, ButtonContentLambda.saveNewOrderButton);
+   public static final ComposableLambdaImpl cancelTextButton = new ComposableLambdaImpl(-1954284039, false, ButtonContentLambda.cancelTextButton);
+   public static final ComposableLambdaImpl movePageDialog = new ComposableLambdaImpl(1955010516, false, DialogContent.MovePageDialog);
 }

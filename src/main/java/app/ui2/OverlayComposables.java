@@ -1,7 +1,8 @@
 package app.ui2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class OverlayComposables {
-    public static final S.a_2 overlayTitle = new S.a_2(1568944140, SlotLambdas.overlayTitle, false);
-    public static final S.a_2 overlayBody = new S.a_2(284819451, ScreenLambdas.overlayBody, false);
-    public static final S.a_2 overlayButton = new S.a_2(1807210646, ScreenLambdas.overlayButton, false);
+    public static final ComposableLambdaImpl overlayTitle = new ComposableLambdaImpl(1568944140, false, SlotLambdas.overlayTitle);
+    public static final ComposableLambdaImpl overlayBody = new ComposableLambdaImpl(284819451, false, ScreenLambdas.overlayBody);
+    public static final ComposableLambdaImpl overlayButton = new ComposableLambdaImpl(1807210646, false, ScreenLambdas.overlayButton);
 }

@@ -1,4 +1,5 @@
 package app.ui2;
+import androidx.compose.runtime.Composer;
 
 public final class PageLabelComposable implements N2.e_2 {
     public final int kind;
@@ -13,19 +14,19 @@ public final class PageLabelComposable implements N2.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                K.m_2 composeScope = (K.m_2) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !((K.q_2) composeScope).B()) {
+                Composer composeScope = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !((Composer) composeScope).getSkipping()) {
                     I.u3_2.b(e.c_2.h(((K.i0_2) this.$pageNumber).h(), "Page (1-", ")"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeScope, 0, 0, 131070);
                 } else {
-                    ((K.q_2) composeScope).P();
+                    ((Composer) composeScope).skipToGroupEnd();
                 }
                 return A2.m_2.a;
             default:
-                K.m_2 composeScope2 = (K.m_2) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !((K.q_2) composeScope2).B()) {
+                Composer composeScope2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !((Composer) composeScope2).getSkipping()) {
                     I.u3_2.b(e.c_2.h(((K.i0_2) this.$pageNumber).h(), "Page Number (1-", ")"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeScope2, 0, 0, 131070);
                 } else {
-                    ((K.q_2) composeScope2).P();
+                    ((Composer) composeScope2).skipToGroupEnd();
                 }
                 return A2.m_2.a;
         }

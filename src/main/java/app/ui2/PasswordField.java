@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
 
 public final class PasswordField implements Function2 {
     public final int tag;
@@ -37,10 +38,10 @@ public final class PasswordField implements Function2 {
     public final Object invoke(Object topContent, Object changedState) {
         switch (this.tag) {
             case 0: {
-                K.m_2 composer = (K.m_2) topContent;
-                K.q_2 composer2;
-                if ((((Number) changedState).intValue() & 11) == 2 && (composer2 = (K.q_2) composer).B()) {
-                    composer2.P();
+                Composer composer = (Composer) topContent;
+                Composer composer2;
+                if ((((Number) changedState).intValue() & 11) == 2 && (composer2 = (Composer) composer).getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     b3.d_2 coroutineScope = (b3.d_2) this.scope;
                     w.D imageLoader = (w.D) this.callback;
@@ -54,10 +55,10 @@ public final class PasswordField implements Function2 {
             }
 
             default: {  // PasswordField.tag == 1
-                K.m_2 composer = (K.m_2) topContent;
-                K.q_2 field2;
-                if ((((Number) changedState).intValue() & 11) == 2 && (field2 = (K.q_2) composer).B()) {
-                    field2.P();
+                Composer composer = (Composer) topContent;
+                Composer field2;
+                if ((((Number) changedState).intValue() & 11) == 2 && (field2 = (Composer) composer).getSkipping()) {
+                    field2.skipToGroupEnd();
                 } else {
                     K.d0_2 passwordState = this.passwordState;
                     String password = (String) passwordState.getValue();
@@ -71,16 +72,16 @@ public final class PasswordField implements Function2 {
                             this.errorState
                     );
                     A.q0_2 actions = new A.q0_2(61, submitAction);
-                    K.q_2 composer2 = (K.q_2) composer;
-                    composer2.U(666897175);
+                    Composer composer2 = (Composer) composer;
+                    composer2.startReplaceableGroup(666897175);
                     // Remembered change handler, created once per composition
-                    Object remembered = composer2.K();
+                    Object remembered = composer2.rememberedValue();
                     if (remembered == K.l_2.a) {
                         remembered = new StateUpdateCallback(passwordState, 14);
-                        composer2.g0(remembered);
+                        composer2.updateRememberedValue(remembered);
                     }
                     Function1 onValueChange = (Function1) remembered;
-                    composer2.t(false);
+                    composer2.endReplaceableGroup();
                     I.I1_2.a(
                             password,
                             onValueChange,

@@ -1,7 +1,8 @@
 package app.ui2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class PreviewComposables {
-    public static final S.a_2 previewTitle = new S.a_2(2059259648, DialogLambdas.previewTitle, false);
-    public static final S.a_2 previewIcon = new S.a_2(-1764036165, SlotLambdas.previewIcon, false);
-    public static final S.a_2 previewFooter = new S.a_2(549602394, DialogLambdas.previewFooter, false);
+    public static final ComposableLambdaImpl previewTitle = new ComposableLambdaImpl(2059259648, false, DialogLambdas.previewTitle);
+    public static final ComposableLambdaImpl previewIcon = new ComposableLambdaImpl(-1764036165, false, SlotLambdas.previewIcon);
+    public static final ComposableLambdaImpl previewFooter = new ComposableLambdaImpl(549602394, false, DialogLambdas.previewFooter);
 }

@@ -1,23 +1,24 @@
 package app.ui2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ScreenLambdas {
-    public static final S.a_2 editLambda;
-    public static final S.a_2 loginLambda;
-    public static final S.a_2 signupLambda;
-    public static final S.a_2 secondaryLambda;
+    public static final ComposableLambdaImpl editLambda;
+    public static final ComposableLambdaImpl loginLambda;
+    public static final ComposableLambdaImpl signupLambda;
+    public static final ComposableLambdaImpl secondaryLambda;
 
     static {
         DialogContent backContent = DialogContent.BackToSettingsHome;
 
-        loginLambda = new S.a_2(-29024005, backContent, false);
+        loginLambda = new ComposableLambdaImpl(-29024005, false, backContent);
 
         ActionButtonContent changeContent = ActionButtonContent.changeButtonH;
-        signupLambda = new S.a_2(1707890080, changeContent, false);
+        signupLambda = new ComposableLambdaImpl(1707890080, false, changeContent);
 
         ActionButtonContent extractContent = ActionButtonContent.extractTextButton;
-        editLambda = new S.a_2(-1557005920, extractContent, false);
+        editLambda = new ComposableLambdaImpl(-1557005920, false, extractContent);
 
         ActionButtonContent secondaryContent = ActionButtonContent.secondaryActionButton;
-        secondaryLambda = new S.a_2(2073969058, secondaryContent, false);
+        secondaryLambda = new ComposableLambdaImpl(2073969058, false, secondaryContent);
     }
 }

@@ -1,7 +1,8 @@
 package app.ui2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class SecondaryActions {
-   public static final S.a_2 backToMoveSection = new S.a_2(2115982821, DialogContent.BackToMoveSection, false);
-   public static final S.a_2 changeTextButton = new S.a_2(-1782568374, ButtonContentLambda.changeTextButtonA, false);
-   public static final S.a_2 repairSavePdfButton = new S.a_2(-1456419254, ButtonContentLambda.repairSavePdfButton, false);
+   public static final ComposableLambdaImpl backToMoveSection = new ComposableLambdaImpl(2115982821, false, DialogContent.BackToMoveSection);
+   public static final ComposableLambdaImpl changeTextButton = new ComposableLambdaImpl(-1782568374, false, ButtonContentLambda.changeTextButtonA);
+   public static final ComposableLambdaImpl repairSavePdfButton = new ComposableLambdaImpl(-1456419254, false, ButtonContentLambda.repairSavePdfButton);
 }

@@ -1,6 +1,7 @@
 package app.ui2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class SettingsComposables {
-    public static final S.a_2 settingsTitle = new S.a_2(166251780, DialogLambdas.settingsTitle, false);
-    public static final S.a_2 settingsIcon = new S.a_2(1745967015, SlotLambdas.settingsIcon, false);
+    public static final ComposableLambdaImpl settingsTitle = new ComposableLambdaImpl(166251780, false, DialogLambdas.settingsTitle);
+    public static final ComposableLambdaImpl settingsIcon = new ComposableLambdaImpl(1745967015, false, SlotLambdas.settingsIcon);
 }

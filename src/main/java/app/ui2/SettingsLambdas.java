@@ -1,18 +1,19 @@
 package app.ui2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class SettingsLambdas {
-    public static final S.a_2 aboutLambda;
-    public static final S.a_2 languageLambda;
-    public static final S.a_2 themeLambda;
+    public static final ComposableLambdaImpl aboutLambda;
+    public static final ComposableLambdaImpl languageLambda;
+    public static final ComposableLambdaImpl themeLambda;
 
     static {
         DialogContent backContent = DialogContent.BackToPrivacy;
-        themeLambda = new S.a_2(-1810768425, backContent, false);
+        themeLambda = new ComposableLambdaImpl(-1810768425, false, backContent);
 
         ActionButtonContent changeContent = ActionButtonContent.changeButtonI;
-        languageLambda = new S.a_2(-1934100548, changeContent, false);
+        languageLambda = new ComposableLambdaImpl(-1934100548, false, changeContent);
 
         ActionButtonContent convertContent = ActionButtonContent.convertAndSaveZipButton;
-        aboutLambda = new S.a_2(1865849788, convertContent, false);
+        aboutLambda = new ComposableLambdaImpl(1865849788, false, convertContent);
     }
 }

@@ -1,24 +1,24 @@
 package app.ui2;
 
-import composables.ComposeLayoutNode;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ShapeKeys {
-   public static final ComposeLayoutNode shapeStrokeKey;
-   public static final ComposeLayoutNode shapeFillKey;
-   public static final ComposeLayoutNode shapeAlphaKey;
-   public static final ComposeLayoutNode shapeCornerKey;
-   public static final ComposeLayoutNode shapeShadowKey;
+   public static final ComposableLambdaImpl shapeStrokeKey;
+   public static final ComposableLambdaImpl shapeFillKey;
+   public static final ComposableLambdaImpl shapeAlphaKey;
+   public static final ComposableLambdaImpl shapeCornerKey;
+   public static final ComposableLambdaImpl shapeShadowKey;
 
    static {
       ScreenContent backButton = ScreenContent.BACK_BUTTON;
-      shapeStrokeKey = new ComposeLayoutNode(1102173116, backButton, false);
+      shapeStrokeKey = new ComposableLambdaImpl(1102173116, false, backButton);
       ButtonContentLambda changeTextButtonD = ButtonContentLambda.changeTextButtonD;
-      shapeFillKey = new ComposeLayoutNode(1573844599, changeTextButtonD, false);
+      shapeFillKey = new ComposableLambdaImpl(1573844599, false, changeTextButtonD);
       ButtonContentLambda selectAllButton = ButtonContentLambda.selectAllButton;
-      shapeAlphaKey = new ComposeLayoutNode(-237021517, selectAllButton, false);
+      shapeAlphaKey = new ComposableLambdaImpl(-237021517, false, selectAllButton);
       ButtonContentLambda clearAllButton = ButtonContentLambda.clearAllButton;
-      shapeCornerKey = new ComposeLayoutNode(799835882, clearAllButton, false);
+      shapeCornerKey = new ComposableLambdaImpl(799835882, false, clearAllButton);
       ScreenContent examplePagesHint = ScreenContent.EXAMPLE_PAGES_HINT;
-      shapeShadowKey = new ComposeLayoutNode(1372453549, examplePagesHint, false);
+      shapeShadowKey = new ComposableLambdaImpl(1372453549, false, examplePagesHint);
    }
 }

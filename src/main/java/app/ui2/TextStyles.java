@@ -1,10 +1,11 @@
 package app.ui2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class TextStyles {
 
-    public static final S.a_2 titleStyle = new S.a_2(1735299163, StyleVariant.textTitle, false);
+    public static final ComposableLambdaImpl titleStyle = new ComposableLambdaImpl(1735299163, false, StyleVariant.textTitle);
     
-    public static final S.a_2 subtitleStyle = new S.a_2(-822754048, ActionButtonContent.changeButtonC, false);
+    public static final ComposableLambdaImpl subtitleStyle = new ComposableLambdaImpl(-822754048, false, ActionButtonContent.changeButtonC);
     
-    public static final S.a_2 labelStyle = new S.a_2(207317248, ActionButtonContent.convertAndSavePdfButton, false);
+    public static final ComposableLambdaImpl labelStyle = new ComposableLambdaImpl(207317248, false, ActionButtonContent.convertAndSavePdfButton);
 }

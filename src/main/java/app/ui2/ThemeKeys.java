@@ -1,15 +1,15 @@
 package app.ui2;
 
-import composables.ComposeLayoutNode;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ThemeKeys {
-   public static final ComposeLayoutNode themeModeKey;
-   public static final ComposeLayoutNode themeAccentKey;
+   public static final ComposableLambdaImpl themeModeKey;
+   public static final ComposableLambdaImpl themeAccentKey;
 
    static {
       ScreenContent tintedIcon = ScreenContent.TINTED_ICON;
-      themeModeKey = new ComposeLayoutNode(-1524044801, tintedIcon, false);
+      themeModeKey = new ComposableLambdaImpl(-1524044801, false, tintedIcon);
       ScreenContent secondaryIcon = ScreenContent.SECONDARY_ICON;
-      themeAccentKey = new ComposeLayoutNode(-1205404673, secondaryIcon, false);
+      themeAccentKey = new ComposableLambdaImpl(-1205404673, false, secondaryIcon);
    }
 }

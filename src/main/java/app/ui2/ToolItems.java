@@ -1,7 +1,8 @@
 package app.ui2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ToolItems {
-   public static final S.a_2 backToSignature = new S.a_2(-333708983, DialogContent.BackToSignature, false);
-   public static final S.a_2 changeTextButton = new S.a_2(62707118, ButtonContentLambda.changeTextButtonB, false);
-   public static final S.a_2 saveRotatedPdfButton = new S.a_2(388856238, ButtonContentLambda.saveRotatedPdfButton, false);
+   public static final ComposableLambdaImpl backToSignature = new ComposableLambdaImpl(-333708983, false, DialogContent.BackToSignature);
+   public static final ComposableLambdaImpl changeTextButton = new ComposableLambdaImpl(62707118, false, ButtonContentLambda.changeTextButtonB);
+   public static final ComposableLambdaImpl saveRotatedPdfButton = new ComposableLambdaImpl(388856238, false, ButtonContentLambda.saveRotatedPdfButton);
 }

@@ -1,48 +1,48 @@
 package app.ui2;
 
-import composables.ComposeLayoutNode;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ToolKeys {
-   public static final ComposeLayoutNode toolPenColor;
-   public static final ComposeLayoutNode toolBrushSize;
-   public static final ComposeLayoutNode toolOpacity;
-   public static final ComposeLayoutNode toolEraser;
-   public static final ComposeLayoutNode toolFont;
-   public static final ComposeLayoutNode toolTextSize;
-   public static final ComposeLayoutNode toolLineWidth;
-   public static final ComposeLayoutNode toolFillMode;
-   public static final ComposeLayoutNode toolShape;
-   public static final ComposeLayoutNode toolBlur;
-   public static final ComposeLayoutNode toolSharpen;
-   public static final ComposeLayoutNode toolCrop;
-   public static final ComposeLayoutNode toolRotate;
+   public static final ComposableLambdaImpl toolPenColor;
+   public static final ComposableLambdaImpl toolBrushSize;
+   public static final ComposableLambdaImpl toolOpacity;
+   public static final ComposableLambdaImpl toolEraser;
+   public static final ComposableLambdaImpl toolFont;
+   public static final ComposableLambdaImpl toolTextSize;
+   public static final ComposableLambdaImpl toolLineWidth;
+   public static final ComposableLambdaImpl toolFillMode;
+   public static final ComposableLambdaImpl toolShape;
+   public static final ComposableLambdaImpl toolBlur;
+   public static final ComposableLambdaImpl toolSharpen;
+   public static final ComposableLambdaImpl toolCrop;
+   public static final ComposableLambdaImpl toolRotate;
 
    static {
       DialogContent backToHistoryList = DialogContent.BackToHistoryList;
-      toolPenColor = new ComposeLayoutNode(648399941, backToHistoryList, false);
+      toolPenColor = new ComposableLambdaImpl(648399941, false, backToHistoryList);
       ButtonContentLambda changeTextButtonC = ButtonContentLambda.changeTextButtonC;
-      toolBrushSize = new ComposeLayoutNode(1220713258, changeTextButtonC, false);
+      toolBrushSize = new ComposableLambdaImpl(1220713258, false, changeTextButtonC);
       ButtonContentLambda cancelTextButtonC = ButtonContentLambda.cancelTextButtonC;
-      toolOpacity = new ComposeLayoutNode(-98365594, cancelTextButtonC, false);
+      toolOpacity = new ComposableLambdaImpl(-98365594, false, cancelTextButtonC);
       ButtonContentLambda applyButton = ButtonContentLambda.applyButton;
-      toolEraser = new ComposeLayoutNode(-652043693, applyButton, false);
+      toolEraser = new ComposableLambdaImpl(-652043693, false, applyButton);
       ButtonContentLambda addSignButton = ButtonContentLambda.addSignButton;
-      toolFont = new ComposeLayoutNode(-271536337, addSignButton, false);
+      toolFont = new ComposableLambdaImpl(-271536337, false, addSignButton);
       ButtonContentLambda signMoreOutlinedButton = ButtonContentLambda.signMoreOutlinedButton;
-      toolTextSize = new ComposeLayoutNode(-359902240, signMoreOutlinedButton, false);
+      toolTextSize = new ComposableLambdaImpl(-359902240, false, signMoreOutlinedButton);
       ButtonContentLambda saveButton = ButtonContentLambda.saveButton;
-      toolLineWidth = new ComposeLayoutNode(99143586, saveButton, false);
+      toolLineWidth = new ComposableLambdaImpl(99143586, false, saveButton);
       DialogContent emptyDefault = DialogContent.EmptyDefault;
-      toolFillMode = new ComposeLayoutNode(-1912793994, emptyDefault, false);
+      toolFillMode = new ComposableLambdaImpl(-1912793994, false, emptyDefault);
       ScreenContent addSignature = ScreenContent.ADD_SIGNATURE;
-      toolShape = new ComposeLayoutNode(-562473742, addSignature, false);
+      toolShape = new ComposableLambdaImpl(-562473742, false, addSignature);
       ButtonContentLambda adoptButton = ButtonContentLambda.adoptButton;
-      toolBlur = new ComposeLayoutNode(-1648076090, adoptButton, false);
+      toolBlur = new ComposableLambdaImpl(-1648076090, false, adoptButton);
       DialogContent drawSignatureDialog = DialogContent.DrawSignatureDialog;
-      toolSharpen = new ComposeLayoutNode(1847093298, drawSignatureDialog, false);
+      toolSharpen = new ComposableLambdaImpl(1847093298, false, drawSignatureDialog);
       DialogContent emptyContentB = DialogContent.EmptyContentB;
-      toolCrop = new ComposeLayoutNode(-1782781376, emptyContentB, false);
+      toolCrop = new ComposableLambdaImpl(-1782781376, false, emptyContentB);
       ButtonContentLambda clearTextButton = ButtonContentLambda.clearTextButton;
-      toolRotate = new ComposeLayoutNode(1724929667, clearTextButton, false);
+      toolRotate = new ComposableLambdaImpl(1724929667, false, clearTextButton);
    }
 }

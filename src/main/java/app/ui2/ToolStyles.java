@@ -1,11 +1,12 @@
 package app.ui2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ToolStyles {
-   public static final S.a_2 compressStyle = new S.a_2(-1063746532, ButtonContentLambda.goTextButton, false);
-   public static final S.a_2 cropStyle = new S.a_2(478062470, ScreenContent.ARROW_BACK_ICON, false);
-   public static final S.a_2 exportStyle = new S.a_2(1170822371, ScreenContent.GO_TO_PAGE_BUTTON, false);
-   public static final S.a_2 mergeStyle = new S.a_2(-742050882, ScreenContent.ACCENT_ICON, false);
-   public static final S.a_2 rotateStyle = new S.a_2(2089278397, ScreenContent.THEME_ICON, false);
-   public static final S.a_2 splitStyle = new S.a_2(-802167854, ScreenContent.PROGRESS_INDICATOR, false);
-   public static final S.a_2 watermarkStyle = new S.a_2(-933881954, ButtonContentLambda.cancelTextButtonD, false);
+   public static final ComposableLambdaImpl compressStyle = new ComposableLambdaImpl(-1063746532, false, ButtonContentLambda.goTextButton);
+   public static final ComposableLambdaImpl cropStyle = new ComposableLambdaImpl(478062470, false, ScreenContent.ARROW_BACK_ICON);
+   public static final ComposableLambdaImpl exportStyle = new ComposableLambdaImpl(1170822371, false, ScreenContent.GO_TO_PAGE_BUTTON);
+   public static final ComposableLambdaImpl mergeStyle = new ComposableLambdaImpl(-742050882, false, ScreenContent.ACCENT_ICON);
+   public static final ComposableLambdaImpl rotateStyle = new ComposableLambdaImpl(2089278397, false, ScreenContent.THEME_ICON);
+   public static final ComposableLambdaImpl splitStyle = new ComposableLambdaImpl(-802167854, false, ScreenContent.PROGRESS_INDICATOR);
+   public static final ComposableLambdaImpl watermarkStyle = new ComposableLambdaImpl(-933881954, false, ButtonContentLambda.cancelTextButtonD);
 }

@@ -1,7 +1,8 @@
 package app.ui2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ToolbarComposables {
-    public static final S.a_2 BackToHistoryLambda = new S.a_2(-1242362909, DialogContent.BackToHistory, false);
-    public static final S.a_2 ChangeButtonLambda = new S.a_2(1484761928, ActionButtonContent.changeButtonG, false);
-    public static final S.a_2 ClearIconButtonLambda = new S.a_2(-746301132, DialogContent.ClearIconButton, false);
+    public static final ComposableLambdaImpl BackToHistoryLambda = new ComposableLambdaImpl(-1242362909, false, DialogContent.BackToHistory);
+    public static final ComposableLambdaImpl ChangeButtonLambda = new ComposableLambdaImpl(1484761928, false, ActionButtonContent.changeButtonG);
+    public static final ComposableLambdaImpl ClearIconButtonLambda = new ComposableLambdaImpl(-746301132, false, DialogContent.ClearIconButton);
 }

@@ -1,0 +1,12 @@
+// K.A_2 stands for Compose runtime's CompositionScopedCoroutineScopeCanceller (internal): the remembered holder of rememberCoroutineScope's scope, cancelled when forgotten.
+package K
+
+import androidx.compose.runtime.RememberObserver
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+
+class A_2(@JvmField val m: CoroutineScope) : RememberObserver {
+    override fun onRemembered() {}
+    override fun onForgotten() = m.cancel()
+    override fun onAbandoned() = m.cancel()
+}

@@ -1,0 +1,4 @@
+// K.F0_2 stands for Compose runtime's SkippableUpdater (of the ComposeUiNode being composed).
+package K
+
+typealias F0_2 = androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>
