@@ -10,6 +10,7 @@ import material.UriSource
 import runtime.ComposeScope
 import runtime.Composer
 import runtime.MutableState
+import runtime.*
 
 class ModalSheetContent(
     scope: DocumentSource,

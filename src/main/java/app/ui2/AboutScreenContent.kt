@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.MutableState
 import app.components.HeaderButtonAction
 import app.theme.AppColors
+import K.*
 
 class AboutScreenContent(
     val kind: Int,

@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.a_2
 import app.navigation.AppNavigator
 import app.outline.ComposeOutline
 import app.theme.ColorContentValue
+import K.*
 
 /**
  * Composable content lambdas for button labels and list items, each created

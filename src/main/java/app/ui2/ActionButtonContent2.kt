@@ -1,5 +1,7 @@
 package app.ui2
 
+import K.*
+
 /**
  * Label content of the action buttons; [variant] selects the label.
  */

@@ -26,6 +26,7 @@ import ui.AlignmentCompanion
 import ui.Modifier
 import units.Units
 import widgets.AppNavigator
+import runtime.*
 
 // Composable content lambdas for the app's buttons and the title list item, selected by index.
 class ButtonContentLambda(val index: Int) : PreviewCallback {

@@ -2,7 +2,7 @@ package app.ui2;
 
 import functions.SuspendFunction2;
 import kotlincore.UnitValue;
-import runtime.ComposeScope;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerOps;
 import ui.Modifier;
 
@@ -19,7 +19,7 @@ public final class ComposableInvoker implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeScope composeScope = (ComposeScope) obj;
+        Composer composeScope = (Composer) obj;
         ((Integer) obj2).intValue();
         int accessFlags = ComposerOps.updateChangedFlags(this.changed | 1);
         Modifier modifier = this.modifier;

@@ -1,5 +1,7 @@
 package app.ui2
 
+import K.*
+
 class DialogContent(val variant: Int) : Function2<K.m_2, Int, Unit> {
     override fun invoke(composable: K.m_2, changed: Int) {
         when (variant) {

@@ -1,5 +1,7 @@
 package app.ui2
 
+import K.*
+
 /**
  * Item content of the page list: wraps each page in a full-size container and
  * hands the shared viewing state on to the page body.

@@ -8,6 +8,7 @@ import app.shared.ClickCallback
 import app.shared.DialogButtonContent
 import app.shared.ListStateCallback
 import app.theme.AppColors
+import K.*
 
 abstract class DocumentScreens {
 

@@ -1,6 +1,7 @@
 package app.ui2
 
 import androidx.compose.foundation.layout.FillElement
+import K.*
 
 /**
  * Composable content lambdas that share one class; [index] selects which one runs.

@@ -2,6 +2,7 @@ package app.ui2
 
 import android.net.Uri
 import coil.ImageLoader
+import K.*
 
 class GalleryPairItem(
     @JvmField val itemCount: Int,

@@ -7,6 +7,7 @@ import coil.ImageLoader
 import state.ComposeScope
 import state.Composer
 import state.MutableState
+import state.*
 
 private class GridItemContent(
     private val imageLoader: ImageLoader,

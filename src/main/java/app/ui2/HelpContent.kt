@@ -1,6 +1,7 @@
 package app.ui2
 
 import android.content.Context
+import K.*
 
 class HelpContent(
     private val context: Context,

@@ -3,6 +3,7 @@ package app.ui2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import K.*
 
 class HintTextContent(
     private val tint: Long,

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.FillElement
 import app.pdf.loader.PageImageRequest
 import coil.ImageLoader
 import coil.compose.AsyncImagePainterKt
+import K.*
 
 class ImageCardContent(
     val imageUri: Uri?,

@@ -1,6 +1,7 @@
 package app.ui2
 
 import java.util.Locale
+import K.*
 
 class ItemContent(
     @JvmField val selected: Boolean,

@@ -3,6 +3,7 @@ package app.ui2
 import androidx.compose.runtime.Composer
 import app.ui.NavItemLambda
 import app.ui.ToolScreenLambda
+import K.*
 
 class ItemContentLambda(
     private val modifier: U.s_2,

@@ -1,6 +1,7 @@
 package app.ui2
 
 import kotlin.jvm.internal.Lambda
+import K.*
 
 class ItemListContent(
     val index: Int,

@@ -10,8 +10,8 @@ import material.TextKt;
 import mirroredicons.AccountCircleKt;
 import pager.DefaultPagerState;
 import pager.PagerState;
-import runtime.ComposeScope;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.PathBuilder;
 import ui.Modifier;
 import ui.ModifierCompanion;
@@ -38,7 +38,7 @@ public final class PageIndicatorContent implements SuspendFunction2 {
         PagerState pagerState = this.pagerState;
         switch (this.variant) {
             case 0:
-                ComposeScope composeScope = (ComposeScope) obj;
+                Composer composeScope = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2) {
                     Composer composer = (Composer) composeScope;
                     if (composer.getSkipping()) {
@@ -54,7 +54,7 @@ public final class PageIndicatorContent implements SuspendFunction2 {
                 TextKt.Text(str, modifier, j, fontSize, null, buttonStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeScope, 200112, 0, 131024);
                 return unit;
             default:
-                ComposeScope composeScope2 = (ComposeScope) obj;
+                Composer composeScope2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2) {
                     Composer composer2 = (Composer) composeScope2;
                     if (composer2.getSkipping()) {

@@ -3,6 +3,7 @@ package app.ui2
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
+import K.*
 
 class PageLabelOverlay(
     private val visibleState: MutableState<Boolean>,

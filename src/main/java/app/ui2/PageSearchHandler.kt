@@ -1,5 +1,7 @@
 package app.ui2
 
+import K.*
+
 class PageSearchHandler(
     val label: String,
     val state: K.d0_2,

@@ -3,6 +3,7 @@ package app.ui2
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.d_2
 import app.common.StateSetter
+import K.*
 
 class PageSettingsSheetContent(
     val fontColor: Long,

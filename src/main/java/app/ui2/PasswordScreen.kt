@@ -2,6 +2,7 @@ package app.ui2
 
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import app.screens.ButtonLabelContent
+import K.*
 
 class PasswordScreen(
     val color: Long,

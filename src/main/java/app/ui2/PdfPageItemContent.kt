@@ -1,5 +1,7 @@
 package app.ui2
 
+import K.*
+
 class PdfPageItemContent(
     val showBackground: Boolean,
     val color: Long,

@@ -5,6 +5,7 @@ import android.net.Uri
 import androidx.compose.foundation.layout.FillElement
 import app.ui.PdfScreenContent
 import app.ui.StateUpdateCallback
+import K.*
 
 class PdfToolScreenContent(
     @JvmField val color: Long,

@@ -5,6 +5,7 @@ import android.net.Uri
 import app.ui.StateUpdateCallback
 import app.ui.UiActionCallback
 import theme.AppColors
+import K.*
 
 class PdfViewerComposable private constructor(
     private val variant: Int,

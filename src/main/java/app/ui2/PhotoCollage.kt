@@ -3,6 +3,7 @@ package app.ui2
 import android.graphics.Bitmap
 import android.graphics.RectF
 import androidx.compose.foundation.layout.FillElement
+import K.*
 
 class PhotoCollage(
     val index: Int,

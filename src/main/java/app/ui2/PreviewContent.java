@@ -1,7 +1,7 @@
 package app.ui2;
 
 import base.UnitValue;
-import runtime.ComposeScope;
+import androidx.compose.runtime.Composer;
 import runtime.Composables;
 import units.ColorKt;
 
@@ -18,7 +18,7 @@ public final class PreviewContent implements functions.PairCallback {
     @Override
     public final Object invoke(Object object, Object object2) {
         int index = this.index;
-        ComposeScope scope = (ComposeScope) object;
+        Composer scope = (Composer) object;
         ((Integer) object2).intValue();
         switch (index) {
             case 0: {

@@ -17,9 +17,9 @@ import material.ContentTypography;
 import material.IconFunctions;
 import material.IndicatorDefaults;
 import results.CoroutineResults;
-import runtime.ComposeScope;
-import runtime.Composer;
-import runtime.CompositionLocalKey;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import runtime.PathBuilder;
 import theme.ContentColorValue;
 import ui.Modifier;
@@ -67,7 +67,7 @@ public final class ScreenContent implements functions.PairCallback {
         // Each branch returns early when nothing changed and the composer may skip.
         switch (this.variant) {
             case 0: {
-                ComposeScope scope = (ComposeScope) object;
+                Composer scope = (Composer) object;
                 if ((((Number) object2).intValue() & 11) == 2) {
                     Composer composer = (Composer) scope;
                     if (composer.getSkipping()) {
@@ -80,7 +80,7 @@ public final class ScreenContent implements functions.PairCallback {
                 return unit;
             }
             case 1: {
-                ComposeScope scope = (ComposeScope) object;
+                Composer scope = (Composer) object;
                 if ((((Number) object2).intValue() & 11) == 2) {
                     Composer composer = (Composer) scope;
                     if (composer.getSkipping()) {
@@ -95,7 +95,7 @@ public final class ScreenContent implements functions.PairCallback {
                 return unit;
             }
             case 2: {
-                ComposeScope scope = (ComposeScope) object;
+                Composer scope = (Composer) object;
                 if ((((Number) object2).intValue() & 11) == 2) {
                     Composer composer = (Composer) scope;
                     if (composer.getSkipping()) {
@@ -108,7 +108,7 @@ public final class ScreenContent implements functions.PairCallback {
                 return unit;
             }
             case 3: {
-                ComposeScope scope = (ComposeScope) object;
+                Composer scope = (Composer) object;
                 if ((((Number) object2).intValue() & 11) == 2) {
                     Composer composer = (Composer) scope;
                     if (composer.getSkipping()) {
@@ -124,7 +124,7 @@ public final class ScreenContent implements functions.PairCallback {
                 return unit;
             }
             case 4: {
-                ComposeScope scope = (ComposeScope) object;
+                Composer scope = (Composer) object;
                 if ((((Number) object2).intValue() & 11) == 2) {
                     Composer composer = (Composer) scope;
                     if (composer.getSkipping()) {
@@ -140,7 +140,7 @@ public final class ScreenContent implements functions.PairCallback {
                 return unit;
             }
             case 5: {
-                ComposeScope scope = (ComposeScope) object;
+                Composer scope = (Composer) object;
                 if ((((Number) object2).intValue() & 11) == 2) {
                     Composer composer = (Composer) scope;
                     if (composer.getSkipping()) {
@@ -156,7 +156,7 @@ public final class ScreenContent implements functions.PairCallback {
                 return unit;
             }
             case 6: {
-                ComposeScope scope = (ComposeScope) object;
+                Composer scope = (Composer) object;
                 if ((((Number) object2).intValue() & 11) == 2) {
                     Composer composer = (Composer) scope;
                     if (composer.getSkipping()) {
@@ -188,12 +188,12 @@ public final class ScreenContent implements functions.PairCallback {
                     MaterialIcons.arrowBack = icon;
                 }
                 Modifier modifier = d_2.j(modifierCompanion, 22);
-                CompositionLocalKey colorsKey = ContentTypography.localColors;
+                CompositionLocal colorsKey = ContentTypography.localColors;
                 IconFunctions.icon(icon, "Back", modifier, ((ContentColors) ((Composer) scope).consume(colorsKey)).contentColor, scope, 432, 0);
                 return unit;
             }
             case 7: {
-                ComposeScope scope = (ComposeScope) object;
+                Composer scope = (Composer) object;
                 if ((((Number) object2).intValue() & 11) == 2) {
                     Composer composer = (Composer) scope;
                     if (composer.getSkipping()) {
@@ -203,12 +203,12 @@ public final class ScreenContent implements functions.PairCallback {
                 }
 
                 ImageVector icon = MaterialIcons.themeIcon();
-                CompositionLocalKey colorsKey = ContentTypography.localColors;
+                CompositionLocal colorsKey = ContentTypography.localColors;
                 IconFunctions.icon(icon, null, null, ((ContentColors) ((Composer) scope).consume(colorsKey)).contentColor, scope, 48, 4);
                 return unit;
             }
             case 8: {
-                ComposeScope scope = (ComposeScope) object;
+                Composer scope = (Composer) object;
                 if ((((Number) object2).intValue() & 11) == 2) {
                     Composer composer = (Composer) scope;
                     if (composer.getSkipping()) {
@@ -224,7 +224,7 @@ public final class ScreenContent implements functions.PairCallback {
                 return unit;
             }
             case 9: {
-                ComposeScope scope = (ComposeScope) object;
+                Composer scope = (Composer) object;
                 if ((((Number) object2).intValue() & 11) == 2) {
                     Composer composer = (Composer) scope;
                     if (composer.getSkipping()) {
@@ -237,7 +237,7 @@ public final class ScreenContent implements functions.PairCallback {
                 return unit;
             }
             case 10: {
-                ComposeScope scope = (ComposeScope) object;
+                Composer scope = (Composer) object;
                 if ((((Number) object2).intValue() & 11) == 2) {
                     Composer composer = (Composer) scope;
                     if (composer.getSkipping()) {
@@ -250,7 +250,7 @@ public final class ScreenContent implements functions.PairCallback {
                 return unit;
             }
             case 11: {
-                ComposeScope scope = (ComposeScope) object;
+                Composer scope = (Composer) object;
                 if ((((Number) object2).intValue() & 11) == 2) {
                     Composer composer = (Composer) scope;
                     if (composer.getSkipping()) {
@@ -313,7 +313,7 @@ public final class ScreenContent implements functions.PairCallback {
                 return unit;
             }
             case 12: {
-                ComposeScope scope = (ComposeScope) object;
+                Composer scope = (Composer) object;
                 if ((((Number) object2).intValue() & 11) == 2) {
                     Composer composer = (Composer) scope;
                     if (composer.getSkipping()) {
@@ -329,7 +329,7 @@ public final class ScreenContent implements functions.PairCallback {
                 return unit;
             }
             case 13: {
-                ComposeScope scope = (ComposeScope) object;
+                Composer scope = (Composer) object;
                 if ((((Number) object2).intValue() & 11) == 2) {
                     Composer composer = (Composer) scope;
                     if (composer.getSkipping()) {
@@ -347,7 +347,7 @@ public final class ScreenContent implements functions.PairCallback {
                 return unit;
             }
             case 14: {
-                ComposeScope scope = (ComposeScope) object;
+                Composer scope = (Composer) object;
                 if ((((Number) object2).intValue() & 11) == 2) {
                     Composer composer = (Composer) scope;
                     if (composer.getSkipping()) {
@@ -363,7 +363,7 @@ public final class ScreenContent implements functions.PairCallback {
                 return unit;
             }
             case 15: {
-                ComposeScope scope = (ComposeScope) object;
+                Composer scope = (Composer) object;
                 if ((((Number) object2).intValue() & 11) == 2) {
                     Composer composer = (Composer) scope;
                     if (composer.getSkipping()) {
@@ -379,7 +379,7 @@ public final class ScreenContent implements functions.PairCallback {
                 return unit;
             }
             case 16: {
-                ComposeScope scope = (ComposeScope) object;
+                Composer scope = (Composer) object;
                 if ((((Number) object2).intValue() & 11) == 2) {
                     Composer composer = (Composer) scope;
                     if (composer.getSkipping()) {
@@ -437,7 +437,7 @@ public final class ScreenContent implements functions.PairCallback {
                 return unit;
             }
             case 17: {
-                ComposeScope scope = (ComposeScope) object;
+                Composer scope = (Composer) object;
                 if ((((Number) object2).intValue() & 11) == 2) {
                     Composer composer = (Composer) scope;
                     if (composer.getSkipping()) {
@@ -452,7 +452,7 @@ public final class ScreenContent implements functions.PairCallback {
                 return unit;
             }
             case 18: {
-                ComposeScope scope = (ComposeScope) object;
+                Composer scope = (Composer) object;
                 if ((((Number) object2).intValue() & 11) == 2) {
                     Composer composer = (Composer) scope;
                     if (composer.getSkipping()) {
@@ -467,7 +467,7 @@ public final class ScreenContent implements functions.PairCallback {
                 return unit;
             }
             case 19: {
-                ComposeScope scope = (ComposeScope) object;
+                Composer scope = (Composer) object;
                 if ((((Number) object2).intValue() & 11) == 2) {
                     Composer composer = (Composer) scope;
                     if (composer.getSkipping()) {
@@ -480,7 +480,7 @@ public final class ScreenContent implements functions.PairCallback {
                 return unit;
             }
             case 20: {
-                ComposeScope scope = (ComposeScope) object;
+                Composer scope = (Composer) object;
                 if ((((Number) object2).intValue() & 11) == 2) {
                     Composer composer = (Composer) scope;
                     if (composer.getSkipping()) {
@@ -493,7 +493,7 @@ public final class ScreenContent implements functions.PairCallback {
                 return unit;
             }
             case 21: {
-                ComposeScope scope = (ComposeScope) object;
+                Composer scope = (Composer) object;
                 int changed = ((Number) object2).intValue();
                 if ((changed & 11) == 2) {
                     Composer composer = (Composer) scope;
@@ -507,7 +507,7 @@ public final class ScreenContent implements functions.PairCallback {
                 return unit;
             }
             default: {
-                ComposeScope scope = (ComposeScope) object;
+                Composer scope = (Composer) object;
                 int changed = ((Number) object2).intValue();
                 if ((changed & 11) == 2) {
                     Composer composer = (Composer) scope;

@@ -1,5 +1,7 @@
 package app.ui2
 
+import K.*
+
 class SelectionIndicator(
     val selected: Boolean,
     val tint: Long,

@@ -1,6 +1,7 @@
 package app.ui2
 
 import android.graphics.RectF
+import K.*
 
 class SliderTrackItem(
     @JvmField val accentColor: Long,

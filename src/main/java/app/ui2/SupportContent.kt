@@ -1,5 +1,7 @@
 package app.ui2
 
+import K.*
+
 class SupportContent(
     val variant: Int,
     val borderColor: Long,

@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.RectF
 import androidx.compose.foundation.layout.FillElement
 import layers.PreviewLayerBlock
+import K.*
 
 class ThumbnailGridContent(
     val pageIndex: Int,

@@ -1,5 +1,7 @@
 package app.ui2
 
+import K.*
+
 /**
  * Header content of the Sign PDF and Watermark tools.
  *

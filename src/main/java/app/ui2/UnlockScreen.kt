@@ -1,6 +1,7 @@
 package app.ui2
 
 import android.net.Uri
+import K.*
 
 class UnlockScreen : (Any?, Any?) -> Any? {
     val mode: Int

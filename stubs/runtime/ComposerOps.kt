@@ -1,0 +1,16 @@
+// runtime.ComposerOps stands for Compose runtime's Updater.set, ComposablesKt.invalidApplier and updateChangedFlags (written out in K.r_2).
+package runtime
+
+object ComposerOps {
+    @JvmStatic
+    fun updateNode(composer: Composer, block: Function2<*, *, *>, value: Any?) = K.r_2.Q(composer, block, value)
+
+    @JvmStatic
+    fun set(composer: Composer, block: Function2<*, *, *>, value: Any?) = K.r_2.Q(composer, block, value)
+
+    @JvmStatic
+    fun invalidApplier(): Nothing = K.r_2.E()
+
+    @JvmStatic
+    fun updateChangedFlags(flags: Int): Int = K.r_2.S(flags)
+}

@@ -1,0 +1,4 @@
+// state.ComposeScope stands for Compose runtime's Composer.
+package state
+
+typealias ComposeScope = androidx.compose.runtime.Composer
