@@ -5,8 +5,10 @@ import androidx.compose.runtime.RememberObserver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 
-class A_2(@JvmField val m: CoroutineScope) : RememberObserver {
+class A_2(val coroutineScope: CoroutineScope) : RememberObserver {
+    val m: CoroutineScope get() = coroutineScope
+
     override fun onRemembered() {}
-    override fun onForgotten() = m.cancel()
-    override fun onAbandoned() = m.cancel()
+    override fun onForgotten() = coroutineScope.cancel()
+    override fun onAbandoned() = coroutineScope.cancel()
 }

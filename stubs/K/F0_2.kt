@@ -1,4 +1,4 @@
-// K.F0_2 stands for Compose runtime's SkippableUpdater (of the ComposeUiNode being composed).
+// K.F0_2 stands for Compose runtime's SkippableUpdater (of the ComposeUiNode being composed, which Kotlin cannot name: internal).
 package K
 
-typealias F0_2 = androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>
+typealias F0_2 = androidx.compose.runtime.SkippableUpdater<Any?>

@@ -1,4 +1,5 @@
 // K.q_2 stands for Compose runtime's ComposerImpl (internal); its R8-shortened members hand on to the public Composer API.
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package K
 
 import androidx.compose.runtime.Applier

@@ -1,4 +1,5 @@
 // K.r_2 stands for R8's merge of Compose runtime top-level functions (Updater.set, invalidApplier, mutableStateOf, LaunchedEffect ...); each hands on to the real one.
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package K
 
 import androidx.compose.runtime.Composable
@@ -15,6 +16,8 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
@@ -91,8 +94,18 @@ object r_2 {
 
     // EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext, composer)
     @JvmStatic
-    fun x(composer: Composer): CoroutineScope {
-        val applyContext = composer.applyCoroutineContext
-        return CoroutineScope(applyContext + Job(applyContext[Job]))
-    }
+    fun x(composer: Composer): CoroutineScope = x(EmptyCoroutineContext, composer)
+
+    // EffectsKt.createCompositionCoroutineScope(coroutineContext, composer)
+    @JvmStatic
+    fun x(coroutineContext: CoroutineContext, composer: Composer): CoroutineScope =
+        if (coroutineContext[Job] != null) {
+            CoroutineScope(Job().apply {
+                completeExceptionally(IllegalArgumentException(
+                    "CoroutineContext supplied to rememberCoroutineScope may not include a parent job"))
+            })
+        } else {
+            val applyContext = composer.applyCoroutineContext
+            CoroutineScope(applyContext + Job(applyContext[Job]) + coroutineContext)
+        }
 }

@@ -1,7 +1,7 @@
-// composable.ComposableBlock(key, block, tracked) stands for Compose runtime's ComposableLambdaImpl(key, tracked, block), typed as the composable function the caller expects.
+// composable.ComposableBlock(key, block, tracked) stands for Compose runtime's ComposableLambdaImpl: composableLambdaInstance(key, tracked, block), typed as the composable function the caller expects.
 package composable
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 @Suppress("UNCHECKED_CAST", "FunctionName")
-fun <T> ComposableBlock(key: Int, block: Any, tracked: Boolean): T = ComposableLambdaImpl(key, tracked, block) as T
+fun <T> ComposableBlock(key: Int, block: Any, tracked: Boolean): T = composableLambdaInstance(key, tracked, block) as T

@@ -1,4 +1,4 @@
-// runtime.ComposeChildrenLambda stands for Compose runtime's SkippableUpdater of the ComposeUiNode being composed.
+// runtime.ComposeChildrenLambda stands for Compose runtime's SkippableUpdater (of the ComposeUiNode being composed, which Kotlin cannot name: internal).
 package runtime
 
-typealias ComposeChildrenLambda = androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>
+typealias ComposeChildrenLambda = androidx.compose.runtime.SkippableUpdater<Any?>

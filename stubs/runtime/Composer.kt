@@ -1,4 +1,5 @@
 // runtime.Composer stands for Compose runtime's Composer; the extensions below are the member spellings that runtime.Composer/ComposeScope/ComposerBackend callers use.
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package runtime
 
 import androidx.compose.runtime.CompositionLocalMap

@@ -1,4 +1,4 @@
-// runtime.NodeUpdater stands for Compose runtime's SkippableUpdater of the ComposeUiNode being composed.
+// runtime.NodeUpdater stands for Compose runtime's SkippableUpdater (of the ComposeUiNode being composed, which Kotlin cannot name: internal).
 package runtime
 
-typealias NodeUpdater = androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>
+typealias NodeUpdater = androidx.compose.runtime.SkippableUpdater<Any?>

@@ -1,7 +1,7 @@
-// app.ui2.ComposableLambda(key, block, tracked) stands for Compose runtime's ComposableLambdaImpl(key, tracked, block), typed as the composable function the caller expects.
+// app.ui2.ComposableLambda(key, block, tracked) stands for Compose runtime's ComposableLambdaImpl: composableLambdaInstance(key, tracked, block), typed as the composable function the caller expects.
 package app.ui2
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 @Suppress("UNCHECKED_CAST", "FunctionName")
-fun <T> ComposableLambda(key: Int, block: Any, tracked: Boolean): T = ComposableLambdaImpl(key, tracked, block) as T
+fun <T> ComposableLambda(key: Int, block: Any, tracked: Boolean): T = composableLambdaInstance(key, tracked, block) as T

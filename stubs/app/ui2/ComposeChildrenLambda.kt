@@ -1,4 +1,4 @@
-// app.ui2.ComposeChildrenLambda stands for Compose runtime's SkippableUpdater of the ComposeUiNode being composed.
+// app.ui2.ComposeChildrenLambda stands for Compose runtime's SkippableUpdater (of the ComposeUiNode being composed, which Kotlin cannot name: internal).
 package app.ui2
 
-typealias ComposeChildrenLambda = androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>
+typealias ComposeChildrenLambda = androidx.compose.runtime.SkippableUpdater<Any?>

@@ -1,4 +1,5 @@
 // app.ui2.ComposeScope stands for Compose runtime's Composer; the extensions below are its invented member spellings.
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui2
 
 import androidx.compose.runtime.CompositionLocalMap

@@ -22,7 +22,7 @@ class GridContentLambda(
         val itemContent = PageListItemLambda(
             selection, items, key, uri, label, imageLoader, onItemClick, isDark, showLabel, showGrid, onLongPress
         )
-        val composable = S.a_2(1731473974, true, itemContent)
+        val composable = S.a_2(1731473974, itemContent, true)
         u.i_2.H(scope, spanCount, itemLambda, composable)
     }
 }

@@ -2,7 +2,7 @@ package app.ui2
 
 import android.net.Uri
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import K.r_2.S as updateChangedFlags
 import coil.ImageLoader
 
 /**

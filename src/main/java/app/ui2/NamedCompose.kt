@@ -1,7 +1,7 @@
 package app.ui2
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import K.r_2.S as updateChangedFlags
 import androidx.compose.ui.Modifier
 import components.NamedColorText
 

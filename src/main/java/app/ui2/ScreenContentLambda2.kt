@@ -1,7 +1,7 @@
 package app.ui2
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import K.r_2.S as updateChangedFlags
 
 private class ScreenContentLambda2(val primaryArg: Any?, val secondaryArg: Function3<*, *, *, *>, val changedBits: Int, val kind: Int) :
     (Any?, Any?) -> Any {

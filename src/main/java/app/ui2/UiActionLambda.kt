@@ -14,9 +14,9 @@ private class UiActionLambda(val kind: Int, val payload: Any?) : (Any?) -> Any? 
                 t.i_2.F(scope, null, ContentSingletons.lambda6, 3)
                 t.i_2.F(scope, null, ContentSingletons.lambda8, 3)
                 val contentLambda = ContentLambda2(context, 2)
-                t.i_2.F(scope, null, S.a_2(-2038017109, true, contentLambda), 3)
+                t.i_2.F(scope, null, S.a_2(-2038017109, contentLambda, true), 3)
                 val contentLambda1 = ContentLambda2(context, 3)
-                t.i_2.F(scope, null, S.a_2(314771722, true, contentLambda1), 3)
+                t.i_2.F(scope, null, S.a_2(314771722, contentLambda1, true), 3)
                 t.i_2.F(scope, null, ContentSingletons.lambda10, 3)
             }
             1 -> {
