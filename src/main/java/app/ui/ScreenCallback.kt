@@ -25,6 +25,8 @@ import app.ui2.SectionHeaderLambda
 import app.ui2.queryDocumentInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 
 // Several one-argument screen callbacks share this class; [kind] selects the one that runs.
 class ScreenCallback(
@@ -52,15 +54,15 @@ class ScreenCallback(
                     val glowAlpha = secondary as State<Float>
                     val onNavigate = tertiary as Function1<*, *>
                     scope.item(content = ComposeLayoutNode(640938076, GlowingHeaderContent(scale, glowAlpha, 0), true))
-                    scope.item(content = ComposableLambdas.lambda25)
-                    scope.item(content = ComposableLambdas.lambda26)
-                    scope.item(content = ComposableLambdas.lambda27)
-                    scope.item(content = ComposableLambdas.lambda28)
-                    scope.item(content = ComposableLambdas.lambda29)
-                    scope.item(content = ComposableLambdas.lambda30)
-                    scope.item(content = ComposableLambdas.lambda31)
+                    scope.item(content = ComposableLambdas.lambda25 as @Composable LazyItemScope.() -> Unit)
+                    scope.item(content = ComposableLambdas.lambda26 as @Composable LazyItemScope.() -> Unit)
+                    scope.item(content = ComposableLambdas.lambda27 as @Composable LazyItemScope.() -> Unit)
+                    scope.item(content = ComposableLambdas.lambda28 as @Composable LazyItemScope.() -> Unit)
+                    scope.item(content = ComposableLambdas.lambda29 as @Composable LazyItemScope.() -> Unit)
+                    scope.item(content = ComposableLambdas.lambda30 as @Composable LazyItemScope.() -> Unit)
+                    scope.item(content = ComposableLambdas.lambda31 as @Composable LazyItemScope.() -> Unit)
                     scope.item(content = ComposeLayoutNode(-33329314, NavigationContent(4, onNavigate), true))
-                    scope.item(content = ComposableLambdas.lambda33)
+                    scope.item(content = ComposableLambdas.lambda33 as @Composable LazyItemScope.() -> Unit)
             }
             2 -> {
                 val scope = arg as LazyListScope

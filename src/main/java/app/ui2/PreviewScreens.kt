@@ -801,7 +801,7 @@ fun <T> findIntervalIndex(index: Int, intervals: MutableVector<IntervalList.Inte
     var left = 0
     while (left < right) {
         val middle = (right - left) / 2 + left
-        val content = intervals.content
+        val content = intervals.asMutableList()
         val middleStart = content[middle]!!.startIndex
         if (middleStart != index) {
             if (middleStart >= index) {
