@@ -1,4 +1,5 @@
 // app.runtime.Composer stands for Compose runtime's Composer; the extensions below are its invented member spellings.
+@file:JvmName("ComposerMembers")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.runtime
 
