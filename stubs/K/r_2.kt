@@ -71,7 +71,7 @@ object r_2 {
     fun H(value: Float): MutableFloatState = mutableFloatStateOf(value)
 
     @JvmStatic
-    fun <T> B(calculation: () -> T): State<T> = derivedStateOf(calculation)
+    fun B(calculation: Function0<*>): State<Any?> = derivedStateOf { calculation() }
 
     @JvmStatic
     fun a(value: ProvidedValue<*>, content: Function2<*, *, *>, composer: Composer, changed: Int) {
