@@ -3,6 +3,7 @@ package app.ui2
 import android.graphics.RectF
 import android.net.Uri
 import K.h
+import K.*
 
 class BoxConstraintsContent(
     val flags: Int,

@@ -10,6 +10,7 @@ import app.shared.ListStateCallback
 import app.theme.AppColors
 import W1.*
 import Q1.*
+import K.*
 
 abstract class DocumentScreens {
 

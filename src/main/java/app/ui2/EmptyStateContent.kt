@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui2
 
 import app.draw.PointPacker
@@ -45,6 +46,7 @@ import app.vectors.PathNodeClose
 import app.vectors.PathNodeMoveTo
 import app.vectors.PathNodeRelativeLineTo
 import java.util.Locale
+import app.runtime.*
 
 /**
  * Composable content for several screens; [caseIndex] selects which piece is drawn.

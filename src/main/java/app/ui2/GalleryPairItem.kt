@@ -3,6 +3,7 @@ package app.ui2
 import android.net.Uri
 import coil.ImageLoader
 import K.h
+import K.*
 
 class GalleryPairItem(
     @JvmField val itemCount: Int,

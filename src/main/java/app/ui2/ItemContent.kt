@@ -2,6 +2,7 @@ package app.ui2
 
 import java.util.Locale
 import A2.a
+import K.*
 
 class ItemContent(
     @JvmField val selected: Boolean,

@@ -2,6 +2,7 @@ package app.ui2
 
 import kotlin.jvm.internal.Lambda
 import N2.g
+import K.*
 
 class ItemListContent(
     val index: Int,

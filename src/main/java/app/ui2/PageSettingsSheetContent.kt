@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.d_2
 import app.common.StateSetter
 import A2.a
+import K.*
 
 class PageSettingsSheetContent(
     val fontColor: Long,

@@ -3,6 +3,7 @@ package app.ui2
 import A2.a
 import N2.g
 
+import K.*
 class PdfPageItemContent(
     val showBackground: Boolean,
     val color: Long,

@@ -8,6 +8,7 @@ import app.ui.StateUpdateCallback
 import A2.a
 import K.h
 import N2.g
+import K.*
 
 class PdfToolScreenContent(
     @JvmField val color: Long,

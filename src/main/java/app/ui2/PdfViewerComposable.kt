@@ -6,6 +6,7 @@ import app.ui.StateUpdateCallback
 import app.ui.UiActionCallback
 import theme.AppColors
 import A2.a
+import K.*
 
 class PdfViewerComposable private constructor(
     private val variant: Int,

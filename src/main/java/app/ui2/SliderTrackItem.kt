@@ -3,6 +3,7 @@ package app.ui2
 import android.graphics.RectF
 import A2.a
 import K.h
+import K.*
 
 class SliderTrackItem(
     @JvmField val accentColor: Long,

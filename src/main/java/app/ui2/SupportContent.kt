@@ -2,6 +2,7 @@ package app.ui2
 
 import A2.a
 
+import K.*
 class SupportContent(
     val variant: Int,
     val borderColor: Long,

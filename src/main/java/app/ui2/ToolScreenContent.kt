@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui2
 
 import activity.ResultLauncher
@@ -60,6 +61,7 @@ import units.TextUnits
 import vector.IconBuilder
 import java.util.Collections
 import runtime.intValue
+import runtime.*
 
 /**
  * Scaffold content of the PDF tool screens; [variant] picks bookmarks (0), grayscale (1),
