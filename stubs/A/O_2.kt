@@ -1,0 +1,32 @@
+// A.O_2 is an R8 outline class (no library twin): group end + start + rememberedValue, string concatenation and PathBuilder moveTo/lineTo helpers, each written out.
+package A
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.vector.PathBuilder
+
+object O_2 {
+    /** Closes the current group (a node when isNode), opens a replaceable group and returns its remembered value. */
+    @JvmStatic fun f(composer: Composer, isNode: Boolean, key: Int): Any? {
+        if (isNode) composer.endNode() else composer.endReplaceableGroup()
+        composer.startReplaceableGroup(key)
+        return composer.rememberedValue()
+    }
+
+    /** Closes groups in order: a true flag closes a node (endNode), false a replaceable group. */
+    @JvmStatic fun q(composer: Composer, a: Boolean, b: Boolean, c: Boolean) {
+        for (isNode in booleanArrayOf(a, b, c)) if (isNode) composer.endNode() else composer.endReplaceableGroup()
+    }
+
+    /** String concatenation a + b. */
+    @JvmStatic fun i(a: String?, b: Any?): String = a + b
+
+    /** A new PathBuilder started with moveTo(x, y). */
+    @JvmStatic fun c(x: Float, y: Float): PathBuilder = PathBuilder().moveTo(x, y)
+
+    /** lineTo(x1, y1), lineTo(x2, y2), close(). */
+    @JvmStatic fun r(path: PathBuilder, x1: Float, y1: Float, x2: Float, y2: Float) {
+        path.lineTo(x1, y1)
+        path.lineTo(x2, y2)
+        path.close()
+    }
+}

@@ -1,0 +1,67 @@
+// e.c_2 is an R8 outline class (no library twin): each member writes out the Composer/Compose call sequence R8 merged into it.
+package e
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import kotlinx.coroutines.CoroutineScope
+
+@Suppress("UNCHECKED_CAST")
+private fun <R> runWith(composer: Composer, changed: Int, block: @Composable () -> R): R = (block as (Composer, Int) -> R)(composer, changed)
+
+object c_2 {
+    /** Updater.set's body for SetCompositeKeyHash: remember the key hash, then apply it to the node. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun q(hash: Int, composer: Composer, value: Int, setter: Function2<*, *, *>) {
+        composer.updateRememberedValue(hash)
+        composer.apply(value, setter as Any?.(Int) -> Unit)
+    }
+
+    /** Closes the groups of an inlined Row/Column/Box: a true flag closes a node (endNode), false a replaceable group. */
+    @JvmStatic fun t(composer: Composer, a: Boolean, b: Boolean, c: Boolean, d: Boolean) {
+        for (isNode in booleanArrayOf(a, b, c, d)) if (isNode) composer.endNode() else composer.endReplaceableGroup()
+    }
+
+    /** Runs the modifier materializer on the new node, then opens the content group. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun r(changed: Int, materializer: Function3<*, *, *, *>, updater: SkippableUpdater<ComposeUiNode>, composer: Composer, key: Int) {
+        (materializer as Function3<Any?, Composer, Int, Unit>).invoke(updater, composer, changed)
+        composer.startReplaceableGroup(key)
+    }
+
+    /** fillMaxWidth(padding(modifier, dp), fraction), then the group of the following Row/Column. */
+    @JvmStatic fun g(modifier: Modifier, padding: Number, composer: Composer, fraction: Float, key: Int): Modifier {
+        val result = modifier.padding(padding.toFloat().dp).fillMaxWidth(fraction)
+        composer.startReplaceableGroup(key)
+        return result
+    }
+
+    /** String concatenation prefix + number + suffix. */
+    @JvmStatic fun h(number: Int, prefix: String, suffix: String): String = prefix + number + suffix
+
+    /** rememberCoroutineScope's tail: wrap the scope in its canceller and remember it. */
+    @JvmStatic fun f(scope: CoroutineScope, composer: Composer): Any {
+        val holder = CompositionScopedCoroutineScopeCanceller(scope)
+        composer.updateRememberedValue(holder)
+        return holder
+    }
+
+    /** Spacer(Modifier.height(dp)), then the font size fontSize.sp (packed TextUnit). */
+    @JvmStatic fun e(modifier: Modifier, height: Number, composer: Composer, fontSize: Int): Long {
+        val spacerModifier = modifier.height(height.toFloat().dp)
+        runWith(composer, 0) { Spacer(spacerModifier) }
+        return fontSize.sp.packed()
+    }
+}
+
+private fun androidx.compose.ui.unit.TextUnit.packed(): Long =
+    androidx.compose.ui.unit.TextUnit::class.java.getMethod("unbox-impl").invoke(this as Any) as Long

@@ -1,0 +1,12 @@
+// n.j_2 is an R8 outline class (no library twin): b opens two replaceable groups and returns the remembered value.
+package n
+
+import androidx.compose.runtime.Composer
+
+object j_2 {
+    @JvmStatic fun b(composer: Composer, key1: Int, key2: Int): Any? {
+        composer.startReplaceableGroup(key1)
+        composer.startReplaceableGroup(key2)
+        return composer.rememberedValue()
+    }
+}
