@@ -1,4 +1,5 @@
 // e.c_2 is an R8 outline class (no library twin): each member writes out the Composer/Compose call sequence R8 merged into it.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 package e
 
 import androidx.compose.foundation.layout.Spacer

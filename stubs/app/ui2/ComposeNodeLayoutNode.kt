@@ -1,0 +1,8 @@
+// app.ui2.ComposeNodeLayoutNode stands for androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf; hands on to p0.X_2.i.
+package app.ui2
+
+import androidx.compose.ui.Modifier
+
+object ComposeNodeLayoutNode {
+    @JvmStatic fun materializerOf(modifier: Modifier) = p0.X_2.i(modifier)
+}

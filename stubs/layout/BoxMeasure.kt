@@ -1,0 +1,11 @@
+// layout.BoxMeasure stands for BoxKt.rememberBoxMeasurePolicy; hands on to s.n_2.c.
+package layout
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.MeasurePolicy
+
+object BoxMeasure {
+    @JvmStatic fun rememberMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean, composer: Composer): MeasurePolicy = s.n_2.c(alignment, propagateMinConstraints, composer)
+}

@@ -1,0 +1,11 @@
+// layout.RowPolicies stands for RowKt.rowMeasurePolicy; hands on to s.V_2.a.
+package layout
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.MeasurePolicy
+
+object RowPolicies {
+    @JvmStatic fun remember(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer): MeasurePolicy = s.V_2.a(arrangement, alignment, composer)
+}

@@ -1,0 +1,9 @@
+// measure.ComposeNodeKt stands for androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf; hands on to p0.X_2.i.
+package measure
+
+import androidx.compose.ui.Modifier
+
+object ComposeNodeKt {
+    @JvmStatic fun materializerOf(modifier: Modifier) = p0.X_2.i(modifier)
+    @JvmStatic fun materialize(modifier: Modifier) = p0.X_2.i(modifier)
+}

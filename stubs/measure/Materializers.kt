@@ -1,0 +1,8 @@
+// measure.Materializers stands for androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf; hands on to p0.X_2.i.
+package measure
+
+import androidx.compose.ui.Modifier
+
+object Materializers {
+    @JvmStatic fun materializerOf(modifier: Modifier) = p0.X_2.i(modifier)
+}

@@ -1,0 +1,4 @@
+// measure.MeasurePolicy stands for androidx.compose.ui.layout.MeasurePolicy.
+package measure
+
+typealias MeasurePolicy = androidx.compose.ui.layout.MeasurePolicy

@@ -1,0 +1,4 @@
+// modifiers.BoxAlignment stands for androidx.compose.ui.Alignment.
+package modifiers
+
+typealias BoxAlignment = androidx.compose.ui.Alignment
