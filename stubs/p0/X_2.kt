@@ -1,9 +1,23 @@
-// p0.X_2 stands for androidx.compose.ui.layout.LayoutKt; i hands on to modifierMaterializerOf (@PublishedApi).
+// p0.X_2 stands for androidx.compose.ui.layout.LayoutKt; i is modifierMaterializerOf (@PublishedApi internal, not reachable from source), written out: remember the key hash, materialize the modifier, set both on the node.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
 package p0
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
 
 object X_2 {
-    @JvmStatic fun i(modifier: Modifier) = androidx.compose.ui.layout.modifierMaterializerOf(modifier)
+    @OptIn(ExperimentalComposeUiApi::class)
+    @JvmStatic fun i(modifier: Modifier): Function3<SkippableUpdater<ComposeUiNode>, Composer, Int, Unit> =
+        { updater, composer, _ ->
+            val compositeKeyHash = composer.compoundKeyHash
+            val materialized = composer.materialize(modifier)
+            updater.update {
+                set(materialized, ComposeUiNode.SetModifier)
+                set(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+            }
+        }
 }

@@ -1,6 +1,6 @@
-// app.layouts.ButtonScope stands for RowScopeInstance.weight(Modifier, weight, fill = true); hands on to s.W_2.a.
+// app.layouts.ButtonScope stands for RowScopeInstance.weight(Modifier, weight, fill = true); hands on to layout.RowWeights.
 package app.layouts
 
 object ButtonScope {
-    @JvmStatic fun weight(weight: Float) = s.W_2.a(weight)
+    @JvmStatic fun weight(weight: Float) = layout.RowWeights.weight(weight)
 }

@@ -192,7 +192,7 @@ class AppContentLambda(
 
                 e.c_2.r(0, iMaterialize2, F0_2(composerImpl), composerImpl, 2058660585)
 
-                val modifier3 = s.W_2.a(1.0f)
+                val modifier3 = layout.RowWeights.weight(1.0f)
                 composerImpl.U(693286680)
                 val rowMeasurePolicy2 =
                     V_2.a(s.i_2.e, W.b_2.v, composerImpl)

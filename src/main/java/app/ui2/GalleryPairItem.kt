@@ -71,7 +71,7 @@ class GalleryPairItem(
             e.c_2.r(0, rowContent, K.F0_2(m2), m2, 2058660585)
 
             // First cell
-            val cellWeight = s.W_2.a(1.0f)
+            val cellWeight = layout.RowWeights.weight(1.0f)
             val padding = 8f
             val firstCellModifier = androidx.compose.foundation.layout.a_2.j(cellWeight, padding)
             m2.U(733328855)
@@ -175,7 +175,7 @@ class GalleryPairItem(
             e.c_2.t(m2, false, true, false, false)
 
             // Second cell
-            val modifier3 = androidx.compose.foundation.layout.a_2.j(s.W_2.a(1.0f), padding)
+            val modifier3 = androidx.compose.foundation.layout.a_2.j(layout.RowWeights.weight(1.0f), padding)
             m2.U(733328855)
 
             val measurePolicy3 = s.n_2.c(topStart, false, m2)

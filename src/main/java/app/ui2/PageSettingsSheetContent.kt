@@ -109,7 +109,7 @@ class PageSettingsSheetContent(
         val labelFontSize = I0.b_2.K(10)
         I.u3_2.b(
             "LIVE PREVIEW",
-            s.W_2.a(1.0F),
+            layout.RowWeights.weight(1.0F),
             0L,
             labelFontSize,
             null,
@@ -170,7 +170,7 @@ class PageSettingsSheetContent(
         }
         e.c_2.r(0, pageRowContent, K.F0_2(composerImpl), composerImpl, 2058660585)
         val pageText = pageNumberText.value
-        val textFieldWeight = s.W_2.a(1.5F)
+        val textFieldWeight = layout.RowWeights.weight(1.5F)
         val textFieldShape = z.e_2.a(itemSpacing)
         val textFieldColors = I.B1_2.c(0L, fontColor, fontColor, composerImpl, 2139092991)
         composerImpl.U(-1908600079)
@@ -211,7 +211,7 @@ class PageSettingsSheetContent(
             0,
             1966008
         )
-        val pageButtonModifier = d_2.d(s.W_2.a(1.0F), 56f)
+        val pageButtonModifier = d_2.d(layout.RowWeights.weight(1.0F), 56f)
         val pageButtonShape = z.e_2.a(itemSpacing)
         val localColorScheme = I.p0_2.a
         val pageButtonColor = c0.s_2.b((composerImpl.m(localColorScheme) as I.n0_2).r, 0.3F)
@@ -269,7 +269,7 @@ class PageSettingsSheetContent(
         val fontLabelSize = I0.b_2.K(10)
         I.u3_2.b(
             label,
-            s.W_2.a(1.0F),
+            layout.RowWeights.weight(1.0F),
             0L,
             fontLabelSize,
             null,
@@ -292,7 +292,7 @@ class PageSettingsSheetContent(
         )
         val currentFontSize = fontSizeImpl.h()
         val fontSizeRange = S2.a_2(8.0F, 36.0F)
-        val sliderWeight = s.W_2.a(2.0F)
+        val sliderWeight = layout.RowWeights.weight(2.0F)
         val sliderColors = I.x2_2.e(fontColor, fontColor, composerImpl)
         composerImpl.U(-1908539693)
         var sliderCallback = composerImpl.K()

@@ -158,7 +158,7 @@ class PdfToolScreenContent(
                                         composerImpl,
                                         androidx.compose.foundation.layout.d_2.d(modalModifier, 12f)
                                     )
-                                    val gridModifier = s.u_2.a(modalModifier)
+                                    val gridModifier = layout.ColumnWeights.weight(modalModifier)
                                     composerImpl.U(733328855)
                                     val rowMeasure3 = s.n_2.c(topStart, false, composerImpl)
                                     composerImpl.U(-1323940314)
@@ -474,7 +474,7 @@ class PdfToolScreenContent(
                                         composerImpl,
                                         androidx.compose.foundation.layout.d_2.d(modalModifier, 12f)
                                     )
-                                    val gridModifier2 = s.u_2.a(modalModifier)
+                                    val gridModifier2 = layout.ColumnWeights.weight(modalModifier)
                                     composerImpl.U(733328855)
                                     val rowMeasure6 = s.n_2.c(topStart2, false, composerImpl)
                                     composerImpl.U(-1323940314)

@@ -179,7 +179,7 @@ class PdfViewerComposable private constructor(
                     e.c_2.r(0, rowContent, K.F0_2(composer), composer, 2058660585)
                     I.v0_2.e(onAction as N2.a_2<*>, null, false, null, null, ViewerLambdas.backIcon, composer, 196608, 30)
 
-                    val titleModifier = androidx.compose.foundation.layout.a_2.l(s.W_2.a(1.0f), spacing, 0.0f, 2)
+                    val titleModifier = androidx.compose.foundation.layout.a_2.l(layout.RowWeights.weight(1.0f), spacing, 0.0f, 2)
                     composer.U(-483455358)
                     val titlePolicy = s.t_2.a(top, start, composer)
                     composer.U(-1323940314)

@@ -81,7 +81,7 @@ class ScreenLambda(
                 }
                 val action1 = firstAction as () -> Any?
                 cComposer.t(false)
-                val weighted = s.W_2.a(1.0f)
+                val weighted = layout.RowWeights.weight(1.0f)
                 val buttonHeight = 36f
                 val sized = androidx.compose.foundation.layout.d_2.d(weighted, buttonHeight)
                 val cornerRadius = 10f
@@ -122,7 +122,7 @@ class ScreenLambda(
                 }
                 val action3 = secondAction as () -> Any?
                 cComposer.t(false)
-                val weighted1 = s.W_2.a(1.0f)
+                val weighted1 = layout.RowWeights.weight(1.0f)
                 val sized1 = androidx.compose.foundation.layout.d_2.d(weighted1, buttonHeight)
                 val shape1 = z.e_2.a(cornerRadius)
                 val secondaryColor = c0.s_2.d
@@ -205,7 +205,7 @@ class ScreenLambda(
                 }
                 val action1 = firstAction as () -> Any?
                 cComposer.t(false)
-                val weighted = s.W_2.a(1.0f)
+                val weighted = layout.RowWeights.weight(1.0f)
                 val buttonHeight = 36f
                 val sized = androidx.compose.foundation.layout.d_2.d(weighted, buttonHeight)
                 val cornerRadius = 10f
@@ -245,7 +245,7 @@ class ScreenLambda(
                 }
                 val action3 = secondAction as () -> Any?
                 cComposer.t(false)
-                val weighted1 = s.W_2.a(1.0f)
+                val weighted1 = layout.RowWeights.weight(1.0f)
                 val sized1 = androidx.compose.foundation.layout.d_2.d(weighted1, buttonHeight)
                 val shape1 = z.e_2.a(cornerRadius)
                 val secondaryColor = c0.s_2.d

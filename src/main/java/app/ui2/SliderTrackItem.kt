@@ -127,7 +127,7 @@ class SliderTrackItem(
                 I.H2_2.b(
                     opacityValue,
                     onOpacityChangeCallback,
-                    s.W_2.a(1.0f),
+                    layout.RowWeights.weight(1.0f),
                     false,
                     null,
                     0,
@@ -172,7 +172,7 @@ class SliderTrackItem(
                 composerImpl.t(false)
                 I.v0_2.k(
                     onToggleCallback,
-                    s.W_2.a(0.8f),
+                    layout.RowWeights.weight(0.8f),
                     false,
                     null,
                     null,
@@ -185,7 +185,7 @@ class SliderTrackItem(
                     805306374,
                     508
                 )
-                val buttonsModifier = s.W_2.a(2.5f)
+                val buttonsModifier = layout.RowWeights.weight(2.5f)
                 val buttonsArrangement = s.i_2.g(8f)
                 composerImpl.U(693286680)
                 val buttonsPolicy = s.V_2.a(buttonsArrangement, buttonRowAlignment, composerImpl)
@@ -222,7 +222,7 @@ class SliderTrackItem(
                     opacity,
                     expanded
                 )
-                val progressButtonModifier = androidx.compose.foundation.layout.d_2.d(s.W_2.a(1.0f), rowHeight)
+                val progressButtonModifier = androidx.compose.foundation.layout.d_2.d(layout.RowWeights.weight(1.0f), rowHeight)
                 val cornerRadius = 16f
                 val progressButtonShape = z.e_2.a(cornerRadius)
                 I.v0_2.a(
@@ -254,7 +254,7 @@ class SliderTrackItem(
                         opacity,
                         expanded
                     ),
-                    androidx.compose.foundation.layout.d_2.d(s.W_2.a(1.0f), rowHeight),
+                    androidx.compose.foundation.layout.d_2.d(layout.RowWeights.weight(1.0f), rowHeight),
                     false,
                     z.e_2.a(cornerRadius),
                     I.M_2.a(accentColor, white, 0L, composerImpl, 12),
@@ -313,7 +313,7 @@ class SliderTrackItem(
                     }
                     val onItemStateCallback = onItemStateClick as N2.a_2
                     composerImpl.t(false)
-                    val fullWeight = s.W_2.a(1.0f)
+                    val fullWeight = layout.RowWeights.weight(1.0f)
                     val buttonHeight = 50f
                     val borderedButtonModifier = androidx.compose.foundation.layout.d_2.d(fullWeight, buttonHeight)
                     val cornerRadius = 16f
@@ -335,7 +335,7 @@ class SliderTrackItem(
                         436
                     )
                     val scopeButton = ItemContent2(scope, itemStateValue, onItemClick, 1)
-                    val scopeButtonModifier = androidx.compose.foundation.layout.d_2.d(s.W_2.a(1.0f), buttonHeight)
+                    val scopeButtonModifier = androidx.compose.foundation.layout.d_2.d(layout.RowWeights.weight(1.0f), buttonHeight)
                     val scopeButtonShape = z.e_2.a(cornerRadius)
                     I.v0_2.a(
                         scopeButton,
