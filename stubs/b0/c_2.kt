@@ -1,20 +1,17 @@
-// b0.c_2 stands for androidx.compose.ui.geometry.Offset as the decompiled code handles it: a box of the packed offset long (field a), with Offset.Zero, x, y and plus on packed longs; each hands on to Offset.
+// b0.c_2 stands for androidx.compose.ui.geometry.Offset; R8's statics on the packed long are companion extensions: b = Offset.Zero, d = x, e = y, g = plus, (packed) = box; a is an Offset's packed value.
 package b0
 
 import androidx.compose.ui.geometry.Offset
 
-class c_2(@JvmField val a: Long) {
-    override fun equals(other: Any?): Boolean = other is c_2 && other.a == a
-    override fun hashCode(): Int = a.hashCode()
+typealias c_2 = Offset
 
-    companion object {
-        @JvmField val b: Long = pack(Offset.Zero)
-        @JvmStatic fun d(offset: Long): Float = unpack(offset).x
-        @JvmStatic fun e(offset: Long): Float = unpack(offset).y
-        @JvmStatic fun g(first: Long, second: Long): Long = pack(unpack(first) + unpack(second))
+private fun pack(offset: Offset): Long = Offset::class.java.getMethod("unbox-impl").invoke(offset as Any) as Long
+private fun unpack(packed: Long): Offset =
+    Offset::class.java.getMethod("box-impl", Long::class.javaPrimitiveType).invoke(null, packed) as Offset
 
-        private fun pack(offset: Offset): Long = Offset::class.java.getMethod("unbox-impl").invoke(offset as Any) as Long
-        private fun unpack(packed: Long): Offset =
-            Offset::class.java.getMethod("box-impl", Long::class.javaPrimitiveType).invoke(null, packed) as Offset
-    }
-}
+val Offset.Companion.b: Long get() = pack(Offset.Zero)
+fun Offset.Companion.d(packed: Long): Float = unpack(packed).x
+fun Offset.Companion.e(packed: Long): Float = unpack(packed).y
+fun Offset.Companion.g(first: Long, second: Long): Long = pack(unpack(first) + unpack(second))
+operator fun Offset.Companion.invoke(packed: Long): Offset = unpack(packed)
+val Offset.a: Long get() = pack(this)

@@ -16,6 +16,7 @@ class s_2(@JvmField val a: Long) {
 
         /** Color.copy(alpha = alpha). */
         @JvmStatic fun b(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+        @JvmStatic fun b(color: s_2, alpha: Float): Long = b(color.a, alpha)
 
         /** Color equality of two packed colours. */
         @JvmStatic fun c(first: Long, second: Long): Boolean = Color(first.toULong()) == Color(second.toULong())

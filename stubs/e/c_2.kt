@@ -12,6 +12,7 @@ import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.CoroutineScope
@@ -40,8 +41,8 @@ object c_2 {
     }
 
     /** fillMaxWidth(padding(modifier, dp), fraction), then the group of the following Row/Column. */
-    @JvmStatic fun g(modifier: Modifier, padding: Number, composer: Composer, fraction: Float, key: Int): Modifier {
-        val result = modifier.padding(padding.toFloat().dp).fillMaxWidth(fraction)
+    @JvmStatic fun g(modifier: Modifier, padding: Any, composer: Composer, fraction: Float, key: Int): Modifier {
+        val result = modifier.padding(if (padding is Dp) padding else (padding as Number).toFloat().dp).fillMaxWidth(fraction)
         composer.startReplaceableGroup(key)
         return result
     }

@@ -11,6 +11,6 @@ object ComposeNodeHelpers {
     @JvmStatic fun updateKeyHash(hash: Int, composer: Composer, value: Int, setter: Function2<*, *, *>) = e.c_2.q(hash, composer, value, setter)
     @JvmStatic fun emitContent(changed: Int, materializer: Function3<*, *, *, *>, updater: SkippableUpdater<ComposeUiNode>, composer: Composer, key: Int) = e.c_2.r(changed, materializer, updater, composer, key)
     @JvmStatic fun endGroups(composer: Composer, a: Boolean, b: Boolean, c: Boolean, d: Boolean) = e.c_2.t(composer, a, b, c, d)
-    @JvmStatic fun spacedWeightModifier(modifier: Modifier, padding: Number, composer: Composer, fraction: Float, key: Int): Modifier = e.c_2.g(modifier, padding, composer, fraction, key)
+    @JvmStatic fun spacedWeightModifier(modifier: Modifier, padding: Any, composer: Composer, fraction: Float, key: Int): Modifier = e.c_2.g(modifier, padding, composer, fraction, key)
     @JvmStatic fun concatNumber(number: Int, prefix: String, suffix: String): String = e.c_2.h(number, prefix, suffix)
 }

@@ -18,6 +18,6 @@ object ComposeNodeHelpers {
     @JvmStatic fun endGroup(composer: Composer, a: Boolean, b: Boolean, c: Boolean, d: Boolean) = e.c_2.t(composer, a, b, c, d)
     @JvmStatic fun spacerWithTextSize(modifier: Modifier, height: Number, composer: Composer, fontSize: Int): Long = e.c_2.e(modifier, height, composer, fontSize)
     @JvmStatic fun spacing(modifier: Modifier, height: Number, composer: Composer, fontSize: Int): Long = e.c_2.e(modifier, height, composer, fontSize)
-    @JvmStatic fun fillWidth(modifier: Modifier, padding: Number, composer: Composer, fraction: Float, key: Int): Modifier = e.c_2.g(modifier, padding, composer, fraction, key)
+    @JvmStatic fun fillWidth(modifier: Modifier, padding: Any, composer: Composer, fraction: Float, key: Int): Modifier = e.c_2.g(modifier, padding, composer, fraction, key)
     @JvmStatic fun format(prefix: String, number: Int): String = A.O_2.i(prefix, number)
 }

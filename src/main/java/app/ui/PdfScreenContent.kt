@@ -35,6 +35,7 @@ import runtime.CompositionContext
 import theme.ContentColorValue
 import units.ColorKt
 import widgets.AppNavigator
+import modifiers.INSTANCE
 
 class PdfScreenContent(
     @JvmField val selected: Boolean,

@@ -2,6 +2,7 @@ package app.ui
 
 import K.d0_2
 import android.graphics.Path
+import b0.*
 
 // One class backs several lambdas; caseIndex picks the body.
 class ToolSelectionLambda(

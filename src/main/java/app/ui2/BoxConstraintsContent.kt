@@ -2,6 +2,7 @@ package app.ui2
 
 import android.graphics.RectF
 import android.net.Uri
+import androidx.compose.foundation.layout.b
 
 class BoxConstraintsContent(
     val flags: Int,

@@ -12,6 +12,7 @@ import app.ui.wrappers.SheetContentLambda
 import app.ui.wrappers.StateLayerLambda
 
 import coil.ImageLoader
+import L0.*
 
 /**
  * Scaffold body of the document screen: the zoomable page list with its scroll

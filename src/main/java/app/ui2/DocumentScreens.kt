@@ -8,6 +8,8 @@ import app.shared.ClickCallback
 import app.shared.DialogButtonContent
 import app.shared.ListStateCallback
 import app.theme.AppColors
+import z0.*
+import x0.*
 
 abstract class DocumentScreens {
 

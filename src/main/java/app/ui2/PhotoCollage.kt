@@ -3,6 +3,8 @@ package app.ui2
 import android.graphics.Bitmap
 import android.graphics.RectF
 import androidx.compose.foundation.layout.FillElement
+import L0.*
+import androidx.compose.foundation.layout.b
 
 class PhotoCollage(
     val index: Int,

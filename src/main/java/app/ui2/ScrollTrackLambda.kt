@@ -1,4 +1,5 @@
 package app.ui2
+import c0.x
 
 class ScrollTrackLambda(
     val trackHeightOffset: Float,

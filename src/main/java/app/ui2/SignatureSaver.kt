@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import java.io.File
 import java.io.FileOutputStream
+import b0.*
 
 /**
  * Called with a signature bitmap; stores it on disk when requested, then places it on the page

@@ -4,6 +4,8 @@ import android.graphics.Bitmap
 import android.graphics.RectF
 import androidx.compose.foundation.layout.FillElement
 import layers.PreviewLayerBlock
+import L0.*
+import androidx.compose.foundation.layout.b
 
 class ThumbnailGridContent(
     val pageIndex: Int,
