@@ -1,4 +1,5 @@
 // measure.Materializers stands for androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf; hands on to p0.X_2.i.
+@file:Suppress("EXPOSED_FUNCTION_RETURN_TYPE")
 package measure
 
 import androidx.compose.ui.Modifier

@@ -10,7 +10,7 @@ import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 
 object X_2 {
-    @OptIn(ExperimentalComposeUiApi::class)
+    @OptIn(ExperimentalComposeUiApi::class, androidx.compose.runtime.InternalComposeApi::class)
     @JvmStatic fun i(modifier: Modifier): Function3<SkippableUpdater<ComposeUiNode>, Composer, Int, Unit> =
         { updater, composer, _ ->
             val compositeKeyHash = composer.compoundKeyHash

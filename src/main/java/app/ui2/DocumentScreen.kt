@@ -13,6 +13,7 @@ import app.ui.wrappers.StateLayerLambda
 
 import coil.ImageLoader
 import L0.*
+import s.align
 
 /**
  * Scaffold body of the document screen: the zoomable page list with its scroll

@@ -5,6 +5,7 @@ import android.net.Uri
 import androidx.compose.foundation.layout.FillElement
 import coil.ImageLoader
 import kotlinx.coroutines.CoroutineScope
+import s.align
 
 class ImageGalleryContent(
     val placeholder: ((Any?, Int, Any?, Int) -> Unit)?,

@@ -3,6 +3,7 @@ package app.ui2
 import android.graphics.RectF
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import s.align
 
 class PageLightboxContent(
   private val color: Long,

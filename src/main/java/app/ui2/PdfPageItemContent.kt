@@ -1,4 +1,5 @@
 package app.ui2
+import s.align
 
 class PdfPageItemContent(
     val showBackground: Boolean,

@@ -5,6 +5,7 @@ import android.graphics.RectF
 import androidx.compose.foundation.layout.FillElement
 import L0.*
 import androidx.compose.foundation.layout.b
+import s.align
 
 class PhotoCollage(
     val index: Int,

@@ -2,6 +2,7 @@ package app.ui2
 
 import app.common.ClickAction
 import app.theme.AppColors
+import s.align
 
 /**
  * “Select PDF” 卡片内容：渐变背景、标题文字、右上角图标和底部选择按钮。

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.FillElement
 import layers.PreviewLayerBlock
 import L0.*
 import androidx.compose.foundation.layout.b
+import s.align
 
 class ThumbnailGridContent(
     val pageIndex: Int,
