@@ -6,15 +6,15 @@ import androidx.compose.ui.graphics.vector.PathBuilder
 
 object O_2 {
     /** Closes the current group (a node when isNode), opens a replaceable group and returns its remembered value. */
-    @JvmStatic fun f(composer: Composer, isNode: Boolean, key: Int): Any? {
-        if (isNode) composer.endNode() else composer.endReplaceableGroup()
-        composer.startReplaceableGroup(key)
-        return composer.rememberedValue()
+    @JvmStatic fun f(composer: Any, isNode: Boolean, key: Int): Any? {
+        if (isNode) (composer as Composer).endNode() else (composer as Composer).endReplaceableGroup()
+        (composer as Composer).startReplaceableGroup(key)
+        return (composer as Composer).rememberedValue()
     }
 
     /** Closes groups in order: a true flag closes a node (endNode), false a replaceable group. */
-    @JvmStatic fun q(composer: Composer, a: Boolean, b: Boolean, c: Boolean) {
-        for (isNode in booleanArrayOf(a, b, c)) if (isNode) composer.endNode() else composer.endReplaceableGroup()
+    @JvmStatic fun q(composer: Any, a: Boolean, b: Boolean, c: Boolean) {
+        for (isNode in booleanArrayOf(a, b, c)) if (isNode) (composer as Composer).endNode() else (composer as Composer).endReplaceableGroup()
     }
 
     /** String concatenation a + b. */

@@ -12,6 +12,6 @@ import com.tom_roush.pdfbox.android.PDFBoxResourceLoader
 private fun runWith(composer: Composer, block: @Composable () -> Unit) = (block as (Composer, Int) -> Unit)(composer, 0)
 
 object a_2 {
-    @JvmStatic fun f(composer: Composer, modifier: Modifier) = runWith(composer) { Spacer(modifier) }
+    @JvmStatic fun f(composer: Any, modifier: Modifier) = runWith(composer as Composer) { Spacer(modifier) }
     @JvmStatic fun J(context: Context) = PDFBoxResourceLoader.init(context)
 }

@@ -23,27 +23,27 @@ private fun <R> runWith(composer: Composer, changed: Int, block: @Composable () 
 object c_2 {
     /** Updater.set's body for SetCompositeKeyHash: remember the key hash, then apply it to the node. */
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun q(hash: Int, composer: Composer, value: Int, setter: Function2<*, *, *>) {
-        composer.updateRememberedValue(hash)
-        composer.apply(value, setter as Any?.(Int) -> Unit)
+    @JvmStatic fun q(hash: Int, composer: Any, value: Int, setter: Function2<*, *, *>) {
+        (composer as Composer).updateRememberedValue(hash)
+        (composer as Composer).apply(value, setter as Any?.(Int) -> Unit)
     }
 
     /** Closes the groups of an inlined Row/Column/Box: a true flag closes a node (endNode), false a replaceable group. */
-    @JvmStatic fun t(composer: Composer, a: Boolean, b: Boolean, c: Boolean, d: Boolean) {
-        for (isNode in booleanArrayOf(a, b, c, d)) if (isNode) composer.endNode() else composer.endReplaceableGroup()
+    @JvmStatic fun t(composer: Any, a: Boolean, b: Boolean, c: Boolean, d: Boolean) {
+        for (isNode in booleanArrayOf(a, b, c, d)) if (isNode) (composer as Composer).endNode() else (composer as Composer).endReplaceableGroup()
     }
 
     /** Runs the modifier materializer on the new node, then opens the content group. */
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun r(changed: Int, materializer: Function3<*, *, *, *>, updater: SkippableUpdater<ComposeUiNode>, composer: Composer, key: Int) {
-        (materializer as Function3<Any?, Composer, Int, Unit>).invoke(updater, composer, changed)
-        composer.startReplaceableGroup(key)
+    @JvmStatic fun r(changed: Int, materializer: Function3<*, *, *, *>, updater: SkippableUpdater<ComposeUiNode>, composer: Any, key: Int) {
+        (materializer as Function3<Any?, Composer, Int, Unit>).invoke(updater, composer as Composer, changed)
+        (composer as Composer).startReplaceableGroup(key)
     }
 
     /** fillMaxWidth(padding(modifier, dp), fraction), then the group of the following Row/Column. */
-    @JvmStatic fun g(modifier: Modifier, padding: Any, composer: Composer, fraction: Float, key: Int): Modifier {
+    @JvmStatic fun g(modifier: Modifier, padding: Any, composer: Any, fraction: Float, key: Int): Modifier {
         val result = modifier.padding(if (padding is Dp) padding else (padding as Number).toFloat().dp).fillMaxWidth(fraction)
-        composer.startReplaceableGroup(key)
+        (composer as Composer).startReplaceableGroup(key)
         return result
     }
 
@@ -51,16 +51,16 @@ object c_2 {
     @JvmStatic fun h(number: Int, prefix: String, suffix: String): String = prefix + number + suffix
 
     /** rememberCoroutineScope's tail: wrap the scope in its canceller and remember it. */
-    @JvmStatic fun f(scope: CoroutineScope, composer: Composer): Any {
+    @JvmStatic fun f(scope: CoroutineScope, composer: Any): Any {
         val holder = CompositionScopedCoroutineScopeCanceller(scope)
-        composer.updateRememberedValue(holder)
+        (composer as Composer).updateRememberedValue(holder)
         return holder
     }
 
     /** Spacer(Modifier.height(dp)), then the font size fontSize.sp (packed TextUnit). */
-    @JvmStatic fun e(modifier: Modifier, height: Number, composer: Composer, fontSize: Int): Long {
+    @JvmStatic fun e(modifier: Modifier, height: Number, composer: Any, fontSize: Int): Long {
         val spacerModifier = modifier.height(height.toFloat().dp)
-        runWith(composer, 0) { Spacer(spacerModifier) }
+        runWith(composer as Composer, 0) { Spacer(spacerModifier) }
         return fontSize.sp.packed()
     }
 }

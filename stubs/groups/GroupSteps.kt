@@ -1,8 +1,7 @@
 // groups.GroupSteps is an R8 outline helper (no library class), the twin of e.c_2 / A.O_2: each member hands on to the outline stub that writes out the call sequence.
 package groups
 
-import androidx.compose.runtime.Composer
 
 object GroupSteps {
-    @JvmStatic fun closeNested(composer: Composer, a: Boolean, b: Boolean, c: Boolean) = A.O_2.q(composer, a, b, c)
+    @JvmStatic fun closeNested(composer: Any, a: Boolean, b: Boolean, c: Boolean) = A.O_2.q(composer, a, b, c)
 }

@@ -2,10 +2,9 @@
 package layout
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.MeasurePolicy
 
 object RowPolicies {
-    @JvmStatic fun remember(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer): MeasurePolicy = s.V_2.a(arrangement, alignment, composer)
+    @JvmStatic fun remember(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Any): MeasurePolicy = s.V_2.a(arrangement, alignment, composer)
 }

@@ -4,9 +4,9 @@ package n
 import androidx.compose.runtime.Composer
 
 object j_2 {
-    @JvmStatic fun b(composer: Composer, key1: Int, key2: Int): Any? {
-        composer.startReplaceableGroup(key1)
-        composer.startReplaceableGroup(key2)
-        return composer.rememberedValue()
+    @JvmStatic fun b(composer: Any, key1: Int, key2: Int): Any? {
+        (composer as Composer).startReplaceableGroup(key1)
+        (composer as Composer).startReplaceableGroup(key2)
+        return (composer as Composer).rememberedValue()
     }
 }

@@ -12,6 +12,6 @@ private fun <R> runWith(composer: Composer, block: @Composable () -> R): R = (bl
 
 object V_2 {
     @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-    @JvmStatic fun a(arrangement: Arrangement.Horizontal, vertical: Alignment.Vertical, composer: Composer): MeasurePolicy =
-        runWith(composer) { androidx.compose.foundation.layout.rowMeasurePolicy(arrangement, vertical) }
+    @JvmStatic fun a(arrangement: Arrangement.Horizontal, vertical: Alignment.Vertical, composer: Any): MeasurePolicy =
+        runWith(composer as Composer) { androidx.compose.foundation.layout.rowMeasurePolicy(arrangement, vertical) }
 }

@@ -13,10 +13,10 @@ private fun <R> runWith(composer: Composer, changed: Int, block: @Composable () 
 
 object n_2 {
     @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-    @JvmStatic fun c(alignment: Alignment, propagateMinConstraints: Boolean, composer: Composer): MeasurePolicy =
-        runWith(composer, 1) { androidx.compose.foundation.layout.rememberBoxMeasurePolicy(alignment, propagateMinConstraints) }
+    @JvmStatic fun c(alignment: Alignment, propagateMinConstraints: Boolean, composer: Any): MeasurePolicy =
+        runWith(composer as Composer, 1) { androidx.compose.foundation.layout.rememberBoxMeasurePolicy(alignment, propagateMinConstraints) }
 
-    @JvmStatic fun a(modifier: Modifier, composer: Composer, changed: Int) {
-        runWith(composer, changed or 1) { Box(modifier) }
+    @JvmStatic fun a(modifier: Modifier, composer: Any, changed: Int) {
+        runWith(composer as Composer, changed or 1) { Box(modifier) }
     }
 }

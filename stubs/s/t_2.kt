@@ -12,6 +12,6 @@ private fun <R> runWith(composer: Composer, block: @Composable () -> R): R = (bl
 
 object t_2 {
     @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-    @JvmStatic fun a(arrangement: Arrangement.Vertical, horizontal: Alignment.Horizontal, composer: Composer): MeasurePolicy =
-        runWith(composer) { androidx.compose.foundation.layout.columnMeasurePolicy(arrangement, horizontal) }
+    @JvmStatic fun a(arrangement: Arrangement.Vertical, horizontal: Alignment.Horizontal, composer: Any): MeasurePolicy =
+        runWith(composer as Composer) { androidx.compose.foundation.layout.columnMeasurePolicy(arrangement, horizontal) }
 }

@@ -5,5 +5,5 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 object Spacers {
-    @JvmStatic fun spacer(composer: Composer, modifier: Modifier) = I1.a_2.f(composer, modifier)
+    @JvmStatic fun spacer(composer: Any, modifier: Modifier) = I1.a_2.f(composer, modifier)
 }

@@ -2,13 +2,11 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 package app.helpers
 
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 
 object ComposeNodeHelpers {
-    @JvmStatic fun updateKey(hash: Int, composer: Composer, value: Int, setter: Function2<*, *, *>) = e.c_2.q(hash, composer, value, setter)
-    @JvmStatic fun startContent(changed: Int, materializer: Function3<*, *, *, *>, updater: SkippableUpdater<ComposeUiNode>, composer: Composer, key: Int) = e.c_2.r(changed, materializer, updater, composer, key)
-    @JvmStatic fun endContent(composer: Composer, a: Boolean, b: Boolean, c: Boolean, d: Boolean) = e.c_2.t(composer, a, b, c, d)
+    @JvmStatic fun updateKey(hash: Int, composer: Any, value: Int, setter: Function2<*, *, *>) = e.c_2.q(hash, composer, value, setter)
+    @JvmStatic fun startContent(changed: Int, materializer: Function3<*, *, *, *>, updater: SkippableUpdater<ComposeUiNode>, composer: Any, key: Int) = e.c_2.r(changed, materializer, updater, composer, key)
+    @JvmStatic fun endContent(composer: Any, a: Boolean, b: Boolean, c: Boolean, d: Boolean) = e.c_2.t(composer, a, b, c, d)
 }

@@ -2,10 +2,9 @@
 package app.layouts
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.MeasurePolicy
 
 object BoxFactory {
-    @JvmStatic fun measurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer): MeasurePolicy = s.V_2.a(arrangement, alignment, composer)
+    @JvmStatic fun measurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Any): MeasurePolicy = s.V_2.a(arrangement, alignment, composer)
 }

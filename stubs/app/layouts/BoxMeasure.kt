@@ -2,10 +2,9 @@
 package app.layouts
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.MeasurePolicy
 
 object BoxMeasure {
-    @JvmStatic fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean, composer: Composer): MeasurePolicy = s.n_2.c(alignment, propagateMinConstraints, composer)
+    @JvmStatic fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean, composer: Any): MeasurePolicy = s.n_2.c(alignment, propagateMinConstraints, composer)
 }

@@ -2,10 +2,9 @@
 package app.layouts
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.MeasurePolicy
 
 object RowLayout {
-    @JvmStatic fun measurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer): MeasurePolicy = s.t_2.a(arrangement, alignment, composer)
+    @JvmStatic fun measurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Any): MeasurePolicy = s.t_2.a(arrangement, alignment, composer)
 }

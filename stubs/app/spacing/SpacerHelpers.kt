@@ -5,5 +5,5 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 object SpacerHelpers {
-    @JvmStatic fun addSpacer(composer: Composer, modifier: Modifier) = I1.a_2.f(composer, modifier)
+    @JvmStatic fun addSpacer(composer: Any, modifier: Modifier) = I1.a_2.f(composer, modifier)
 }

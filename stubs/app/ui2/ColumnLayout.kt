@@ -2,11 +2,10 @@
 package app.ui2
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.MeasurePolicy
 
 object ColumnLayout {
-    @JvmStatic fun columnMeasurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer): MeasurePolicy =
+    @JvmStatic fun columnMeasurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Any): MeasurePolicy =
         s.t_2.a(arrangement, alignment, composer)
 }

@@ -2,22 +2,21 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 package app.ui2
 
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 
 object ComposeNodeHelpers {
-    @JvmStatic fun setCompositeKeyHash(hash: Int, composer: Composer, value: Int, setter: Function2<*, *, *>) = e.c_2.q(hash, composer, value, setter)
-    @JvmStatic fun reconcile(hash: Int, composer: Composer, value: Int, setter: Function2<*, *, *>) = e.c_2.q(hash, composer, value, setter)
-    @JvmStatic fun updateHash(hash: Int, composer: Composer, value: Int, setter: Function2<*, *, *>) = e.c_2.q(hash, composer, value, setter)
-    @JvmStatic fun emitContent(changed: Int, materializer: Function3<*, *, *, *>, updater: SkippableUpdater<ComposeUiNode>, composer: Composer, key: Int) = e.c_2.r(changed, materializer, updater, composer, key)
-    @JvmStatic fun invokeBlock(changed: Int, materializer: Function3<*, *, *, *>, updater: SkippableUpdater<ComposeUiNode>, composer: Composer, key: Int) = e.c_2.r(changed, materializer, updater, composer, key)
-    @JvmStatic fun invokeContent(changed: Int, materializer: Function3<*, *, *, *>, updater: SkippableUpdater<ComposeUiNode>, composer: Composer, key: Int) = e.c_2.r(changed, materializer, updater, composer, key)
-    @JvmStatic fun endNodeGroups(composer: Composer, a: Boolean, b: Boolean, c: Boolean, d: Boolean) = e.c_2.t(composer, a, b, c, d)
-    @JvmStatic fun endGroup(composer: Composer, a: Boolean, b: Boolean, c: Boolean, d: Boolean) = e.c_2.t(composer, a, b, c, d)
-    @JvmStatic fun spacerWithTextSize(modifier: Modifier, height: Number, composer: Composer, fontSize: Int): Long = e.c_2.e(modifier, height, composer, fontSize)
-    @JvmStatic fun spacing(modifier: Modifier, height: Number, composer: Composer, fontSize: Int): Long = e.c_2.e(modifier, height, composer, fontSize)
-    @JvmStatic fun fillWidth(modifier: Modifier, padding: Any, composer: Composer, fraction: Float, key: Int): Modifier = e.c_2.g(modifier, padding, composer, fraction, key)
+    @JvmStatic fun setCompositeKeyHash(hash: Int, composer: Any, value: Int, setter: Function2<*, *, *>) = e.c_2.q(hash, composer, value, setter)
+    @JvmStatic fun reconcile(hash: Int, composer: Any, value: Int, setter: Function2<*, *, *>) = e.c_2.q(hash, composer, value, setter)
+    @JvmStatic fun updateHash(hash: Int, composer: Any, value: Int, setter: Function2<*, *, *>) = e.c_2.q(hash, composer, value, setter)
+    @JvmStatic fun emitContent(changed: Int, materializer: Function3<*, *, *, *>, updater: SkippableUpdater<ComposeUiNode>, composer: Any, key: Int) = e.c_2.r(changed, materializer, updater, composer, key)
+    @JvmStatic fun invokeBlock(changed: Int, materializer: Function3<*, *, *, *>, updater: SkippableUpdater<ComposeUiNode>, composer: Any, key: Int) = e.c_2.r(changed, materializer, updater, composer, key)
+    @JvmStatic fun invokeContent(changed: Int, materializer: Function3<*, *, *, *>, updater: SkippableUpdater<ComposeUiNode>, composer: Any, key: Int) = e.c_2.r(changed, materializer, updater, composer, key)
+    @JvmStatic fun endNodeGroups(composer: Any, a: Boolean, b: Boolean, c: Boolean, d: Boolean) = e.c_2.t(composer, a, b, c, d)
+    @JvmStatic fun endGroup(composer: Any, a: Boolean, b: Boolean, c: Boolean, d: Boolean) = e.c_2.t(composer, a, b, c, d)
+    @JvmStatic fun spacerWithTextSize(modifier: Modifier, height: Number, composer: Any, fontSize: Int): Long = e.c_2.e(modifier, height, composer, fontSize)
+    @JvmStatic fun spacing(modifier: Modifier, height: Number, composer: Any, fontSize: Int): Long = e.c_2.e(modifier, height, composer, fontSize)
+    @JvmStatic fun fillWidth(modifier: Modifier, padding: Any, composer: Any, fraction: Float, key: Int): Modifier = e.c_2.g(modifier, padding, composer, fraction, key)
     @JvmStatic fun format(prefix: String, number: Int): String = A.O_2.i(prefix, number)
 }

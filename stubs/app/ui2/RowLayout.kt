@@ -2,12 +2,11 @@
 package app.ui2
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.MeasurePolicy
 
 object RowLayout {
-    @JvmStatic fun measure(arrangement: Any, alignment: Any, composer: Composer): MeasurePolicy =
+    @JvmStatic fun measure(arrangement: Any, alignment: Any, composer: Any): MeasurePolicy =
         if (alignment is Alignment.Horizontal) s.t_2.a(arrangement as Arrangement.Vertical, alignment, composer)
         else s.V_2.a(arrangement as Arrangement.Horizontal, alignment as Alignment.Vertical, composer)
 }
