@@ -40,7 +40,7 @@ public final class BitmapResetJob extends G2.j_2 implements N2.e_2 {
         k0.c_2.w(result);
 
         this.bitmapState.setValue(this.bitmap);
-        this.colorState.setValue(new b0.c_2(b0.c_2.b));
+        this.colorState.setValue(b0.c_2.box(b0.c_2.b));
         ((K.h0_2) this.scaleXState).i(1.0F);
 
         ((K.h0_2) this.scaleYState).i(0.0F);

@@ -31,7 +31,7 @@ public final class LoadBitmapTask implements Function0 {
     public final Object invoke() {
         Bitmap bitmaps = BitmapFactory.decodeFile(this.$file.getAbsolutePath());
         this.$loadedBitmap$delegate.setValue(bitmaps);
-        this.$loadedDensity$delegate.setValue(new b0.c_2(b0.c_2.b));
+        this.$loadedDensity$delegate.setValue(b0.c_2.box(b0.c_2.b));
         ((K.h0_2) this.$revealProgress$delegate).i(1.0f);
         ((K.h0_2) this.$scale$delegate).i(0.0f);
         ResultActivityKt.setShowCheckerboard(this.$showCheckerboard$delegate, true);

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
-import geometry.PositionTransform;
+import androidx.compose.ui.geometry.Offset;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -52,7 +52,7 @@ public final class ResetImageStateAction extends SuspendLambda implements Functi
       Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       this.imageState.setValue(this.bitmap);
-      PositionTransform origin = new PositionTransform(PositionTransform.ZERO);
+      Offset origin = b0.c_2.box(b0.c_2.b);
       this.transformState.setValue(origin);
       this.scaleValue.setFloatValue(1.0F);
       this.rotationValue.setFloatValue(0.0F);

@@ -16,10 +16,10 @@ public final class SliderChangeHandler implements N2.c_2 {
    // maps the drag position to a page index and scrolls the preview there
    @Override
    public final Object invoke(Object value) {
-      b0.c_2 position = (b0.c_2)value;
+      androidx.compose.ui.geometry.Offset position = (androidx.compose.ui.geometry.Offset) value;
       K.h0_2 totalPages = (K.h0_2)this.totalPagesFloat;
       if (totalPages.h() > 0.0F) {
-         float fraction = H2.b_2.r(b0.c_2.e(position.a) / totalPages.h(), 0.0F, 1.0F);
+         float fraction = H2.b_2.r(b0.c_2.e(b0.c_2.a(position)) / totalPages.h(), 0.0F, 1.0F);
          K.c0_2 totalCount = this.$totalCount;
          int page = B2.y_2.D(fraction * (float)(((K.i0_2)totalCount).h() - 1));
          ScrollToPageJob job = new ScrollToPageJob(this.$previewPageIndex, page, totalCount, (E2.d_2)null);

@@ -15,11 +15,11 @@ public final class StrokeDrawer implements Function2 {
    }
 
    public final Object invoke(final Object p1, final Object p2) {
-      final m0.r_2 change = (m0.r_2)p1;
-      change.a();
+      final androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange)p1;
+      change.consume();
       final Path path = (Path)this.pathState.getValue();
       if (path != null) {
-         final long position = change.c;
+         final long position = m0.r_2.c(change);
          final float x = b0.c_2.d(position);
          final float y = b0.c_2.e(position);
          path.lineTo(x, y);

@@ -11,8 +11,8 @@ public final class ZoomGestureHandler implements N2.g_2 {
 
     @Override
     public final Object g(Object centroid, Object pan, Object zoom, Object extra) {
-        b0.c_2 centroidOffset = (b0.c_2) centroid;
-        b0.c_2 panOffset = (b0.c_2) pan;
+        androidx.compose.ui.geometry.Offset centroidOffset = (androidx.compose.ui.geometry.Offset) centroid;
+        androidx.compose.ui.geometry.Offset panOffset = (androidx.compose.ui.geometry.Offset) pan;
         float zoomFactor = (Float) zoom;
         ((Float) extra).getClass();
 
@@ -20,16 +20,16 @@ public final class ZoomGestureHandler implements N2.g_2 {
         // Zoom is kept between 1x and 10x; at 1x the pan offset is reset
         float newScale = H2.b_2.r(scaleState.h() * zoomFactor, 1.0F, 10.0F);
         K.d0_2 offset = this.offset;
-        b0.c_2 newOffset;
+        androidx.compose.ui.geometry.Offset newOffset;
 
         if (newScale > 1.0F) {
             scaleState.i(newScale);
-            long moved = b0.c_2.g(((b0.c_2) offset.getValue()).a, panOffset.a);
-            newOffset = new b0.c_2(moved);
+            long moved = b0.c_2.g(b0.c_2.a((androidx.compose.ui.geometry.Offset) offset.getValue()), b0.c_2.a(panOffset));
+            newOffset = b0.c_2.box(moved);
         } else {
             scaleState.i(1.0F);
             long zero = b0.c_2.b;
-            newOffset = new b0.c_2(zero);
+            newOffset = b0.c_2.box(zero);
         }
 
         offset.setValue(newOffset);

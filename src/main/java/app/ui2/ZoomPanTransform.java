@@ -2,7 +2,7 @@ package app.ui2;
 
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
-import geometry.PositionTransform;
+import androidx.compose.ui.geometry.Offset;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.ranges.RangesKt;
@@ -23,16 +23,16 @@ public final class ZoomPanTransform implements Function4 {
    @Override
    public final Object invoke(Object centroidValue, Object panValue, Object zoomValue, Object rotationValue) {
       int mode = this.mode;
-      PositionTransform centroid = (PositionTransform)centroidValue;
-      PositionTransform pan = (PositionTransform)panValue;
+      Offset centroid = (Offset)centroidValue;
+      Offset pan = (Offset)panValue;
       float zoom = (Float)zoomValue;
       float rotation = (Float)rotationValue;
       // mode 0 keeps the scale within 0.2..5, any other mode within 0.1..15
       switch (mode) {
          case 0: {
             MutableState offsetState = this.offsetState;
-            long offset = PositionTransform.plus(((PositionTransform)offsetState.getValue()).packedValue, pan.packedValue);
-            offsetState.setValue(new PositionTransform(offset));
+            long offset = b0.c_2.g(b0.c_2.a((Offset) offsetState.getValue()), b0.c_2.a(pan));
+            offsetState.setValue(b0.c_2.box(offset));
             MutableFloatState scaleState = this.scaleState;
             scaleState.setFloatValue(RangesKt.coerceIn(scaleState.getFloatValue() * zoom, 0.2F, 5.0F));
             MutableFloatState rotationState = this.rotationState;
@@ -41,8 +41,8 @@ public final class ZoomPanTransform implements Function4 {
          }
          default: {
             MutableState offsetState = this.offsetState;
-            long offset = PositionTransform.plus(((PositionTransform)offsetState.getValue()).packedValue, pan.packedValue);
-            offsetState.setValue(new PositionTransform(offset));
+            long offset = b0.c_2.g(b0.c_2.a((Offset) offsetState.getValue()), b0.c_2.a(pan));
+            offsetState.setValue(b0.c_2.box(offset));
             MutableFloatState scaleState = this.scaleState;
             scaleState.setFloatValue(RangesKt.coerceIn(scaleState.getFloatValue() * zoom, 0.1F, 15.0F));
             MutableFloatState rotationState = this.rotationState;
