@@ -54,7 +54,7 @@ public final class ApplyMetadataEdit extends G2.j_2 implements N2.e_2 {
         if (imageVector == null) {
             g0.e_2 imageVectorBuilder = new g0.e_2("Filled.Fingerprint", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int defaultFillType = g0.G_2.a;
-            c0.T_2 fill = new c0.T_2(c0.s_2.b);
+            androidx.compose.ui.graphics.SolidColor fill = c0.T_2Kt.T_2(c0.s_2.b);
             K.V0_2 pathBuilder = A.O_2.c(17.81F, 4.47F);
             pathBuilder.c(-0.08F, 0.0F, -0.16F, -0.02F, -0.23F, -0.06F);
             pathBuilder.b(15.66F, 3.42F, 14.0F, 3.0F, 12.01F, 3.0F);

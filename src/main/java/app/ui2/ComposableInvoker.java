@@ -4,7 +4,7 @@ import functions.SuspendFunction2;
 import kotlincore.UnitValue;
 import runtime.ComposeScope;
 import runtime.ComposerOps;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class ComposableInvoker implements SuspendFunction2 {
     public final int changed;

@@ -45,8 +45,8 @@ public final class ImageContentComposable implements N2.e_2 {
                 return A2.m_2.a;
             }
         }
-        FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
-        s.Q_2 padding = androidx.compose.foundation.layout.a_2.b(0.0f, 100, 7);
+        androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.d_2.c;
+        androidx.compose.foundation.layout.PaddingValues padding = androidx.compose.foundation.layout.a_2.b(0.0f, 100, 7);
         K.d0_2 mutableState2 = this.$scaleY;
         Uri uri = this.$originalUri;
         int i3 = this.$pageCount;

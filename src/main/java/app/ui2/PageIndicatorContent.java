@@ -3,7 +3,7 @@ package app.ui2;
 import fonts.ButtonStyle;
 import functions.SuspendFunction2;
 import graphics.ColorAlphaKt;
-import graphics.ColorFilterHolder;
+import androidx.compose.ui.graphics.SolidColor;
 import kotlincore.UnitValue;
 import material.IconKt;
 import material.TextKt;
@@ -13,7 +13,7 @@ import pager.PagerState;
 import runtime.ComposeScope;
 import runtime.Composer;
 import runtime.PathBuilder;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import units.TextUnitKt;
 import vector.IconDefaults;
@@ -49,7 +49,7 @@ public final class PageIndicatorContent implements SuspendFunction2 {
                 String str = (pagerState.scrollPosition.getCurrentPage() + 1) + " / " + i;
                 long j = ColorAlphaKt.primaryColor;
                 long fontSize = TextUnitKt.getSp(12);
-                ButtonStyle buttonStyle = ButtonStyle.Default;
+                androidx.compose.ui.text.font.FontWeight buttonStyle = ButtonStyle.Default;
                 Modifier modifier = androidx.compose.foundation.layout.a_2.k(ModifierCompanion.Default, 12, 6);
                 TextKt.Text(str, modifier, j, fontSize, null, buttonStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeScope, 200112, 0, 131024);
                 return unit;
@@ -66,7 +66,7 @@ public final class PageIndicatorContent implements SuspendFunction2 {
                 if (imageVector == null) {
                     ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Filled.ArrowForward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                     int i2 = IconDefaults.defaultTint;
-                    ColorFilterHolder colorFilterHolder = new ColorFilterHolder(ColorAlphaKt.black);
+                    SolidColor colorFilterHolder = c0.T_2Kt.T_2(ColorAlphaKt.black);
                     PathBuilder pathBuilder = new PathBuilder(1);
                     pathBuilder.moveTo(12.0f, 4.0f);
                     pathBuilder.lineToRelative(-1.41f, 1.41f);

@@ -9,7 +9,7 @@ import glyphs.HistoryIconHolder;
 import glyphs.HomeIconHolder;
 import graphics.ColorAlphaKt;
 import graphics.ColorFactory;
-import graphics.SolidColor;
+import androidx.compose.ui.graphics.SolidColor;
 import icons.MaterialIcons;
 import material.Button;
 import material.ContentColors;
@@ -22,7 +22,7 @@ import runtime.Composer;
 import runtime.CompositionLocalKey;
 import runtime.PathBuilder;
 import theme.ContentColorValue;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import units.ColorKt;
 import vector.ImageVector;
@@ -62,7 +62,7 @@ public final class ScreenContent implements functions.PairCallback {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierCompanion = ModifierCompanion.INSTANCE;
         UnitValue unit = UnitValue.INSTANCE;
         // Each branch returns early when nothing changed and the composer may skip.
         switch (this.variant) {
@@ -170,7 +170,7 @@ public final class ScreenContent implements functions.PairCallback {
                 if (icon == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.defaultFillType;
-                    SolidColor fill = new SolidColor(ColorAlphaKt.ICON_FILL);
+                    SolidColor fill = c0.T_2Kt.T_2(ColorAlphaKt.ICON_FILL);
                     PathBuilder path = new PathBuilder(1);
                     path.moveTo(20.0F, 11.0F);
                     path.horizontalLineTo(7.83F);
@@ -265,7 +265,7 @@ public final class ScreenContent implements functions.PairCallback {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ZoomIn", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.defaultFillType;
                     long fillColor = ColorAlphaKt.ICON_FILL;
-                    SolidColor fill = new SolidColor(fillColor);
+                    SolidColor fill = c0.T_2Kt.T_2(fillColor);
                     PathBuilder path = new PathBuilder(1);
                     path.moveTo(15.5F, 14.0F);
                     path.horizontalLineToRelative(-0.79F);
@@ -288,7 +288,7 @@ public final class ScreenContent implements functions.PairCallback {
                     path.reflectiveCurveTo(11.99F, 14.0F, 9.5F, 14.0F);
                     path.close();
                     ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
-                    SolidColor plusFill = new SolidColor(fillColor);
+                    SolidColor plusFill = c0.T_2Kt.T_2(fillColor);
                     PathBuilder plusPath = new PathBuilder(1);
                     plusPath.moveTo(12.0F, 10.0F);
                     plusPath.horizontalLineToRelative(-2.0F);
@@ -340,7 +340,7 @@ public final class ScreenContent implements functions.PairCallback {
 
                 long color = ColorAlphaKt.TINT;
                 long fontSize = ColorKt.sp(8);
-                ButtonStyle style = ButtonStyle.EMPHASIZED;
+                androidx.compose.ui.text.font.FontWeight style = ButtonStyle.EMPHASIZED;
                 Modifier modifier = a_2.k(modifierCompanion, 12, 4);
                 long spacing = ColorKt.sp(1);
                 Button.label("DRAG & DROP COMING SOON", modifier, color, fontSize, null, style, null, spacing, null, null, 0L, 0, false, 0, 0, null, null, scope, 12783030, 0, 130896);
@@ -393,7 +393,7 @@ public final class ScreenContent implements functions.PairCallback {
                 if (icon == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Fullscreen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.defaultFillType;
-                    SolidColor fill = new SolidColor(ColorAlphaKt.ICON_FILL);
+                    SolidColor fill = c0.T_2Kt.T_2(ColorAlphaKt.ICON_FILL);
                     PathBuilder path = new PathBuilder(1);
                     path.moveTo(7.0F, 14.0F);
                     path.lineTo(5.0F, 14.0F);
