@@ -40,9 +40,9 @@ public final class ActionModeCallbackAdapter extends ActionMode.Callback2 {
 
    @Override
    public void onGetContentRect(ActionMode mode, View view, Rect outRect) {
-      RectF2 bounds = (RectF2)this.callback.contentRect;
+      androidx.compose.ui.geometry.Rect bounds = (androidx.compose.ui.geometry.Rect)this.callback.contentRect;
       if (outRect != null) {
-         outRect.set((int)bounds.left, (int)bounds.top, (int)bounds.right, (int)bounds.bottom);
+         outRect.set((int)bounds.getLeft(), (int)bounds.getTop(), (int)bounds.getRight(), (int)bounds.getBottom());
       }
    }
 
