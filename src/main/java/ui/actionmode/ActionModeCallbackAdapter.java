@@ -8,7 +8,7 @@ import android.view.View;
 
 import functions.ActionLambda;
 import toolbar.ActionModeMenu;
-import graphics.RectF2;
+import androidx.compose.ui.geometry.*;
 
 public final class ActionModeCallbackAdapter extends ActionMode.Callback2 {
    public final ActionModeMenu callback;
