@@ -37,6 +37,7 @@ import theme.ContentColorValue
 import units.ColorKt
 import widgets.AppNavigator
 import runtime.*
+import modifiers.INSTANCE
 
 class PdfScreenContent(
     @JvmField val selected: Boolean,

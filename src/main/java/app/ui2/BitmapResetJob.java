@@ -40,7 +40,7 @@ public final class BitmapResetJob extends kotlin.coroutines.jvm.internal.Suspend
         k0.c_2.w(result);
 
         this.bitmapState.setValue(this.bitmap);
-        this.colorState.setValue(new b0.c_2(b0.c_2.b));
+        this.colorState.setValue(b0.c_2.box(b0.c_2.b));
         ((androidx.compose.runtime.MutableFloatState) this.scaleXState).setFloatValue(1.0F);
 
         ((androidx.compose.runtime.MutableFloatState) this.scaleYState).setFloatValue(0.0F);

@@ -4,6 +4,7 @@ import android.graphics.RectF
 import android.net.Uri
 import K.h
 import K.*
+import androidx.compose.foundation.layout.b
 
 class BoxConstraintsContent(
     val flags: Int,

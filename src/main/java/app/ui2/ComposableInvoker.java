@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlincore.UnitValue;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerOps;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class ComposableInvoker implements Function2 {
     public final int changed;

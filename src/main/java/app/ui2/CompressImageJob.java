@@ -10,8 +10,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import filledicons.FilledIcons;
 import kotlin.jvm.functions.Function2;
 import graphics.ColorAlphaKt;
-import graphics.ColorFilterHolder;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.ui.graphics.SolidColor;
 import kotlincore.UnitValue;
 import results.CoroutineResults;
 import androidx.compose.runtime.MutableState;
@@ -78,7 +78,7 @@ public final class CompressImageJob extends SuspendLambda implements Function2<O
             // Builds and caches the flash icon on first use.
             ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.FlashOn", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int i = IconDefaults.defaultTint;
-            ColorFilterHolder colorFilterHolder = new ColorFilterHolder(ColorAlphaKt.black);
+            SolidColor colorFilterHolder = c0.T_2Kt.T_2(ColorAlphaKt.black);
             ArrayList arrayList = new ArrayList(32);
             arrayList.add(new MoveTo(7.0f, 2.0f));
             arrayList.add(new RelativeVerticalTo(11.0f));

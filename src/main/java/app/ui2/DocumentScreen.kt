@@ -13,6 +13,8 @@ import app.ui.wrappers.StateLayerLambda
 
 import coil.ImageLoader
 import K.*
+import L0.*
+import s.align
 
 /**
  * Scaffold body of the document screen: the zoomable page list with its scroll

@@ -11,6 +11,8 @@ import app.theme.AppColors
 import W1.*
 import Q1.*
 import K.*
+import z0.*
+import x0.*
 
 abstract class DocumentScreens {
 

@@ -47,6 +47,7 @@ import app.vectors.PathNodeMoveTo
 import app.vectors.PathNodeRelativeLineTo
 import java.util.Locale
 import app.runtime.*
+import s.align
 
 /**
  * Composable content for several screens; [caseIndex] selects which piece is drawn.

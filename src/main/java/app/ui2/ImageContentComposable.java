@@ -46,8 +46,8 @@ public final class ImageContentComposable implements kotlin.jvm.functions.Functi
                 return kotlin.Unit.INSTANCE;
             }
         }
-        FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
-        s.Q_2 padding = androidx.compose.foundation.layout.a_2.b(0.0f, 100, 7);
+        androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.d_2.c;
+        androidx.compose.foundation.layout.PaddingValues padding = androidx.compose.foundation.layout.a_2.b(0.0f, 100, 7);
         androidx.compose.runtime.MutableState mutableState2 = this.$scaleY;
         Uri uri = this.$originalUri;
         int i3 = this.$pageCount;

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.FillElement
 import coil.ImageLoader
 import kotlinx.coroutines.CoroutineScope
 import K.*
+import s.align
 
 class ImageGalleryContent(
     val placeholder: ((Any?, Int, Any?, Int) -> Unit)?,

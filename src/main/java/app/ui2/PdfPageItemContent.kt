@@ -1,4 +1,5 @@
 package app.ui2
+import s.align
 
 import A2.a
 import N2.g

@@ -16,10 +16,10 @@ public final class SliderChangeHandler implements kotlin.jvm.functions.Function1
    // maps the drag position to a page index and scrolls the preview there
    @Override
    public final Object invoke(Object value) {
-      b0.c_2 position = (b0.c_2)value;
+      androidx.compose.ui.geometry.Offset position = (androidx.compose.ui.geometry.Offset) value;
       androidx.compose.runtime.MutableFloatState totalPages = (androidx.compose.runtime.MutableFloatState)this.totalPagesFloat;
       if (totalPages.h() > 0.0F) {
-         float fraction = H2.b_2.r(b0.c_2.e(position.a) / totalPages.h(), 0.0F, 1.0F);
+         float fraction = H2.b_2.r(b0.c_2.e(b0.c_2.a(position)) / totalPages.h(), 0.0F, 1.0F);
          androidx.compose.runtime.MutableIntState totalCount = this.$totalCount;
          int page = B2.y_2.D(fraction * (float)(((androidx.compose.runtime.MutableIntState)totalCount).getIntValue() - 1));
          ScrollToPageJob job = new ScrollToPageJob(this.$previewPageIndex, page, totalCount, (kotlin.coroutines.Continuation)null);
