@@ -61,7 +61,7 @@ public final class PasswordField implements Function2 {
                 } else {
                     K.d0_2 passwordState = this.passwordState;
                     String password = (String) passwordState.getValue();
-                    A.r0_2 options = new A.r0_2(3, 2, 19);
+                    androidx.compose.foundation.text.KeyboardOptions options = A.r0_2.invoke(3, 2, 19);
                     Object defaultActions = A.q0_2.g;
                     SubmitPageAction submitAction = new SubmitPageAction(
                             this.pageIndex,
@@ -70,7 +70,7 @@ public final class PasswordField implements Function2 {
                             (w.D) this.callback,
                             this.errorState
                     );
-                    A.q0_2 actions = new A.q0_2(61, submitAction);
+                    androidx.compose.foundation.text.KeyboardActions actions = A.q0_2.invoke(61, submitAction);
                     K.q_2 composer2 = (K.q_2) composer;
                     composer2.U(666897175);
                     // Remembered change handler, created once per composition

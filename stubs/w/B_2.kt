@@ -1,0 +1,25 @@
+// w.B_2 stands for foundation PagerState; R8's static scrollToPage$default / animateScrollToPage$default are the top-level w.s / w.g (suspend, or with the continuation passed by hand).
+package w
+
+import androidx.compose.foundation.pager.PagerState
+import kotlin.coroutines.Continuation
+
+typealias B_2 = PagerState
+
+suspend fun s(state: PagerState, page: Int) = state.scrollToPage(page)
+
+@JvmName("scrollToPageWithContinuation")
+@Suppress("UNCHECKED_CAST")
+fun s(state: PagerState, page: Int, continuation: Continuation<*>): Any? {
+    val scroll: suspend () -> Unit = { state.scrollToPage(page) }
+    return (scroll as (Continuation<*>) -> Any?).invoke(continuation)
+}
+
+suspend fun g(state: PagerState, page: Int) = state.animateScrollToPage(page)
+
+@JvmName("animateScrollToPageWithContinuation")
+@Suppress("UNCHECKED_CAST")
+fun g(state: PagerState, page: Int, continuation: Continuation<*>): Any? {
+    val scroll: suspend () -> Unit = { state.animateScrollToPage(page) }
+    return (scroll as (Continuation<*>) -> Any?).invoke(continuation)
+}

@@ -1,0 +1,8 @@
+// w.h_2 stands for foundation PageSize.Fill; a = its instance.
+package w
+
+import androidx.compose.foundation.pager.PageSize
+
+typealias h_2 = PageSize.Fill
+
+val PageSize.Fill.a: PageSize.Fill get() = PageSize.Fill
