@@ -8,8 +8,8 @@ import kotlincore.UnitValue;
 import material.IconKt;
 import material.TextKt;
 import mirroredicons.AccountCircleKt;
-import pager.DefaultPagerState;
-import pager.PagerState;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.pager.PagerState;
 import runtime.ComposeScope;
 import runtime.Composer;
 import runtime.PathBuilder;
@@ -25,7 +25,7 @@ public final class PageIndicatorContent implements SuspendFunction2 {
     public final PagerState pagerState;
     public final int pageCount;
 
-    public PageIndicatorContent(DefaultPagerState defaultPagerState, int i, int i2) {
+    public PageIndicatorContent(PagerState defaultPagerState, int i, int i2) {
         this.variant = i2;
         this.pagerState = defaultPagerState;
         this.pageCount = i;
@@ -46,7 +46,7 @@ public final class PageIndicatorContent implements SuspendFunction2 {
                         return unit;
                     }
                 }
-                String str = (pagerState.scrollPosition.getCurrentPage() + 1) + " / " + i;
+                String str = (pagerState.getCurrentPage() + 1) + " / " + i;
                 long j = ColorAlphaKt.primaryColor;
                 long fontSize = TextUnitKt.getSp(12);
                 ButtonStyle buttonStyle = ButtonStyle.Default;
@@ -85,7 +85,7 @@ public final class PageIndicatorContent implements SuspendFunction2 {
                 ImageVector imageVector2 = imageVector;
                 // The arrow is dimmed on the last page.
                 long j2;
-                if (pagerState.scrollPosition.currentPageState.getIntValue() < i - 1) {
+                if (pagerState.getCurrentPage() < i - 1) {
                     j2 = ColorAlphaKt.primaryColor;
                 } else {
                     j2 = ColorAlphaKt.copy(ColorAlphaKt.primaryColor, 0.3f);

@@ -189,7 +189,7 @@ public final class ScreenContent implements functions.PairCallback {
                 }
                 Modifier modifier = d_2.j(modifierCompanion, 22);
                 CompositionLocalKey colorsKey = ContentTypography.localColors;
-                IconFunctions.icon(icon, "Back", modifier, ((ContentColors) ((Composer) scope).consume(colorsKey)).contentColor, scope, 432, 0);
+                IconFunctions.icon(icon, "Back", modifier, ContentColors.contentColor(((Composer) scope).consume(colorsKey)), scope, 432, 0);
                 return unit;
             }
             case 7: {
@@ -204,7 +204,7 @@ public final class ScreenContent implements functions.PairCallback {
 
                 ImageVector icon = MaterialIcons.themeIcon();
                 CompositionLocalKey colorsKey = ContentTypography.localColors;
-                IconFunctions.icon(icon, null, null, ((ContentColors) ((Composer) scope).consume(colorsKey)).contentColor, scope, 48, 4);
+                IconFunctions.icon(icon, null, null, ContentColors.contentColor(((Composer) scope).consume(colorsKey)), scope, 48, 4);
                 return unit;
             }
             case 8: {
