@@ -29,6 +29,8 @@ import g0.G_2
 import p0.X_2
 import s.V_2
 import s0.P_2
+import
+I.q
 
 class AppContentLambda(
     val arg: Any?,

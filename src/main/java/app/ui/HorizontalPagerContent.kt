@@ -14,6 +14,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
+import I.b
 
 // Runs the sheet state call once
 class ToolAwaitCoroutine(val sheetState: I.p2_2, completion: Continuation<Any?>?) :

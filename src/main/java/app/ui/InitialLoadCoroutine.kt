@@ -25,7 +25,7 @@ class InitialLoadCoroutine(val pagerState: w.B_2, completion: Continuation<Any?>
             0 -> {
                 result.throwOnFailure()
                 label = 1
-                if (w.B_2.g(pagerState, 1, this) === suspended) {
+                if (w.g(pagerState, 1, this) === suspended) {
                     return suspended
                 }
             }

@@ -26,7 +26,7 @@ class ScrollToPageCoroutine(pagerState: w.D, val page: Int, completion: Continua
             0 -> {
                 result.throwOnFailure()
                 label = 1
-                if (w.B_2.s(pagerState as w.D, page, this) === suspended) {
+                if (w.s(pagerState as w.D, page, this) === suspended) {
                     return suspended
                 }
             }

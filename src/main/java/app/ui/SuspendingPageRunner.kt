@@ -6,6 +6,6 @@ import w.D
 
 class SuspendingPageRunner(val target: D) : suspend (w_2) -> Unit {
     override suspend fun invoke(scope: w_2) {
-        B_2.g(target, 0)
+        w.g(target, 0)
     }
 }

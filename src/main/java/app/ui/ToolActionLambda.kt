@@ -78,7 +78,7 @@ class ToolActionLambda : (Any?) -> Any? {
                 val context = extra as Context
                 val count = pageCount.intValue
                 val itemContent = GridItemContent(imageLoader, firstState, secondState, thirdState, fourthState, context)
-                t.i_2.H(lazyListScope, count, S.a_2(-485199235, itemContent, true))
+                t.H(lazyListScope, count, S.a_2(-485199235, itemContent, true))
                 return Unit
             }
             else -> {

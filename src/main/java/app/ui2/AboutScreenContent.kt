@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.MutableState
 import app.components.HeaderButtonAction
 import app.theme.AppColors
+import
+I.r
 
 class AboutScreenContent(
     val kind: Int,

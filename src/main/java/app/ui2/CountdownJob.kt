@@ -7,6 +7,6 @@ class CountdownJob(
     suspend fun execute() {
         // the count is one-based, the target position zero-based
         val countVal =
-            count!! - 1; w.B_2.s(scrollState, countVal)
+            count!! - 1; w.s(scrollState, countVal)
     }
 }

@@ -1,4 +1,5 @@
 package app.ui2
+import t.h
 
 class DelayedScrollSuspend(
     val pager: t.A_2,

@@ -8,6 +8,20 @@ import app.shared.ClickCallback
 import app.shared.DialogButtonContent
 import app.shared.ListStateCallback
 import app.theme.AppColors
+import C.a
+import C.c
+import C.g
+import v.a
+import v.getKey
+import w.a
+import
+I.n
+import
+I.o
+import
+I.q
+import
+I.r
 
 abstract class DocumentScreens {
 

@@ -45,6 +45,7 @@ import app.vectors.PathNodeClose
 import app.vectors.PathNodeMoveTo
 import app.vectors.PathNodeRelativeLineTo
 import java.util.Locale
+import app.material.textColor
 
 /**
  * Composable content for several screens; [caseIndex] selects which piece is drawn.

@@ -23,6 +23,6 @@ class GridContentLambda(
             selection, items, key, uri, label, imageLoader, onItemClick, isDark, showLabel, showGrid, onLongPress
         )
         val composable = S.a_2(1731473974, itemContent, true)
-        u.i_2.H(scope, spanCount, itemLambda, composable)
+        u.H(scope, spanCount, itemLambda, composable)
     }
 }

@@ -1,6 +1,8 @@
 package app.ui2
 
 import android.content.Context
+import
+I.n
 
 class HelpContent(
     private val context: Context,

@@ -1,6 +1,8 @@
 package app.ui2
 
 import java.util.Locale
+import
+I.q
 
 class ItemContent(
     @JvmField val selected: Boolean,

@@ -19,7 +19,7 @@ internal class PageGridContent(
         val count = pageCount.intValue
         val itemLambda = GridItemLambdas(10)
         val itemContent = ImageItemContent(accentColor, imageLoader, selectedPages, selectedUri, unlockPassword, lightboxPage)
-        u.i_2.H(lazyGridScope, count, itemLambda, S.a_2(-1470148415, itemContent, true))
+        u.H(lazyGridScope, count, itemLambda, S.a_2(-1470148415, itemContent, true))
         return Unit
     }
 

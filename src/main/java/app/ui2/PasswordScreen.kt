@@ -2,6 +2,12 @@ package app.ui2
 
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import app.screens.ButtonLabelContent
+import
+I.p
+import
+I.q
+import
+I.w
 
 class PasswordScreen(
     val color: Long,

@@ -1,6 +1,7 @@
 package app.ui2
 
 import androidx.compose.runtime.MutableIntState
+import t.h
 
 class PickRandomPageJob(
   private val state: t.A_2,

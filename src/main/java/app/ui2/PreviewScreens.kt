@@ -58,6 +58,8 @@ import v.C_2
 import w.g_2
 import w.p_2
 import W.e_2
+import v.b
+import w.b
 
 @Composable
 fun PdfEditScreen(

@@ -3,6 +3,8 @@ package app.ui2
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.MutableState
 import java.util.Locale
+import
+I.q
 
 class ScreenLambda(
     val color: Long,

@@ -26,7 +26,7 @@ class ScrollToLastPageTask(
                 val imageModel = this.imageModel
                 val i = imageModel.pager.info.pageCount() - 1
                 this.label = 1
-                if (ImageModel.scrollTo(imageModel, i, this) == coroutineSuspended) {
+                if (w.s(imageModel, i, this) == coroutineSuspended) {
                     return coroutineSuspended
                 }
             }

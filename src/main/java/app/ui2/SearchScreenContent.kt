@@ -3,6 +3,8 @@ package app.ui2
 import app.callbacks.SearchTextCallback
 import app.compose.ComposeNodeHelpers
 import app.spacing.SpacerHelpers
+import
+I.q
 
 class SearchScreenContent(
     val stateDelegate: K.d0_2,

@@ -73,18 +73,18 @@ class SettingsScreenLambda : Function1<Any?, Any> {
                 val onNavigateToAbout = onAboutOrScale as Function1<*, *>
 
                 val themeContent = ThemeSection(onThemeChange, currentTheme, 1)
-                t.i_2.F(scope, null, S.a_2(494524623, themeContent, true), 3)
+                t.F(scope, null, S.a_2(494524623, themeContent, true), 3)
 
                 val securityContent = AuthorSection(1, autoAuthor, context)
-                t.i_2.F(scope, null, S.a_2(1423086022, securityContent, true), 3)
+                t.F(scope, null, S.a_2(1423086022, securityContent, true), 3)
 
                 val retentionContent = RetentionSection(historyRetention, showRetentionDialog, showClearConfirm, context, 1)
-                t.i_2.F(scope, null, S.a_2(-1399602681, retentionContent, true), 3)
+                t.F(scope, null, S.a_2(-1399602681, retentionContent, true), 3)
 
                 val aboutContent = AboutSection(7, onNavigateToAbout)
-                t.i_2.F(scope, null, S.a_2(72675912, aboutContent, true), 3)
+                t.F(scope, null, S.a_2(72675912, aboutContent, true), 3)
 
-                t.i_2.F(scope, null, SettingsScreenSingletons.footerItem, 3)
+                t.F(scope, null, SettingsScreenSingletons.footerItem, 3)
 
                 return Unit
             }

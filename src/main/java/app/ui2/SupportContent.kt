@@ -1,4 +1,6 @@
 package app.ui2
+import
+I.q
 
 class SupportContent(
     val variant: Int,

@@ -1,4 +1,6 @@
 package app.ui2
+import
+I.p
 
 /**
  * Header content of the Sign PDF and Watermark tools.

@@ -59,6 +59,7 @@ import ui.ModifierBase
 import units.TextUnits
 import vector.IconBuilder
 import java.util.Collections
+import material.surfaceTone
 
 /**
  * Scaffold content of the PDF tool screens; [variant] picks bookmarks (0), grayscale (1),

@@ -11,13 +11,13 @@ private class UiActionLambda(val kind: Int, val payload: Any?) : (Any?) -> Any? 
             0 -> {
                 val scope = p1 as t.i_2
                 val context = payload as Context
-                t.i_2.F(scope, null, ContentSingletons.lambda6, 3)
-                t.i_2.F(scope, null, ContentSingletons.lambda8, 3)
+                t.F(scope, null, ContentSingletons.lambda6, 3)
+                t.F(scope, null, ContentSingletons.lambda8, 3)
                 val contentLambda = ContentLambda2(context, 2)
-                t.i_2.F(scope, null, S.a_2(-2038017109, contentLambda, true), 3)
+                t.F(scope, null, S.a_2(-2038017109, contentLambda, true), 3)
                 val contentLambda1 = ContentLambda2(context, 3)
-                t.i_2.F(scope, null, S.a_2(314771722, contentLambda1, true), 3)
-                t.i_2.F(scope, null, ContentSingletons.lambda10, 3)
+                t.F(scope, null, S.a_2(314771722, contentLambda1, true), 3)
+                t.F(scope, null, ContentSingletons.lambda10, 3)
             }
             1 -> {
                 val url = p1 as String

@@ -1,6 +1,8 @@
 package app.ui2
 
 import android.net.Uri
+import
+I.p
 
 class UnlockScreen : (Any?, Any?) -> Any? {
     val mode: Int
