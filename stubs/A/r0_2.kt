@@ -24,7 +24,7 @@ object r0_2 {
     }
 
     private fun imeAction(value: Int): ImeAction = when (value) {
-        0 -> ImeAction.Unspecified
+        0 -> ImeAction.None
         2 -> ImeAction.Go
         3 -> ImeAction.Search
         4 -> ImeAction.Send

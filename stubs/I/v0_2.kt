@@ -1,4 +1,5 @@
 // I.v0_2 stands for R8's merge of material3 ButtonKt (a Button, k TextButton, i OutlinedButton), IconButtonKt (e IconButton), DividerKt (c HorizontalDivider), ModalBottomSheet_androidKt (g ModalBottomSheet) and SwitchDefaults (r colors); each runs the real composable with the caller's Composer.
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
 package I
 
 import androidx.compose.foundation.BorderStroke
@@ -13,7 +14,6 @@ import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.ButtonElevation
 import androidx.compose.material3.DividerDefaults
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.IconButtonColors
@@ -141,8 +141,6 @@ object v0_2 {
             )
         }
     }
-
-    @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic
     fun g(
         onDismissRequest: Any?, modifier: Modifier?, sheetState: SheetState?, sheetMaxWidth: Float, shape: Shape?, containerColor: Long,

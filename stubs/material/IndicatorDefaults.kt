@@ -1,8 +1,8 @@
 // material.IndicatorDefaults stands for material3 BottomSheetDefaults: indicator = DragHandle(modifier, width, height, shape, color) (DragHandle-lgZ2HuY), run with the caller's Composer.
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
 package material
 
 import androidx.compose.material3.BottomSheetDefaults
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -11,7 +11,6 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 
 object IndicatorDefaults {
-    @OptIn(ExperimentalMaterial3Api::class)
     fun indicator(modifier: Modifier?, width: Float, height: Float, shape: Shape?, color: Long, composer: Composer, changed: Int, default: Int) {
         fun d(bit: Int) = default and (1 shl bit) != 0
         val content: @Composable () -> Unit = {

@@ -1,4 +1,4 @@
-// material.SchemeLocals stands for material3 ColorSchemeKt: LOCAL = LocalColorScheme.
+// material.SchemeLocals stands for material3 ColorSchemeKt: LOCAL = LocalColorScheme (read through I.p0_2.a).
 package material
 
 import androidx.compose.material3.ColorScheme
@@ -6,5 +6,5 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 
 object SchemeLocals {
     @JvmField
-    val LOCAL: ProvidableCompositionLocal<ColorScheme> = androidx.compose.material3.LocalColorScheme
+    val LOCAL: ProvidableCompositionLocal<ColorScheme> = I.p0_2.a
 }

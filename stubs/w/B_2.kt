@@ -1,4 +1,5 @@
 // w.B_2 stands for foundation PagerState; R8's static scrollToPage$default / animateScrollToPage$default are the top-level w.s / w.g (suspend, or with the continuation passed by hand).
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
 package w
 
 import androidx.compose.foundation.pager.PagerState

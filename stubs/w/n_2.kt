@@ -1,4 +1,5 @@
 // w.n_2 stands for the pager's SnapLayoutInfoProvider(pagerState, snapPositionalThreshold, decay, snapPosition) (private in foundation): snaps to the page start nearest in the fling direction, no multi-page approach.
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
 package w
 
 import androidx.compose.animation.core.DecayAnimationSpec

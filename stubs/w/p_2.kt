@@ -1,11 +1,9 @@
 // w.p_2 stands for foundation's PagerLazyLayoutItemProvider, used through its LazyLayoutItemProvider interface; b = getKey(index).
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
 package w
 
-import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 
-@OptIn(ExperimentalFoundationApi::class)
 typealias p_2 = LazyLayoutItemProvider
 
-@OptIn(ExperimentalFoundationApi::class)
 fun LazyLayoutItemProvider.b(index: Int): Any = getKey(index)

@@ -1,4 +1,4 @@
-// app.ui2.ContentColors stands for material3 ColorSchemeKt: current = LocalColorScheme.
+// app.ui2.ContentColors stands for material3 ColorSchemeKt: current = LocalColorScheme (read through I.p0_2.a).
 package app.ui2
 
 import androidx.compose.material3.ColorScheme
@@ -6,5 +6,5 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 
 object ContentColors {
     @JvmField
-    val current: ProvidableCompositionLocal<ColorScheme> = androidx.compose.material3.LocalColorScheme
+    val current: ProvidableCompositionLocal<ColorScheme> = I.p0_2.a
 }

@@ -1,7 +1,7 @@
 // app.ui2.PagerLayout stands for foundation's Pager composable (LazyLayoutPagerKt.Pager, internal); pager runs the public HorizontalPager with the same arguments and the caller's Composer.
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
 package app.ui2
 
-import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.gestures.snapping.SnapFlingBehavior
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.pager.HorizontalPager
@@ -16,7 +16,6 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.unit.Dp
 
 object PagerLayout {
-    @OptIn(ExperimentalFoundationApi::class)
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun pager(
