@@ -29,8 +29,7 @@ import g0.G_2
 import p0.X_2
 import s.V_2
 import s0.P_2
-import
-I.q
+import I.q
 
 class AppContentLambda(
     val arg: Any?,

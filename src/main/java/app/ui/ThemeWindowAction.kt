@@ -15,8 +15,7 @@ import Z0.V_2
 import Z0.W_2
 import Z0.i_2
 import com.paperknifeplus.app.MainActivity
-import
-I.p
+import I.p
 
 class ThemeWindowAction private constructor(
     val caseIndex: Int,

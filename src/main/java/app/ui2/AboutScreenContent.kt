@@ -4,8 +4,7 @@ import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.MutableState
 import app.components.HeaderButtonAction
 import app.theme.AppColors
-import
-I.r
+import I.r
 
 class AboutScreenContent(
     val kind: Int,

@@ -1,8 +1,7 @@
 package app.ui2
 
 import androidx.compose.runtime.MutableState
-import
-I.p
+import I.p
 
 // One class backs two composable bodies: mode 0 draws the header row, mode 1 wraps that row in a surface
 // while no result is shown or being produced.

@@ -12,10 +12,8 @@ import app.ui.wrappers.SheetContentLambda
 import app.ui.wrappers.StateLayerLambda
 
 import coil.ImageLoader
-import
-I.n
-import
-I.p
+import I.n
+import I.p
 
 /**
  * Scaffold body of the document screen: the zoomable page list with its scroll

@@ -14,14 +14,10 @@ import C.g
 import v.a
 import v.getKey
 import w.a
-import
-I.n
-import
-I.o
-import
-I.q
-import
-I.r
+import I.n
+import I.o
+import I.q
+import I.r
 
 abstract class DocumentScreens {
 

@@ -1,8 +1,7 @@
 package app.ui2
 
 import android.content.Context
-import
-I.n
+import I.n
 
 class HelpContent(
     private val context: Context,

@@ -5,8 +5,7 @@ import android.net.Uri
 import androidx.compose.foundation.layout.FillElement
 import coil.ImageLoader
 import kotlinx.coroutines.CoroutineScope
-import
-I.p
+import I.p
 
 class ImageGalleryContent(
     val placeholder: ((Any?, Int, Any?, Int) -> Unit)?,

@@ -1,8 +1,7 @@
 package app.ui2
 
 import java.util.Locale
-import
-I.q
+import I.q
 
 class ItemContent(
     @JvmField val selected: Boolean,

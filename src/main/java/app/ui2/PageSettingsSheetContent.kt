@@ -3,8 +3,7 @@ package app.ui2
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.d_2
 import app.common.StateSetter
-import
-I.r
+import I.r
 
 class PageSettingsSheetContent(
     val fontColor: Long,

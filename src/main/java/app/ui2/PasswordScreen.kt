@@ -2,12 +2,9 @@ package app.ui2
 
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import app.screens.ButtonLabelContent
-import
-I.p
-import
-I.q
-import
-I.w
+import I.p
+import I.q
+import I.w
 
 class PasswordScreen(
     val color: Long,

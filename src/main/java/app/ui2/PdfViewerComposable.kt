@@ -5,8 +5,7 @@ import android.net.Uri
 import app.ui.StateUpdateCallback
 import app.ui.UiActionCallback
 import theme.AppColors
-import
-I.q
+import I.q
 
 class PdfViewerComposable private constructor(
     private val variant: Int,

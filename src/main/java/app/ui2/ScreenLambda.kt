@@ -3,8 +3,7 @@ package app.ui2
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.MutableState
 import java.util.Locale
-import
-I.q
+import I.q
 
 class ScreenLambda(
     val color: Long,

@@ -3,8 +3,7 @@ package app.ui2
 import app.callbacks.SearchTextCallback
 import app.compose.ComposeNodeHelpers
 import app.spacing.SpacerHelpers
-import
-I.q
+import I.q
 
 class SearchScreenContent(
     val stateDelegate: K.d0_2,

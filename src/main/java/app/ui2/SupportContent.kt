@@ -1,6 +1,5 @@
 package app.ui2
-import
-I.q
+import I.q
 
 class SupportContent(
     val variant: Int,

@@ -1,6 +1,5 @@
 package app.ui2
-import
-I.p
+import I.p
 
 /**
  * Header content of the Sign PDF and Watermark tools.

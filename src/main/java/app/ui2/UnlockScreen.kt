@@ -1,8 +1,7 @@
 package app.ui2
 
 import android.net.Uri
-import
-I.p
+import I.p
 
 class UnlockScreen : (Any?, Any?) -> Any? {
     val mode: Int
