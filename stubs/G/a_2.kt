@@ -59,7 +59,7 @@ open class a_2(window: Window) {
         fun l(modifier: Modifier, width: Int, color: Long, shape: Shape): Modifier = l(modifier, width.toFloat(), color, shape)
 
         @JvmStatic
-        fun x(document: PDDocument, bitmap: Bitmap, quality: Float): PDImageXObject = JPEGFactory.createFromImage(document, bitmap, quality)
+        fun x(document: PDDocument, bitmap: Any, quality: Float): PDImageXObject = JPEGFactory.createFromImage(document, bitmap as Bitmap, quality)
 
         // Image(bitmap, ...) with contentDescription always null (dropped by R8); the $default mask keeps the library's numbering.
         @JvmStatic

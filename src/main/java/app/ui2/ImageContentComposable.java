@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.FillElement;
 import coil.ImageLoader;
 
 public final class ImageContentComposable implements N2.e_2 {
-    public final t.A_2 $listState;
+    public final androidx.compose.foundation.lazy.LazyListState $listState;
     public final int $pageCount;
     public final Uri $documentUri;
     public final String $documentName;
@@ -19,7 +19,7 @@ public final class ImageContentComposable implements N2.e_2 {
     public final String $originalName;
     public final K.c0_2 $minResolution;
 
-    public ImageContentComposable(t.A_2 listState, int i, Uri uri, String str, ImageLoader imageLoader, K.c0_2 mutableIntState, K.d0_2 mutableState, K.d0_2 mutableState2, Uri uri2, String str2, K.c0_2 mutableIntState2) {
+    public ImageContentComposable(androidx.compose.foundation.lazy.LazyListState listState, int i, Uri uri, String str, ImageLoader imageLoader, K.c0_2 mutableIntState, K.d0_2 mutableState, K.d0_2 mutableState2, Uri uri2, String str2, K.c0_2 mutableIntState2) {
         this.$listState = listState;
         this.$pageCount = i;
         this.$documentUri = uri;

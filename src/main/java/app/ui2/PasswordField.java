@@ -12,10 +12,10 @@ public final class PasswordField implements Function2 {
     public final K.d0_2 passwordState;
     public final int pageIndex;
     public final CoroutineScope scope;
-    public final w.B_2 callback;
+    public final androidx.compose.foundation.pager.PagerState callback;
     public final K.d0_2 errorState;
 
-    public PasswordField(int pageIndex, b3.d_2 scope, K.d0_2 passwordState, w.D callback, K.d0_2 errorState) {
+    public PasswordField(int pageIndex, b3.d_2 scope, K.d0_2 passwordState, androidx.compose.foundation.pager.PagerState callback, K.d0_2 errorState) {
         this.tag = 0;
         this.pageIndex = pageIndex;
         this.scope = scope;
@@ -24,7 +24,7 @@ public final class PasswordField implements Function2 {
         this.errorState = errorState;
     }
 
-    public PasswordField(K.d0_2 passwordState, int pageIndex, b3.d_2 scope, w.D callback, K.d0_2 errorState) {
+    public PasswordField(K.d0_2 passwordState, int pageIndex, b3.d_2 scope, androidx.compose.foundation.pager.PagerState callback, K.d0_2 errorState) {
         this.tag = 1;
         this.passwordState = passwordState;
         this.pageIndex = pageIndex;
@@ -43,7 +43,7 @@ public final class PasswordField implements Function2 {
                     composer2.P();
                 } else {
                     b3.d_2 coroutineScope = (b3.d_2) this.scope;
-                    w.D imageLoader = (w.D) this.callback;
+                    androidx.compose.foundation.pager.PagerState imageLoader = (androidx.compose.foundation.pager.PagerState) this.callback;
                     I.v0_2.k(
                             new JumpToPageAction(this.pageIndex, coroutineScope, this.passwordState, imageLoader, this.errorState),
                             null, false, null, null, null, null, null, null,
@@ -67,7 +67,7 @@ public final class PasswordField implements Function2 {
                             this.pageIndex,
                             (b3.d_2) this.scope,
                             this.passwordState,
-                            (w.D) this.callback,
+                            (androidx.compose.foundation.pager.PagerState) this.callback,
                             this.errorState
                     );
                     androidx.compose.foundation.text.KeyboardActions actions = A.q0_2.invoke(61, submitAction);

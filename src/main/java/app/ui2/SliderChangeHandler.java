@@ -3,10 +3,10 @@ package app.ui2;
 public final class SliderChangeHandler implements N2.c_2 {
    public final W2.w_2 $scope;
    public final K.c0_2 $totalCount;
-   public final t.A_2 $previewPageIndex;
+   public final androidx.compose.foundation.lazy.LazyListState $previewPageIndex;
    public final K.b0_2 totalPagesFloat;
 
-   public SliderChangeHandler(b3.d_2 scope, K.b0_2 totalPagesFloat, K.c0_2 totalCount, t.A_2 previewPageIndex) {
+   public SliderChangeHandler(b3.d_2 scope, K.b0_2 totalPagesFloat, K.c0_2 totalCount, androidx.compose.foundation.lazy.LazyListState previewPageIndex) {
       this.$scope = scope;
       this.totalPagesFloat = totalPagesFloat;
       this.$totalCount = totalCount;
