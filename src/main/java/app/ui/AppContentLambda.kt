@@ -31,6 +31,7 @@ import s.V_2
 import s0.P_2
 import A2.a
 import K.*
+import I.q
 
 class AppContentLambda(
     val arg: Any?,

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import app.components.HeaderButtonAction
 import app.theme.AppColors
 import K.*
+import I.r
 
 class AboutScreenContent(
     val kind: Int,

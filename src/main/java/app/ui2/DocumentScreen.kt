@@ -15,6 +15,8 @@ import coil.ImageLoader
 import K.*
 import L0.*
 import s.align
+import I.n
+import I.p
 
 /**
  * Scaffold body of the document screen: the zoomable page list with its scroll

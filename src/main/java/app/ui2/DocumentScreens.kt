@@ -13,6 +13,16 @@ import Q1.*
 import K.*
 import z0.*
 import x0.*
+import C.a
+import C.c
+import C.g
+import v.a
+import v.getKey
+import w.a
+import I.n
+import I.o
+import I.q
+import I.r
 
 abstract class DocumentScreens {
 

@@ -48,6 +48,7 @@ import app.vectors.PathNodeRelativeLineTo
 import java.util.Locale
 import app.runtime.*
 import s.align
+import app.material.textColor
 
 /**
  * Composable content for several screens; [caseIndex] selects which piece is drawn.

@@ -2,6 +2,7 @@ package app.ui2
 
 import android.content.Context
 import K.*
+import I.n
 
 class HelpContent(
     private val context: Context,

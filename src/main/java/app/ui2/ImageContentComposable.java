@@ -8,7 +8,7 @@ import coil.ImageLoader;
 import androidx.compose.runtime.Composer;
 
 public final class ImageContentComposable implements kotlin.jvm.functions.Function2 {
-    public final t.A_2 $listState;
+    public final androidx.compose.foundation.lazy.LazyListState $listState;
     public final int $pageCount;
     public final Uri $documentUri;
     public final String $documentName;
@@ -20,7 +20,7 @@ public final class ImageContentComposable implements kotlin.jvm.functions.Functi
     public final String $originalName;
     public final androidx.compose.runtime.MutableIntState $minResolution;
 
-    public ImageContentComposable(t.A_2 listState, int i, Uri uri, String str, ImageLoader imageLoader, androidx.compose.runtime.MutableIntState mutableIntState, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, Uri uri2, String str2, androidx.compose.runtime.MutableIntState mutableIntState2) {
+    public ImageContentComposable(androidx.compose.foundation.lazy.LazyListState listState, int i, Uri uri, String str, ImageLoader imageLoader, androidx.compose.runtime.MutableIntState mutableIntState, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, Uri uri2, String str2, androidx.compose.runtime.MutableIntState mutableIntState2) {
         this.$listState = listState;
         this.$pageCount = i;
         this.$documentUri = uri;

@@ -7,6 +7,7 @@ import coil.ImageLoader
 import kotlinx.coroutines.CoroutineScope
 import K.*
 import s.align
+import I.p
 
 class ImageGalleryContent(
     val placeholder: ((Any?, Int, Any?, Int) -> Unit)?,

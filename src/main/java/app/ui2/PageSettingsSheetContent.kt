@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.d_2
 import app.common.StateSetter
 import A2.a
 import K.*
+import I.r
 
 class PageSettingsSheetContent(
     val fontColor: Long,

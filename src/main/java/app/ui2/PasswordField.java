@@ -13,10 +13,10 @@ public final class PasswordField implements Function2 {
     public final androidx.compose.runtime.MutableState passwordState;
     public final int pageIndex;
     public final CoroutineScope scope;
-    public final w.B_2 callback;
+    public final androidx.compose.foundation.pager.PagerState callback;
     public final androidx.compose.runtime.MutableState errorState;
 
-    public PasswordField(int pageIndex, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState passwordState, w.D callback, androidx.compose.runtime.MutableState errorState) {
+    public PasswordField(int pageIndex, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState passwordState, androidx.compose.foundation.pager.PagerState callback, androidx.compose.runtime.MutableState errorState) {
         this.tag = 0;
         this.pageIndex = pageIndex;
         this.scope = scope;
@@ -25,7 +25,7 @@ public final class PasswordField implements Function2 {
         this.errorState = errorState;
     }
 
-    public PasswordField(androidx.compose.runtime.MutableState passwordState, int pageIndex, kotlinx.coroutines.CoroutineScope scope, w.D callback, androidx.compose.runtime.MutableState errorState) {
+    public PasswordField(androidx.compose.runtime.MutableState passwordState, int pageIndex, kotlinx.coroutines.CoroutineScope scope, androidx.compose.foundation.pager.PagerState callback, androidx.compose.runtime.MutableState errorState) {
         this.tag = 1;
         this.passwordState = passwordState;
         this.pageIndex = pageIndex;
@@ -44,7 +44,7 @@ public final class PasswordField implements Function2 {
                     composer2.skipToGroupEnd();
                 } else {
                     kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
-                    w.D imageLoader = (w.D) this.callback;
+                    androidx.compose.foundation.pager.PagerState imageLoader = (androidx.compose.foundation.pager.PagerState) this.callback;
                     I.v0_2.k(
                             new JumpToPageAction(this.pageIndex, coroutineScope, this.passwordState, imageLoader, this.errorState),
                             null, false, null, null, null, null, null, null,
@@ -62,16 +62,16 @@ public final class PasswordField implements Function2 {
                 } else {
                     androidx.compose.runtime.MutableState passwordState = this.passwordState;
                     String password = (String) passwordState.getValue();
-                    A.r0_2 options = new A.r0_2(3, 2, 19);
+                    androidx.compose.foundation.text.KeyboardOptions options = A.r0_2.invoke(3, 2, 19);
                     Object defaultActions = A.q0_2.g;
                     SubmitPageAction submitAction = new SubmitPageAction(
                             this.pageIndex,
                             (kotlinx.coroutines.CoroutineScope) this.scope,
                             this.passwordState,
-                            (w.D) this.callback,
+                            (androidx.compose.foundation.pager.PagerState) this.callback,
                             this.errorState
                     );
-                    A.q0_2 actions = new A.q0_2(61, submitAction);
+                    androidx.compose.foundation.text.KeyboardActions actions = A.q0_2.invoke(61, submitAction);
                     Composer composer2 = (Composer) composer;
                     composer2.startReplaceableGroup(666897175);
                     // Remembered change handler, created once per composition

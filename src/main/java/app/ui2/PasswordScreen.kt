@@ -3,6 +3,9 @@ package app.ui2
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import app.screens.ButtonLabelContent
 import K.*
+import I.p
+import I.q
+import I.w
 
 class PasswordScreen(
     val color: Long,

@@ -7,6 +7,7 @@ import app.ui.UiActionCallback
 import theme.AppColors
 import A2.a
 import K.*
+import I.q
 
 class PdfViewerComposable private constructor(
     private val variant: Int,

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.MutableState
 import java.util.Locale
 import K.*
+import I.q
 
 class ScreenLambda(
     val color: Long,

@@ -4,6 +4,7 @@ import app.callbacks.SearchTextCallback
 import app.compose.ComposeNodeHelpers
 import app.spacing.SpacerHelpers
 import K.*
+import I.q
 
 class SearchScreenContent(
     val stateDelegate: K.d0_2<Any?>,

@@ -3,10 +3,10 @@ package app.ui2;
 public final class SliderChangeHandler implements kotlin.jvm.functions.Function1 {
    public final kotlinx.coroutines.CoroutineScope $scope;
    public final androidx.compose.runtime.MutableIntState $totalCount;
-   public final t.A_2 $previewPageIndex;
+   public final androidx.compose.foundation.lazy.LazyListState $previewPageIndex;
    public final androidx.compose.runtime.MutableFloatState totalPagesFloat;
 
-   public SliderChangeHandler(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableFloatState totalPagesFloat, androidx.compose.runtime.MutableIntState totalCount, t.A_2 previewPageIndex) {
+   public SliderChangeHandler(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableFloatState totalPagesFloat, androidx.compose.runtime.MutableIntState totalCount, androidx.compose.foundation.lazy.LazyListState previewPageIndex) {
       this.$scope = scope;
       this.totalPagesFloat = totalPagesFloat;
       this.$totalCount = totalCount;

@@ -1,4 +1,5 @@
 package app.ui2
+import I.q
 
 import A2.a
 

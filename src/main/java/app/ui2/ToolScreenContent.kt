@@ -62,6 +62,7 @@ import vector.IconBuilder
 import java.util.Collections
 import runtime.intValue
 import runtime.*
+import material.surfaceTone
 
 /**
  * Scaffold content of the PDF tool screens; [variant] picks bookmarks (0), grayscale (1),

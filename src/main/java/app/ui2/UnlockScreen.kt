@@ -2,6 +2,7 @@ package app.ui2
 
 import android.net.Uri
 import K.*
+import I.p
 
 class UnlockScreen : (Any?, Any?) -> Any? {
     val mode: Int
