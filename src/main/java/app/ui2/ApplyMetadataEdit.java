@@ -49,7 +49,7 @@ public final class ApplyMetadataEdit extends G2.j_2 implements N2.e_2 {
         mutableState.setValue(name);
         U.s_2 entries = RecentFilesKt.entries;
         String currentName = (String) mutableState.getValue();
-        g0.f_2 imageVector = B2.y_2.g;
+        androidx.compose.ui.graphics.vector.ImageVector imageVector = B2.y_2.g;
         // Builds the fingerprint icon once and caches it.
         if (imageVector == null) {
             g0.e_2 imageVectorBuilder = new g0.e_2("Filled.Fingerprint", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);

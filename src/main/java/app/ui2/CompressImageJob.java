@@ -17,14 +17,14 @@ import results.CoroutineResults;
 import runtime.MutableState;
 import scopes.CoroutineScope;
 import snapshots.SnapshotStateList;
-import vector.Close;
+import androidx.compose.ui.graphics.vector.PathNode.Close;
 import vector.IconDefaults;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
-import vector.MoveTo;
-import vector.RelativeHorizontalTo;
-import vector.RelativeLineTo;
-import vector.RelativeVerticalTo;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo;
 
 public final class CompressImageJob extends SuspendLambdaBase implements SuspendFunction2 {
     public final String text;

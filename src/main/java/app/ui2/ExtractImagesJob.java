@@ -18,7 +18,7 @@ import app.suspension.SuspendMarker;
 import app.ui.wrappers.IconPathKt;
 import app.util.CoroutineResults;
 import app.vector.IconDefaults;
-import app.vector.IconVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.vector.IconVectorBuilder;
 
 public final class ExtractImagesJob extends SuspendBlock implements PairCallback {
@@ -62,7 +62,7 @@ public final class ExtractImagesJob extends SuspendBlock implements PairCallback
         String fileName = (String) this.$pdfUri$delegate.getValue();
         String details = this.$imageCount$delegate.getIntValue() + " assets";
         // The collections icon is built on first use and cached afterwards
-        IconVector icon = HistoryIconHolder.collectionsIcon;
+        ImageVector icon = HistoryIconHolder.collectionsIcon;
         if (icon == null) {
             IconVectorBuilder builder = new IconVectorBuilder("Filled.Collections", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int defaultAlpha = IconDefaults.defaultAlpha;

@@ -54,7 +54,7 @@ public final class GrayscaleConvertJob extends SuspendLambda implements Function
         this.$resultUri$delegate.setValue(FileInfoReader.queryDocumentInfo(this.$context, this.$imageUri).displayName);
         U.s_2 entries = RecentFilesKt.entries;
         String resultName = (String) this.$resultUri$delegate.getValue();
-        g0.f_2 icon = a.a_2.m();
+        androidx.compose.ui.graphics.vector.ImageVector icon = a.a_2.m();
         int threshold = ((K.i0_2) this.$grayscaleThreshold$delegate).h();
         RecentFilesKt.addEntry(resultName, "Grayscale", "Converted to B&W", icon, this.$imageUri, threshold);
         this.$grayscaleState$delegate.setValue(ProcessingStatus.SUCCESS);

@@ -5,7 +5,7 @@ import android.net.Uri
 import androidx.compose.foundation.layout.FillElement
 import app.pdf.loader.PageImageRequest
 import coil.ImageLoader
-import coil.compose.AsyncImagePainterKt
+import app.coil.AsyncImagePainterKt
 
 class ImageCardContent(
     val imageUri: Uri?,

@@ -1,10 +1,11 @@
 package app.ui2
 
 import c.h_2
+import c.O
 
 // The selector picks which launch this action performs and with which input
 class LauncherAction(
-    private val launcher: h_2<String>,
+    private val launcher: h_2,
     private val selector: Int
 ) : () -> Unit {
     override fun invoke() {

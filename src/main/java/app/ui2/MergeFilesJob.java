@@ -48,7 +48,7 @@ public final class MergeFilesJob extends G2.j_2 implements N2.e_2 {
       U.s_2 entries = RecentFilesKt.entries;
       UriDetails details = DocumentScreens.queryDocumentInfo(this.context, this.$uri);
       String summary = ((List)this.$filesState.getValue()).size() + " files joined";
-      g0.f_2 icon = a.a_2.l();
+      androidx.compose.ui.graphics.vector.ImageVector icon = a.a_2.l();
       RecentFilesKt.addEntry(details.name, "Merge", summary, icon, this.$uri, this.$sessionId);
       this.$statusState.setValue(ProcessingStatus.SUCCESS);
       return A2.m_2.a;

@@ -17,7 +17,7 @@ import ui.Modifier;
 import ui.ModifierCompanion;
 import units.TextUnitKt;
 import vector.IconDefaults;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 
 public final class PageIndicatorContent implements SuspendFunction2 {

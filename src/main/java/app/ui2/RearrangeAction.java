@@ -62,7 +62,7 @@ public final class RearrangeAction extends SuspendLambda implements Function2 {
         mutableState.setValue(str);
         U.s_2 entries = RecentFilesKt.entries;
         String str2 = (String) mutableState.getValue();
-        g0.f_2 rearrangeIcon = B2.y_2.q();
+        androidx.compose.ui.graphics.vector.ImageVector rearrangeIcon = B2.y_2.q();
         RecentFilesKt.addEntry(str2, "Rearrange", "Reordered pages", rearrangeIcon, this.uri, ((List) this.pagesState.getValue()).size());
         this.statusState.setValue(ProcessingStatus.SUCCESS);
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.ui2
 
+import c.O
+
 class SaveFileAction(
     val enabled: Boolean,
     val saveLauncher: c.h_2,

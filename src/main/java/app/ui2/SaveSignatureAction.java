@@ -7,10 +7,10 @@ import N2.Function0;
 
 public final class SaveSignatureAction implements Function0 {
     public final File $file;
-    public final c.h_2 $exporter;
+    public final androidx.activity.compose.ManagedActivityResultLauncher $exporter;
     public final K.d0_2 $pendingFile$delegate;
 
-    public SaveSignatureAction(File $file, c.h_2 $exporter, K.d0_2 $pendingFile$delegate) {
+    public SaveSignatureAction(File $file, androidx.activity.compose.ManagedActivityResultLauncher $exporter, K.d0_2 $pendingFile$delegate) {
         this.$file = $file;
         this.$exporter = $exporter;
         this.$pendingFile$delegate = $pendingFile$delegate;
@@ -19,7 +19,7 @@ public final class SaveSignatureAction implements Function0 {
     @Override
     public final Object invoke() {
         this.$pendingFile$delegate.setValue(this.$file);
-        this.$exporter.O("signature_" + System.currentTimeMillis() + ".png");
+        this.$exporter.launch("signature_" + System.currentTimeMillis() + ".png");
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ import theme.ContentColorValue;
 import ui.Modifier;
 import ui.ModifierCompanion;
 import units.ColorKt;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
 

@@ -50,7 +50,7 @@ public final class SignJob extends G2.j_2 implements N2.e_2 {
       this.$uriState.setValue(this.$uri);
       U.s_2 entries = RecentFilesKt.entries;
       UriDetails details = DocumentScreens.queryDocumentInfo(this.$context, this.$uri);
-      g0.f_2 icon = k0.c_2.o();
+      androidx.compose.ui.graphics.vector.ImageVector icon = k0.c_2.o();
       int count = ((K.i0_2)this.$counter).h();
       RecentFilesKt.addEntry(details.name, "Sign", "Document signed locally", icon, this.$uri, count);
       this.$statusState.setValue(ProcessingStatus.SUCCESS);

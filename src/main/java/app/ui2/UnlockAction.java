@@ -60,7 +60,7 @@ public final class UnlockAction extends SuspendLambda implements Function2 {
         mutableState.setValue(str);
         U.s_2 entries = RecentFilesKt.entries;
         String str2 = (String) mutableState.getValue();
-        g0.f_2 unlockIcon = B2.y_2.s();
+        androidx.compose.ui.graphics.vector.ImageVector unlockIcon = B2.y_2.s();
         int intValue = ((K.i0_2) this.pageCountState).h();
         RecentFilesKt.addEntry(str2, "Unlock", "Decrypted", unlockIcon, this.uri, intValue);
         this.statusState.setValue(ProcessingStatus.SUCCESS);

@@ -1,0 +1,9 @@
+// graphics.SolidFill: androidx.compose.ui.graphics.SolidColor (the icon fill); same as graphics.SolidColor
+package graphics
+
+import androidx.compose.ui.graphics.Color
+
+class SolidFill : SolidColor {
+    constructor(value: Long) : super(value)
+    constructor(color: Color) : super(color)
+}
