@@ -2,7 +2,12 @@
 package a
 
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.*
+import androidx.compose.material.icons.automirrored.filled.MergeType
+import androidx.compose.material.icons.automirrored.filled.TextSnippet
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.AddPhotoAlternate
+import androidx.compose.material.icons.filled.FilterBAndW
+import androidx.compose.material.icons.filled.FolderZip
 import androidx.compose.material.icons.outlined.Info
 import androidx.compose.ui.graphics.vector.ImageVector
 
@@ -23,9 +28,9 @@ object a_2 {
     /** "Upload Image" tile */
     @JvmStatic fun f(): ImageVector = Icons.Filled.AddPhotoAlternate
     /** Merge history entry (the merge screen shows MergeType) */
-    @JvmStatic fun l(): ImageVector = Icons.Filled.MergeType
+    @JvmStatic fun l(): ImageVector = Icons.AutoMirrored.Filled.MergeType
     /** "PDF to Pages ZIP" history entry (the screen shows FolderZip) */
     @JvmStatic fun j(): ImageVector = Icons.Filled.FolderZip
     /** "To Text" history entry (the screen shows TextSnippet) */
-    @JvmStatic fun i(): ImageVector = Icons.Filled.TextSnippet
+    @JvmStatic fun i(): ImageVector = Icons.AutoMirrored.Filled.TextSnippet
 }

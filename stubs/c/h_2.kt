@@ -3,7 +3,8 @@ package c
 
 import androidx.activity.compose.ManagedActivityResultLauncher
 
-typealias h_2 = ManagedActivityResultLauncher<Any?, Any?>
+typealias h_2 = ManagedActivityResultLauncher<*, *>
 
 /** launch(input) */
-fun ManagedActivityResultLauncher<Any?, Any?>.O(input: Any?) = launch(input)
+@Suppress("UNCHECKED_CAST")
+fun ManagedActivityResultLauncher<*, *>.O(input: Any?) = (this as ManagedActivityResultLauncher<Any?, *>).launch(input)

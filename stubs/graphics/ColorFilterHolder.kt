@@ -1,9 +1,5 @@
 // graphics.ColorFilterHolder: androidx.compose.ui.graphics.SolidColor (the icon fill); same as graphics.SolidColor
 package graphics
 
-import androidx.compose.ui.graphics.Color
-
-class ColorFilterHolder : SolidColor {
-    constructor(value: Long) : super(value)
-    constructor(color: Color) : super(color)
-}
+/** the colour as a packed long (Java) or a Color (Kotlin) */
+class ColorFilterHolder(value: Any) : SolidColor(value)

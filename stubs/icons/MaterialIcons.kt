@@ -5,7 +5,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.List
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.CheckCircle
-import androidx.compose.material.icons.filled.RotateRight
+import androidx.compose.material.icons.automirrored.filled.RotateRight
 import androidx.compose.material.icons.outlined.DarkMode
 import androidx.compose.ui.graphics.vector.ImageVector
 
@@ -25,5 +25,5 @@ object MaterialIcons {
     /** selected page mark */
     @JvmStatic fun selectedIcon(): ImageVector = Icons.Filled.CheckCircle
     /** Rotate history entry ("Fixed orientation") */
-    @JvmStatic fun rotateIcon(): ImageVector = Icons.Filled.RotateRight
+    @JvmStatic fun rotateIcon(): ImageVector = Icons.AutoMirrored.Filled.RotateRight
 }

@@ -1,4 +1,4 @@
 // launcher.ClickCallback: androidx.activity.compose.ManagedActivityResultLauncher (same as c.h_2)
 package launcher
 
-typealias ClickCallback = androidx.activity.compose.ManagedActivityResultLauncher<Any?, Any?>
+typealias ClickCallback = androidx.activity.compose.ManagedActivityResultLauncher<*, *>

@@ -3,7 +3,7 @@ package n3
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.HelpOutline
-import androidx.compose.material.icons.filled.BrandingWatermark
+import androidx.compose.material.icons.automirrored.filled.BrandingWatermark
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Coffee
 import androidx.compose.material.icons.outlined.Build
@@ -18,7 +18,7 @@ object d_2 {
     /** confirm icon of a dialog button / panel */
     @JvmStatic fun m(): ImageVector = Icons.Filled.Check
     /** "WATERMARK PAGES" prompt and Watermark history entry */
-    @JvmStatic fun n(): ImageVector = Icons.Filled.BrandingWatermark
+    @JvmStatic fun n(): ImageVector = Icons.AutoMirrored.Filled.BrandingWatermark
     /** "Buy Me a Coffee" */
     @JvmStatic fun g(): ImageVector = Icons.Filled.Coffee
     /** "Tools" navigation item */
