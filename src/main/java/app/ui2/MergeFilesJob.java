@@ -48,7 +48,7 @@ public final class MergeFilesJob extends kotlin.coroutines.jvm.internal.SuspendL
       androidx.compose.runtime.snapshots.SnapshotStateList entries = RecentFilesKt.entries;
       UriDetails details = DocumentScreens.queryDocumentInfo(this.context, this.$uri);
       String summary = ((List)this.$filesState.getValue()).size() + " files joined";
-      g0.f_2 icon = a.a_2.l();
+      androidx.compose.ui.graphics.vector.ImageVector icon = a.a_2.l();
       RecentFilesKt.addEntry(details.name, "Merge", summary, icon, this.$uri, this.$sessionId);
       this.$statusState.setValue(ProcessingStatus.SUCCESS);
       return kotlin.Unit.INSTANCE;
