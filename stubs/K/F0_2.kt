@@ -1,4 +1,5 @@
-// K.F0_2 stands for Compose runtime's SkippableUpdater (of the ComposeUiNode being composed, which Kotlin cannot name: internal).
+// K.F0_2 stands for Compose runtime's SkippableUpdater of the ComposeUiNode being composed.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
 package K
 
-typealias F0_2 = androidx.compose.runtime.SkippableUpdater<Any?>
+typealias F0_2 = androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>

@@ -1,4 +1,5 @@
-// app.runtime.ComposeChildrenLambda stands for Compose runtime's SkippableUpdater (of the ComposeUiNode being composed, which Kotlin cannot name: internal).
+// app.runtime.ComposeChildrenLambda stands for Compose runtime's SkippableUpdater of the ComposeUiNode being composed.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
 package app.runtime
 
-typealias ComposeChildrenLambda = androidx.compose.runtime.SkippableUpdater<Any?>
+typealias ComposeChildrenLambda = androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>

@@ -160,7 +160,7 @@ val CoreToolsButtonContent: u.m_2.(K.m_2, Int) -> Unit =
             val compositeKeyHash = composerImpl.P
             val localMap: K.p0_2 = composerImpl.p()
             val constructor: r0.i_2 = r0.j_2.b
-            val content: S.a_2 = p0.X_2.i(modifier)
+            val content: S.a_2 = p0.X_2.i(modifier) as S.a_2
             if (composerImpl.a !is K.d_2) {
                 K.r_2.E()
             }
