@@ -1,14 +1,9 @@
-// K.A_2 stands for Compose runtime's CompositionScopedCoroutineScopeCanceller (internal): the remembered holder of rememberCoroutineScope's scope, cancelled when forgotten.
+// K.A_2 stands for Compose runtime's CompositionScopedCoroutineScopeCanceller (internal to Kotlin: named with the suppression the layout stubs use); m = its coroutineScope.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE")
 package K
 
-import androidx.compose.runtime.RememberObserver
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.cancel
 
-class A_2(val coroutineScope: CoroutineScope) : RememberObserver {
-    val m: CoroutineScope get() = coroutineScope
+typealias A_2 = androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
 
-    override fun onRemembered() {}
-    override fun onForgotten() = coroutineScope.cancel()
-    override fun onAbandoned() = coroutineScope.cancel()
-}
+val A_2.m: CoroutineScope get() = coroutineScope

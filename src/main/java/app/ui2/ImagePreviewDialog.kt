@@ -1,14 +1,15 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // rememberCoroutineScope written out: CompositionScopedCoroutineScopeCanceller is internal to Kotlin
 package app.ui2
 
 import android.content.Context
 import android.net.Uri
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composer
-import K.A_2 as CompositionScopedCoroutineScopeCanceller
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import K.r_2.x as createCompositionCoroutineScope
+import androidx.compose.runtime.createCompositionCoroutineScope
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.mutableStateOf
