@@ -1,4 +1,5 @@
 // A.U_2 stands for an R8-merged lambda class (classId 7): the restart lambda of the lazy-layout prefetch composable (DocumentScreens.lazyLayoutPrefetch).
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
 package A
 
 import androidx.compose.runtime.Composer

@@ -1,4 +1,5 @@
 // w.m_2 stands for an R8-merged lambda class: the restart lambda of the Pager composable (DocumentScreens.horizontalPager), re-invoked with the captured arguments.
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
 package w
 
 import androidx.compose.runtime.Composer
