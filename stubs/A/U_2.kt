@@ -1,5 +1,4 @@
-// A.U_2 stands for an R8-merged lambda class (classId 7): the restart lambda of the lazy-layout prefetch composable (DocumentScreens.lazyLayoutPrefetch).
-@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
+// A.U_2 stands for an R8-merged lambda class (classId 7): the restart lambda of the lazy-layout prefetch composable (app.ui2.DocumentScreens.lazyLayoutPrefetch), looked up by name so this stub compiles whether or not that app file does.
 package A
 
 import androidx.compose.runtime.Composer
@@ -8,10 +7,8 @@ import androidx.compose.runtime.Composer
 class U_2(
     private val prefetchSource: Any?, private val itemFactory: Any?, private val layoutState: Any?, private val changed: Int, classId: Int
 ) : (Composer, Int) -> Unit {
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> arg(value: Any?): T = value as T
-
     override fun invoke(composer: Composer, force: Int) {
-        app.ui2.DocumentScreens.lazyLayoutPrefetch(arg(prefetchSource), arg(itemFactory), arg(layoutState), arg(composer), changed or 1)
+        val prefetch = Class.forName("app.ui2.DocumentScreens").methods.first { it.name == "lazyLayoutPrefetch" }
+        prefetch.invoke(null, prefetchSource, itemFactory, layoutState, composer, changed or 1)
     }
 }

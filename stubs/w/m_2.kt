@@ -1,5 +1,4 @@
-// w.m_2 stands for an R8-merged lambda class: the restart lambda of the Pager composable (DocumentScreens.horizontalPager), re-invoked with the captured arguments.
-@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
+// w.m_2 stands for an R8-merged lambda class: the restart lambda of the Pager composable (app.ui2.DocumentScreens.horizontalPager), re-invoked with the captured arguments (looked up by name, so this stub compiles whether or not that app file does).
 package w
 
 import androidx.compose.runtime.Composer
@@ -10,14 +9,11 @@ class m_2(
     private val scrollEnabled: Boolean, private val reversed: Boolean, private val key: Any?, private val scrollConnection: Any?,
     private val content: Any?, private val changed: Int, private val changed1: Int, private val defaults: Int
 ) : (Composer, Int) -> Unit {
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> arg(value: Any?): T = value as T
-
     override fun invoke(composer: Composer, force: Int) {
-        app.ui2.DocumentScreens.horizontalPager(
-            arg(state), arg(modifier), arg(contentPadding), arg(pageSize), pageLimit, pageSpacing, arg(alignment),
-            arg(flingBehavior), scrollEnabled, reversed, arg(key), arg(scrollConnection), arg(content), arg(composer),
-            changed or 1, changed1, defaults
+        val pager = Class.forName("app.ui2.DocumentScreens").methods.first { it.name == "horizontalPager" }
+        pager.invoke(
+            null, state, modifier, contentPadding, pageSize, pageLimit, pageSpacing, alignment, flingBehavior, scrollEnabled, reversed,
+            key, scrollConnection, content, composer, changed or 1, changed1, defaults
         )
     }
 }
