@@ -11,15 +11,15 @@ import core.UnitValue;
 import intrinsics.CoroutineSingletons;
 import graphics.ColorInt;
 import results.CoroutineResults;
-import widgets.ImageModel;
+import androidx.compose.foundation.pager.PagerState;
 
 public final class ProgressUpdateCoroutine extends SuspendLambdaBase implements SuspendFunction2 {
-   public final ImageModel model;
+   public final PagerState model;
    public final int pageIndex;
    public final FloatState2 progress;
    public final MutableState colorState;
 
-   public ProgressUpdateCoroutine(ImageModel model, int pageIndex, FloatState2 progress, MutableState colorState, Continuation continuation) {
+   public ProgressUpdateCoroutine(PagerState model, int pageIndex, FloatState2 progress, MutableState colorState, Continuation continuation) {
       super(2, continuation);
       this.model = model;
       this.pageIndex = pageIndex;
@@ -41,7 +41,7 @@ public final class ProgressUpdateCoroutine extends SuspendLambdaBase implements 
    public final Object invokeSuspend(Object $result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       CoroutineResults.checkResult($result);
-      if (this.model.position.currentIndex.intValue() != this.pageIndex) {
+      if (this.model.getCurrentPage() != this.pageIndex) {
          ((AnimatableFloat)this.progress).setFloatValue(1.0F);
          long defaultColor = ColorInt.DEFAULT;
          ColorInt color = new ColorInt(defaultColor);
