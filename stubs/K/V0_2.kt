@@ -27,7 +27,6 @@ open class V0_2(@Suppress("UNUSED_PARAMETER") classId: Int) {
 
     fun close(): V0_2 = apply { path.close() }
     fun moveTo(x: Float, y: Float): V0_2 = apply { path.moveTo(x, y) }
-    fun moveToRelative(dx: Float, dy: Float): V0_2 = apply { path.moveToRelative(dx, dy) }
     fun lineTo(x: Float, y: Float): V0_2 = apply { path.lineTo(x, y) }
     fun lineToRelative(dx: Float, dy: Float): V0_2 = apply { path.lineToRelative(dx, dy) }
     fun horizontalLineTo(x: Float): V0_2 = apply { path.horizontalLineTo(x) }
@@ -38,8 +37,4 @@ open class V0_2(@Suppress("UNUSED_PARAMETER") classId: Int) {
     fun curveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float): V0_2 = apply { path.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3) }
     fun reflectiveCurveTo(x1: Float, y1: Float, x2: Float, y2: Float): V0_2 = apply { path.reflectiveCurveTo(x1, y1, x2, y2) }
     fun reflectiveCurveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float): V0_2 = apply { path.reflectiveCurveToRelative(dx1, dy1, dx2, dy2) }
-    fun quadTo(x1: Float, y1: Float, x2: Float, y2: Float): V0_2 = apply { path.quadTo(x1, y1, x2, y2) }
-    fun quadToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float): V0_2 = apply { path.quadToRelative(dx1, dy1, dx2, dy2) }
-    fun arcTo(rx: Float, ry: Float, rotation: Float, largeArc: Boolean, sweep: Boolean, x: Float, y: Float): V0_2 = apply { path.arcTo(rx, ry, rotation, largeArc, sweep, x, y) }
-    fun arcToRelative(rx: Float, ry: Float, rotation: Float, largeArc: Boolean, sweep: Boolean, dx: Float, dy: Float): V0_2 = apply { path.arcToRelative(rx, ry, rotation, largeArc, sweep, dx, dy) }
 }
