@@ -30,6 +30,7 @@ import p0.X_2
 import s.V_2
 import s0.P_2
 import A2.a
+import K.h
 
 class AppContentLambda(
     val arg: Any?,

@@ -22,13 +22,13 @@ public final class LoadDocumentAction extends SuspendLambda implements Function2
     public final MutableState<?> $documentUri$delegate;
     public final MutableState<?> $documentFileName$delegate;
     public final MutableState<?> $pendingPasswordUri$delegate;
-    public final K.j0_2 $loadState;
+    public final androidx.compose.runtime.SnapshotMutableStateImpl $loadState;
     public final MutableState<?> $currentOperation$delegate;
     public final MutableState<?> $pendingEncryptionPassword$delegate;
     public final MutableIntState $pageCount$delegate;
     public final MutableState<?> $configState$delegate;
 
-    public LoadDocumentAction(Uri uri, String str, Context context, kotlinx.coroutines.CoroutineScope scope, MutableState<?> mutableState, MutableState<?> mutableState2, MutableState<?> mutableState3, K.j0_2 loadState, MutableState<?> mutableState4, MutableState<?> mutableState5, MutableIntState mutableIntState, MutableState<?> mutableState6, Continuation continuation) {
+    public LoadDocumentAction(Uri uri, String str, Context context, kotlinx.coroutines.CoroutineScope scope, MutableState<?> mutableState, MutableState<?> mutableState2, MutableState<?> mutableState3, androidx.compose.runtime.SnapshotMutableStateImpl loadState, MutableState<?> mutableState4, MutableState<?> mutableState5, MutableIntState mutableIntState, MutableState<?> mutableState6, Continuation continuation) {
         super(2, continuation);
         this.$uri = uri;
         this.$fileName = str;

@@ -39,7 +39,7 @@ public final class ResetSelectionState extends kotlin.coroutines.jvm.internal.Su
         k0.c_2.w(obj);
         androidx.compose.runtime.MutableIntState intState = (androidx.compose.runtime.MutableIntState) this.countState;
         int value = this.count;
-        intState.i(value);
+        intState.setIntValue(value);
         // Selects every index from 0 up to the count.
         Set selection = B2.m_2.j0(H2.b_2.k0(0, value));
         this.selectionState.setValue(selection);

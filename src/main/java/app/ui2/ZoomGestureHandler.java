@@ -23,11 +23,11 @@ public final class ZoomGestureHandler implements kotlin.jvm.functions.Function4 
         b0.c_2 newOffset;
 
         if (newScale > 1.0F) {
-            scaleState.i(newScale);
+            scaleState.setFloatValue(newScale);
             long moved = b0.c_2.g(((b0.c_2) offset.getValue()).a, panOffset.a);
             newOffset = new b0.c_2(moved);
         } else {
-            scaleState.i(1.0F);
+            scaleState.setFloatValue(1.0F);
             long zero = b0.c_2.b;
             newOffset = new b0.c_2(zero);
         }
