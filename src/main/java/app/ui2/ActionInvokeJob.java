@@ -1,14 +1,23 @@
 package app.ui2;
 
 import android.net.Uri;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
-public final class ActionInvokeJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-   public final androidx.compose.runtime.MutableIntState $currentNum$delegate;
-   public final androidx.compose.runtime.MutableState $currentText$delegate;
-   public final kotlin.jvm.functions.Function3 callback;
+public final class ActionInvokeJob extends SuspendLambda implements Function2<Object, Object, Object> {
+   public final MutableIntState $currentNum$delegate;
+   public final MutableState $currentText$delegate;
+   public final Function3 callback;
    public final Uri uri;
 
-   public ActionInvokeJob(kotlin.jvm.functions.Function3 callback, Uri uri, androidx.compose.runtime.MutableState currentText, androidx.compose.runtime.MutableIntState currentNum, kotlin.coroutines.Continuation completion) {
+   public ActionInvokeJob(Function3 callback, Uri uri, MutableState currentText, MutableIntState currentNum, Continuation completion) {
       super(2, completion);
       this.callback = callback;
       this.uri = uri;
@@ -17,27 +26,27 @@ public final class ActionInvokeJob extends kotlin.coroutines.jvm.internal.Suspen
    }
 
    @Override
-   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
-      androidx.compose.runtime.MutableState currentText = this.$currentText$delegate;
-      androidx.compose.runtime.MutableIntState currentNum = this.$currentNum$delegate;
+   public final Continuation create(Object value, Continuation completion) {
+      MutableState currentText = this.$currentText$delegate;
+      MutableIntState currentNum = this.$currentNum$delegate;
       return new ActionInvokeJob(this.callback, this.uri, currentText, currentNum, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((ActionInvokeJob)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+      return ((ActionInvokeJob)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       k0.c_2.w(result);
-      kotlin.jvm.functions.Function3 callback = this.callback;
+      Function3 callback = this.callback;
       Uri uri = this.uri;
       String text = (String)this.$currentText$delegate.getValue();
-      int num = ((androidx.compose.runtime.MutableIntState)this.$currentNum$delegate).getIntValue();
+      int num = ((MutableIntState)this.$currentNum$delegate).getIntValue();
       Integer boxedNum = num;
       callback.invoke(uri, text, boxedNum);
-      return kotlin.Unit.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,14 +1,23 @@
 package app.ui2;
 
-public final class ApplyIndexJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-   public final androidx.compose.runtime.MutableState $processedUri$delegate;
-   public final androidx.compose.runtime.MutableState $result$delegate;
-   public final androidx.compose.runtime.MutableState $showLoader$delegate;
-   public final androidx.compose.runtime.MutableIntState $undoCount$delegate;
-   public final int $undoCount;
-   public final androidx.compose.runtime.MutableState $workflowState$delegate;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
-   public ApplyIndexJob(int undoCount, androidx.compose.runtime.MutableIntState undoCountState, androidx.compose.runtime.MutableState workflowState, androidx.compose.runtime.MutableState showLoader, androidx.compose.runtime.MutableState result, kotlin.coroutines.Continuation completion) {
+public final class ApplyIndexJob extends SuspendLambda implements Function2<Object, Object, Object> {
+   public final MutableState $processedUri$delegate;
+   public final MutableState $result$delegate;
+   public final MutableState $showLoader$delegate;
+   public final MutableIntState $undoCount$delegate;
+   public final int $undoCount;
+   public final MutableState $workflowState$delegate;
+
+   public ApplyIndexJob(int undoCount, MutableIntState undoCountState, MutableState workflowState, MutableState showLoader, MutableState result, Continuation completion) {
       super(2, completion);
       this.$undoCount = undoCount;
       this.$undoCount$delegate = undoCountState;
@@ -19,25 +28,25 @@ public final class ApplyIndexJob extends kotlin.coroutines.jvm.internal.SuspendL
    }
 
    @Override
-   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
-      androidx.compose.runtime.MutableState showLoader = this.$showLoader$delegate;
-      androidx.compose.runtime.MutableState result = this.$result$delegate;
+   public final Continuation create(Object value, Continuation completion) {
+      MutableState showLoader = this.$showLoader$delegate;
+      MutableState result = this.$result$delegate;
       return new ApplyIndexJob(this.$undoCount, this.$undoCount$delegate, this.$workflowState$delegate, showLoader, result, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((ApplyIndexJob)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+      return ((ApplyIndexJob)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       k0.c_2.w(result);
-      ((androidx.compose.runtime.MutableIntState)this.$undoCount$delegate).setIntValue(this.$undoCount);
+      ((MutableIntState)this.$undoCount$delegate).setIntValue(this.$undoCount);
       this.$workflowState$delegate.setValue(ProcessingStatus.CONFIGURING);
       HistoryList.setBooleanState(this.$showLoader$delegate, false);
       this.$result$delegate.setValue((Object)null);
-      return kotlin.Unit.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -2,18 +2,27 @@ package app.ui2;
 
 import android.content.Context;
 import android.net.Uri;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-public final class ApplyMetadataEdit extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ApplyMetadataEdit extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String title;
     public final Uri uri;
     public final Context context;
-    public final androidx.compose.runtime.MutableState titleState;
-    public final androidx.compose.runtime.MutableState uriState;
-    public final androidx.compose.runtime.MutableState nameState;
-    public final androidx.compose.runtime.MutableIntState countState;
-    public final androidx.compose.runtime.MutableState statusState;
+    public final MutableState titleState;
+    public final MutableState uriState;
+    public final MutableState nameState;
+    public final MutableIntState countState;
+    public final MutableState statusState;
 
-    public ApplyMetadataEdit(kotlin.coroutines.Continuation continuation, androidx.compose.runtime.MutableIntState countState, androidx.compose.runtime.MutableState titleState, androidx.compose.runtime.MutableState uriState, androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState statusState, Context context, Uri uri, String title) {
+    public ApplyMetadataEdit(Continuation continuation, MutableIntState countState, MutableState titleState, MutableState uriState, MutableState nameState, MutableState statusState, Context context, Uri uri, String title) {
         super(2, continuation);
         this.title = title;
         this.uri = uri;
@@ -25,29 +34,29 @@ public final class ApplyMetadataEdit extends kotlin.coroutines.jvm.internal.Susp
         this.statusState = statusState;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    @Override // SuspendLambda
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ApplyMetadataEdit(continuation, this.countState, this.titleState, this.uriState, this.nameState, this.statusState, this.context, this.uri, this.title);
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        ApplyMetadataEdit applyMetadataEdit = (ApplyMetadataEdit) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
+        ApplyMetadataEdit applyMetadataEdit = (ApplyMetadataEdit) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unitValue = Unit.INSTANCE;
         applyMetadataEdit.invokeSuspend(unitValue);
         return unitValue;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
+    @Override // SuspendLambda
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         k0.c_2.w(obj);
         this.titleState.setValue(this.title);
         this.uriState.setValue(this.uri);
         String name = DocumentScreens.queryDocumentInfo(this.context, this.uri).name;
-        androidx.compose.runtime.MutableState mutableState = this.nameState;
+        MutableState mutableState = this.nameState;
         mutableState.setValue(name);
-        androidx.compose.runtime.snapshots.SnapshotStateList entries = RecentFilesKt.entries;
+        SnapshotStateList entries = RecentFilesKt.entries;
         String currentName = (String) mutableState.getValue();
         g0.f_2 imageVector = B2.y_2.g;
         // Builds the fingerprint icon once and caches it.
@@ -137,9 +146,9 @@ public final class ApplyMetadataEdit extends kotlin.coroutines.jvm.internal.Susp
             imageVector = imageVectorBuilder.b();
             B2.y_2.g = imageVector;
         }
-        int count = ((androidx.compose.runtime.MutableIntState) this.countState).getIntValue();
+        int count = ((MutableIntState) this.countState).getIntValue();
         RecentFilesKt.addEntry(currentName, "Metadata", "Edited properties", imageVector, this.uri, count);
         this.statusState.setValue(ProcessingStatus.SUCCESS);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

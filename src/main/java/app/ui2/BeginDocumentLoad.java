@@ -24,7 +24,7 @@ public final class BeginDocumentLoad extends SuspendLambda implements Function2<
     public final MutableState<?> $documentUri$delegate;
     public final MutableState<?> $documentFileName$delegate;
 
-    public BeginDocumentLoad(Uri uri, kotlinx.coroutines.CoroutineScope scope, MutableState<Boolean> mutableState, Context context, MutableState<?> mutableState2, MutableState<?> mutableState3, MutableState<?> mutableState4, Continuation continuation) {
+    public BeginDocumentLoad(Uri uri, CoroutineScope scope, MutableState<Boolean> mutableState, Context context, MutableState<?> mutableState2, MutableState<?> mutableState3, MutableState<?> mutableState4, Continuation continuation) {
         super(2, continuation);
         this.$uri = uri;
         this.$scope = scope;
@@ -37,7 +37,7 @@ public final class BeginDocumentLoad extends SuspendLambda implements Function2<
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.$scope;
+        CoroutineScope scope = (CoroutineScope) this.$scope;
         return (Continuation) new BeginDocumentLoad(this.$uri, scope, this.$isLoading$delegate, this.$context, this.$result$delegate, this.$documentUri$delegate, this.$documentFileName$delegate, continuation);
     }
 

@@ -1,17 +1,25 @@
 package app.ui2;
 
 import android.graphics.Bitmap;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
 
-public final class BitmapResetJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class BitmapResetJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap bitmap;
-    public final androidx.compose.runtime.MutableState bitmapState;
-    public final androidx.compose.runtime.MutableState colorState;
-    public final androidx.compose.runtime.MutableState flag;
-    public final androidx.compose.runtime.MutableState flag2;
-    public final androidx.compose.runtime.MutableFloatState scaleXState;
-    public final androidx.compose.runtime.MutableFloatState scaleYState;
+    public final MutableState bitmapState;
+    public final MutableState colorState;
+    public final MutableState flag;
+    public final MutableState flag2;
+    public final MutableFloatState scaleXState;
+    public final MutableFloatState scaleYState;
 
-    public BitmapResetJob(Bitmap bitmap, androidx.compose.runtime.MutableState bitmapState, androidx.compose.runtime.MutableState colorState, androidx.compose.runtime.MutableFloatState scaleXState, androidx.compose.runtime.MutableFloatState scaleYState, androidx.compose.runtime.MutableState flag, androidx.compose.runtime.MutableState flag2, kotlin.coroutines.Continuation completion) {
+    public BitmapResetJob(Bitmap bitmap, MutableState bitmapState, MutableState colorState, MutableFloatState scaleXState, MutableFloatState scaleYState, MutableState flag, MutableState flag2, Continuation completion) {
         super(2, completion);
         this.bitmap = bitmap;
         this.bitmapState = bitmapState;
@@ -23,29 +31,29 @@ public final class BitmapResetJob extends kotlin.coroutines.jvm.internal.Suspend
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
-        androidx.compose.runtime.MutableState state = this.flag;
-        androidx.compose.runtime.MutableState flag = this.flag2;
+    public final Continuation create(Object value, Continuation completion) {
+        MutableState state = this.flag;
+        MutableState flag = this.flag2;
         return new BitmapResetJob(this.bitmap, this.bitmapState, this.colorState, this.scaleXState, this.scaleYState, state, flag, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((BitmapResetJob) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((BitmapResetJob) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         k0.c_2.w(result);
 
         this.bitmapState.setValue(this.bitmap);
         this.colorState.setValue(new b0.c_2(b0.c_2.b));
-        ((androidx.compose.runtime.MutableFloatState) this.scaleXState).setFloatValue(1.0F);
+        ((MutableFloatState) this.scaleXState).setFloatValue(1.0F);
 
-        ((androidx.compose.runtime.MutableFloatState) this.scaleYState).setFloatValue(0.0F);
+        ((MutableFloatState) this.scaleYState).setFloatValue(0.0F);
         LoadingIndicator.setImageShown(this.flag, true);
         LoadingIndicator.setImageLoading(this.flag2, false);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,14 +3,19 @@ package app.ui2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.CoroutineResults;
 import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /* Suspend task that copies the source text into the target state and hides the editor. */
-public final class CommitTextTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class CommitTextTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState sourceState;
     public final MutableState targetState;
     public final MutableState visibilityState;
 
-    public CommitTextTask(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, kotlin.coroutines.Continuation continuation) {
+    public CommitTextTask(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Continuation continuation) {
         super(2, continuation);
         this.sourceState = mutableState;
         this.targetState = mutableState2;
@@ -18,14 +23,14 @@ public final class CommitTextTask extends kotlin.coroutines.jvm.internal.Suspend
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object object, kotlin.coroutines.Continuation continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         return new CommitTextTask(sourceState, targetState, visibilityState, continuation);
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        CommitTextTask task = (CommitTextTask) create((kotlinx.coroutines.CoroutineScope) object, (kotlin.coroutines.Continuation) object2);
-        kotlin.Unit unit = base.UnitValue.INSTANCE;
+        CommitTextTask task = (CommitTextTask) create((CoroutineScope) object, (Continuation) object2);
+        Unit unit = base.UnitValue.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }

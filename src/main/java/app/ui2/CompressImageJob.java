@@ -25,6 +25,7 @@ import vector.MoveTo;
 import vector.RelativeHorizontalTo;
 import vector.RelativeLineTo;
 import vector.RelativeVerticalTo;
+import kotlin.Unit;
 
 public final class CompressImageJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String text;
@@ -58,7 +59,7 @@ public final class CompressImageJob extends SuspendLambda implements Function2<O
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CompressImageJob compressImageJob = (CompressImageJob) create((CoroutineScope) obj, (Continuation) obj2);
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         compressImageJob.invokeSuspend(unit);
         return unit;
     }

@@ -1,12 +1,21 @@
 package app.ui2;
 
-public final class ConfigResetJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final int count;
-    public final androidx.compose.runtime.MutableIntState counter;
-    public final androidx.compose.runtime.MutableState refreshFlag;
-    public final androidx.compose.runtime.MutableState state;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
-    public ConfigResetJob(int count, androidx.compose.runtime.MutableIntState counter, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState refreshFlag, kotlin.coroutines.Continuation completion) {
+public final class ConfigResetJob extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final int count;
+    public final MutableIntState counter;
+    public final MutableState refreshFlag;
+    public final MutableState state;
+
+    public ConfigResetJob(int count, MutableIntState counter, MutableState state, MutableState refreshFlag, Continuation completion) {
         super(2, completion);
         this.count = count;
         this.counter = counter;
@@ -15,25 +24,25 @@ public final class ConfigResetJob extends kotlin.coroutines.jvm.internal.Suspend
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
-        androidx.compose.runtime.MutableState state = this.state;
-        androidx.compose.runtime.MutableState refreshFlag = this.refreshFlag;
+    public final Continuation create(Object value, Continuation completion) {
+        MutableState state = this.state;
+        MutableState refreshFlag = this.refreshFlag;
         return new ConfigResetJob(this.count, this.counter, refreshFlag, state, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ConfigResetJob) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((ConfigResetJob) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         k0.c_2.w(result);
 
-        ((androidx.compose.runtime.MutableIntState) this.counter).setIntValue(this.count);
+        ((MutableIntState) this.counter).setIntValue(this.count);
         this.refreshFlag.setValue(ProcessingStatus.CONFIGURING);
         LoadingIndicator.setLoading(this.state, false);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,16 +6,18 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
 public final class ConfigResetJob2 extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final androidx.compose.runtime.MutableIntState configStore;
+    public final MutableIntState configStore;
     public final int index;
-    public final androidx.compose.runtime.MutableState selectionState;
-    public final androidx.compose.runtime.MutableState statusState;
-    public final androidx.compose.runtime.MutableState textState;
-    public final androidx.compose.runtime.MutableState flagState;
+    public final MutableState selectionState;
+    public final MutableState statusState;
+    public final MutableState textState;
+    public final MutableState flagState;
 
-    public ConfigResetJob2(int i, androidx.compose.runtime.MutableIntState mutableIntState, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, Continuation continuation) {
+    public ConfigResetJob2(int i, MutableIntState mutableIntState, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, Continuation continuation) {
         super(2, continuation);
         this.index = i;
         this.configStore = mutableIntState;
@@ -42,7 +44,7 @@ public final class ConfigResetJob2 extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         k0.c_2.w(obj);
-        ((androidx.compose.runtime.MutableIntState) this.configStore).setIntValue(this.index);
+        ((MutableIntState) this.configStore).setIntValue(this.index);
         this.selectionState.setValue(B2.x_2.m);
         this.textState.setValue("");
         this.statusState.setValue(ProcessingStatus.CONFIGURING);

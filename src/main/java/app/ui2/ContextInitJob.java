@@ -10,6 +10,7 @@ import kotlincore.UnitValue;
 import pdfresources.AppNavigator;
 import results.CoroutineResults;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class ContextInitJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
@@ -27,7 +28,7 @@ public final class ContextInitJob extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ContextInitJob contextInitJob = (ContextInitJob) create((CoroutineScope) obj, (Continuation) obj2);
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         contextInitJob.invokeSuspend(unit);
         return unit;
     }

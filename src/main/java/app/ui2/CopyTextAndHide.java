@@ -1,36 +1,44 @@
 package app.ui2;
 
-public final class CopyTextAndHide extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final androidx.compose.runtime.MutableState sourceState;
-    public final androidx.compose.runtime.MutableState targetState;
-    public final androidx.compose.runtime.MutableState dialogState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
-    public CopyTextAndHide(androidx.compose.runtime.MutableState sourceState, androidx.compose.runtime.MutableState targetState, androidx.compose.runtime.MutableState dialogState, kotlin.coroutines.Continuation continuation) {
+public final class CopyTextAndHide extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MutableState sourceState;
+    public final MutableState targetState;
+    public final MutableState dialogState;
+
+    public CopyTextAndHide(MutableState sourceState, MutableState targetState, MutableState dialogState, Continuation continuation) {
         super(2, continuation);
         this.sourceState = sourceState;
         this.targetState = targetState;
         this.dialogState = dialogState;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    @Override // SuspendLambda
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CopyTextAndHide(this.sourceState, this.targetState, this.dialogState, continuation);
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        CopyTextAndHide copyTextAndHide = (CopyTextAndHide) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
+        CopyTextAndHide copyTextAndHide = (CopyTextAndHide) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unitValue = Unit.INSTANCE;
         copyTextAndHide.invokeSuspend(unitValue);
         return unitValue;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
+    @Override // SuspendLambda
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         k0.c_2.w(obj);
         this.targetState.setValue(this.sourceState.getValue());
         ToolScreens.setInputDialogVisible(this.dialogState, false);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import kotlincore.UnitValue;
 import results.CoroutineResults;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class CopyTextJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState sourceState;
@@ -31,7 +32,7 @@ public final class CopyTextJob extends SuspendLambda implements Function2<Object
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CopyTextJob copyTextJob = (CopyTextJob) create((CoroutineScope) obj, (Continuation) obj2);
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         copyTextJob.invokeSuspend(unit);
         return unit;
     }

@@ -6,13 +6,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 public final class CopyTextJob2 extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final androidx.compose.runtime.MutableState $extractedText$delegate;
-    public final androidx.compose.runtime.MutableState $copiedText$delegate;
-    public final androidx.compose.runtime.MutableState $busy$delegate;
+    public final MutableState $extractedText$delegate;
+    public final MutableState $copiedText$delegate;
+    public final MutableState $busy$delegate;
 
-    public CopyTextJob2(androidx.compose.runtime.MutableState $extractedText$delegate, androidx.compose.runtime.MutableState $copiedText$delegate, androidx.compose.runtime.MutableState $busy$delegate, Continuation $completion) {
+    public CopyTextJob2(MutableState $extractedText$delegate, MutableState $copiedText$delegate, MutableState $busy$delegate, Continuation $completion) {
         super(2, $completion);
         this.$extractedText$delegate = $extractedText$delegate;
         this.$copiedText$delegate = $copiedText$delegate;

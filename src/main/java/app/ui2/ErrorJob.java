@@ -2,13 +2,20 @@ package app.ui2;
 
 import android.content.Context;
 import android.widget.Toast;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
-public final class ErrorJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ErrorJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Exception $error;
-   public final androidx.compose.runtime.MutableState $statusState;
+   public final MutableState $statusState;
    public final Context context;
 
-   public ErrorJob(Context context, Exception error, androidx.compose.runtime.MutableState statusState, kotlin.coroutines.Continuation completion) {
+   public ErrorJob(Context context, Exception error, MutableState statusState, Continuation completion) {
       super(2, completion);
       this.context = context;
       this.$error = error;
@@ -16,23 +23,23 @@ public final class ErrorJob extends kotlin.coroutines.jvm.internal.SuspendLambda
    }
 
    @Override
-   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+   public final Continuation create(Object value, Continuation completion) {
       Exception error = this.$error;
-      androidx.compose.runtime.MutableState statusState = this.$statusState;
+      MutableState statusState = this.$statusState;
       return new ErrorJob(this.context, error, statusState, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((ErrorJob)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+      return ((ErrorJob)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       k0.c_2.w(result);
       Toast.makeText(this.context, A.O_2.i("Error: ", this.$error.getMessage()), 1).show();
       this.$statusState.setValue(ProcessingStatus.CONFIGURING);
-      return kotlin.Unit.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

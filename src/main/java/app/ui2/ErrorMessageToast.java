@@ -10,13 +10,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 public final class ErrorMessageToast extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final Exception error;
-    public final androidx.compose.runtime.MutableState statusState;
+    public final MutableState statusState;
 
-    public ErrorMessageToast(Context context, Exception e, androidx.compose.runtime.MutableState mutableState, Continuation continuation) {
+    public ErrorMessageToast(Context context, Exception e, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.error = e;

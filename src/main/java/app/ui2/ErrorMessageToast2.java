@@ -8,14 +8,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 public final class ErrorMessageToast2 extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Exception error;
-   public final androidx.compose.runtime.MutableState statusState;
+   public final MutableState statusState;
    public final Context context;
 
    public ErrorMessageToast2(Context context, Exception error,
-           androidx.compose.runtime.MutableState statusState, Continuation completion) {
+           MutableState statusState, Continuation completion) {
       super(2, completion);
       this.context = context;
       this.error = error;
@@ -26,7 +27,7 @@ public final class ErrorMessageToast2 extends SuspendLambda implements Function2
    public final Continuation create(final Object value, final Continuation completion) {
       final Context context = this.context;
       final Exception error = this.error;
-      final androidx.compose.runtime.MutableState statusState = this.statusState;
+      final MutableState statusState = this.statusState;
       return new ErrorMessageToast2(context, error, statusState, completion);
    }
 

@@ -10,14 +10,15 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 public final class ErrorToastAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Context context;
     public final Exception exception;
-    public final androidx.compose.runtime.MutableState statusState;
+    public final MutableState statusState;
 
-    public ErrorToastAction(Context context, Exception exc, androidx.compose.runtime.MutableState mutableState, Continuation continuation) {
+    public ErrorToastAction(Context context, Exception exc, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.exception = exc;

@@ -2,13 +2,20 @@ package app.ui2;
 
 import android.content.Context;
 import android.widget.Toast;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
-public final class ErrorToastDisplay extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ErrorToastDisplay extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final Exception $error;
-    public final androidx.compose.runtime.MutableState $state$delegate;
+    public final MutableState $state$delegate;
 
-    public ErrorToastDisplay(Context context, Exception exc, androidx.compose.runtime.MutableState mutableState, kotlin.coroutines.Continuation continuation) {
+    public ErrorToastDisplay(Context context, Exception exc, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.$context = context;
         this.$error = exc;
@@ -16,28 +23,28 @@ public final class ErrorToastDisplay extends kotlin.coroutines.jvm.internal.Susp
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         Exception exc = this.$error;
-        androidx.compose.runtime.MutableState mutableState = this.$state$delegate;
+        MutableState mutableState = this.$state$delegate;
         return new ErrorToastDisplay(this.$context, exc, mutableState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ErrorToastDisplay coroutine = (ErrorToastDisplay) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        ErrorToastDisplay coroutine = (ErrorToastDisplay) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         k0.c_2.w(obj);
         String message = A.O_2.i("Error: ", this.$error.getMessage());
         Toast.makeText(this.$context, message, 1).show();
         ProcessingStatus status = ProcessingStatus.CONFIGURING;
         this.$state$delegate.setValue(status);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import app.ui.wrappers.IconPathKt;
 import results.CoroutineResults;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class ErrorToastJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
@@ -34,7 +35,7 @@ public final class ErrorToastJob extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ErrorToastJob errorToastJob = (ErrorToastJob) create((CoroutineScope) obj, (Continuation) obj2);
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         errorToastJob.invokeSuspend(unit);
         return unit;
     }

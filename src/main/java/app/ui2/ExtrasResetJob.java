@@ -9,19 +9,21 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
 public final class ExtrasResetJob extends SuspendLambda implements Function2<Object, Object, Object> {
-   public final androidx.compose.runtime.MutableState busyState;
+   public final MutableState busyState;
    public final List items;
-   public final androidx.compose.runtime.MutableState extrasState;
+   public final MutableState extrasState;
    public final Map extras;
    public final int index;
-   public final androidx.compose.runtime.MutableState itemsState;
-   public final androidx.compose.runtime.MutableIntState listRef;
+   public final MutableState itemsState;
+   public final MutableIntState listRef;
 
    public ExtrasResetJob(int index, Map extras, ArrayList items,
-           androidx.compose.runtime.MutableIntState listRef, androidx.compose.runtime.MutableState extrasState,
-           androidx.compose.runtime.MutableState itemsState, androidx.compose.runtime.MutableState busyState,
+           MutableIntState listRef, MutableState extrasState,
+           MutableState itemsState, MutableState busyState,
            Continuation completion) {
       super(2, completion);
       this.index = index;
@@ -35,9 +37,9 @@ public final class ExtrasResetJob extends SuspendLambda implements Function2<Obj
 
    @Override
    public final Continuation create(final Object value, final Continuation completion) {
-      final androidx.compose.runtime.MutableState extrasState = this.extrasState;
-      final androidx.compose.runtime.MutableState itemsState = this.itemsState;
-      final androidx.compose.runtime.MutableState busyState = this.busyState;
+      final MutableState extrasState = this.extrasState;
+      final MutableState itemsState = this.itemsState;
+      final MutableState busyState = this.busyState;
       return new ExtrasResetJob(this.index, this.extras, (ArrayList)this.items, this.listRef, extrasState, itemsState, busyState, completion);
    }
 
@@ -49,7 +51,7 @@ public final class ExtrasResetJob extends SuspendLambda implements Function2<Obj
    public final Object invokeSuspend(final Object $result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       k0.c_2.w($result);
-      ((androidx.compose.runtime.MutableIntState)this.listRef).setIntValue(this.index);
+      ((MutableIntState)this.listRef).setIntValue(this.index);
       this.extrasState.setValue(this.extras);
       this.itemsState.setValue(this.items);
       this.busyState.setValue(Boolean.FALSE);

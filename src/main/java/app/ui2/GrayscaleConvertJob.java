@@ -9,18 +9,21 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 public final class GrayscaleConvertJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $imageName;
     public final Uri $imageUri;
     public final Context $context;
-    public final androidx.compose.runtime.MutableState $imageName$delegate;
-    public final androidx.compose.runtime.MutableState $imageUri$delegate;
-    public final androidx.compose.runtime.MutableState $resultUri$delegate;
-    public final androidx.compose.runtime.MutableIntState $grayscaleThreshold$delegate;
-    public final androidx.compose.runtime.MutableState $grayscaleState$delegate;
+    public final MutableState $imageName$delegate;
+    public final MutableState $imageUri$delegate;
+    public final MutableState $resultUri$delegate;
+    public final MutableIntState $grayscaleThreshold$delegate;
+    public final MutableState $grayscaleState$delegate;
 
-    public GrayscaleConvertJob(Continuation $completion, androidx.compose.runtime.MutableIntState $grayscaleThreshold$delegate, androidx.compose.runtime.MutableState $imageName$delegate, androidx.compose.runtime.MutableState $imageUri$delegate, androidx.compose.runtime.MutableState $resultUri$delegate, androidx.compose.runtime.MutableState $grayscaleState$delegate, Context $context, Uri $imageUri, String $imageName) {
+    public GrayscaleConvertJob(Continuation $completion, MutableIntState $grayscaleThreshold$delegate, MutableState $imageName$delegate, MutableState $imageUri$delegate, MutableState $resultUri$delegate, MutableState $grayscaleState$delegate, Context $context, Uri $imageUri, String $imageName) {
         super(2, $completion);
         this.$imageName = $imageName;
         this.$imageUri = $imageUri;
@@ -52,10 +55,10 @@ public final class GrayscaleConvertJob extends SuspendLambda implements Function
         this.$imageName$delegate.setValue(this.$imageName);
         this.$imageUri$delegate.setValue(this.$imageUri);
         this.$resultUri$delegate.setValue(FileInfoReader.queryDocumentInfo(this.$context, this.$imageUri).displayName);
-        androidx.compose.runtime.snapshots.SnapshotStateList entries = RecentFilesKt.entries;
+        SnapshotStateList entries = RecentFilesKt.entries;
         String resultName = (String) this.$resultUri$delegate.getValue();
         g0.f_2 icon = a.a_2.m();
-        int threshold = ((androidx.compose.runtime.MutableIntState) this.$grayscaleThreshold$delegate).getIntValue();
+        int threshold = ((MutableIntState) this.$grayscaleThreshold$delegate).getIntValue();
         RecentFilesKt.addEntry(resultName, "Grayscale", "Converted to B&W", icon, this.$imageUri, threshold);
         this.$grayscaleState$delegate.setValue(ProcessingStatus.SUCCESS);
         return Unit.INSTANCE;

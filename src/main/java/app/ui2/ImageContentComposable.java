@@ -5,21 +5,25 @@ import android.net.Uri;
 import androidx.compose.foundation.layout.FillElement;
 
 import coil.ImageLoader;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
-public final class ImageContentComposable implements kotlin.jvm.functions.Function2 {
+public final class ImageContentComposable implements Function2 {
     public final t.A_2 $listState;
     public final int $pageCount;
     public final Uri $documentUri;
     public final String $documentName;
     public final ImageLoader $imageLoader;
-    public final androidx.compose.runtime.MutableIntState $currentPage;
-    public final androidx.compose.runtime.MutableState $scaleX;
-    public final androidx.compose.runtime.MutableState $scaleY;
+    public final MutableIntState $currentPage;
+    public final MutableState $scaleX;
+    public final MutableState $scaleY;
     public final Uri $originalUri;
     public final String $originalName;
-    public final androidx.compose.runtime.MutableIntState $minResolution;
+    public final MutableIntState $minResolution;
 
-    public ImageContentComposable(t.A_2 listState, int i, Uri uri, String str, ImageLoader imageLoader, androidx.compose.runtime.MutableIntState mutableIntState, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, Uri uri2, String str2, androidx.compose.runtime.MutableIntState mutableIntState2) {
+    public ImageContentComposable(t.A_2 listState, int i, Uri uri, String str, ImageLoader imageLoader, MutableIntState mutableIntState, MutableState mutableState, MutableState mutableState2, Uri uri2, String str2, MutableIntState mutableIntState2) {
         this.$listState = listState;
         this.$pageCount = i;
         this.$documentUri = uri;
@@ -42,24 +46,24 @@ public final class ImageContentComposable implements kotlin.jvm.functions.Functi
             composer = (K.q_2) composeScope;
             if (composer.B()) {
                 composer.P();
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
         s.Q_2 padding = androidx.compose.foundation.layout.a_2.b(0.0f, 100, 7);
-        androidx.compose.runtime.MutableState mutableState2 = this.$scaleY;
+        MutableState mutableState2 = this.$scaleY;
         Uri uri = this.$originalUri;
         int i3 = this.$pageCount;
         Uri uri2 = this.$documentUri;
         String str = this.$documentName;
         ImageLoader imageLoader = this.$imageLoader;
-        androidx.compose.runtime.MutableIntState mutableIntState = this.$currentPage;
-        androidx.compose.runtime.MutableState mutableState = this.$scaleX;
+        MutableIntState mutableIntState = this.$currentPage;
+        MutableState mutableState = this.$scaleX;
         String str2 = this.$originalName;
-        androidx.compose.runtime.MutableIntState mutableIntState2 = this.$minResolution;
+        MutableIntState mutableIntState2 = this.$minResolution;
 
         ImageListContent imageListContent = new ImageListContent(i3, uri2, str, imageLoader, mutableIntState, mutableState, mutableState2, uri, str2, mutableIntState2);
         t.l_2.a(fillElement, this.$listState, padding, false, null, null, null, false, imageListContent, composeScope, 390, 248);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,19 +2,27 @@ package app.ui2;
 
 import android.content.Context;
 import android.net.Uri;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
-public final class ImportFromUriJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ImportFromUriJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Uri uri;
     public final Context context;
-    public final kotlinx.coroutines.CoroutineScope scope;
-    public final androidx.compose.runtime.MutableState nameState;
-    public final androidx.compose.runtime.MutableState sizeState;
-    public final androidx.compose.runtime.MutableState statusState;
-    public final androidx.compose.runtime.MutableState pageState;
-    public final androidx.compose.runtime.MutableIntState indexState;
-    public final androidx.compose.runtime.MutableState passwordState;
+    public final CoroutineScope scope;
+    public final MutableState nameState;
+    public final MutableState sizeState;
+    public final MutableState statusState;
+    public final MutableState pageState;
+    public final MutableIntState indexState;
+    public final MutableState passwordState;
 
-    public ImportFromUriJob(Uri uri, Context context, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableIntState mutableIntState, androidx.compose.runtime.MutableState mutableState5, kotlin.coroutines.Continuation continuation) {
+    public ImportFromUriJob(Uri uri, Context context, CoroutineScope scope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableIntState mutableIntState, MutableState mutableState5, Continuation continuation) {
         super(2, continuation);
         this.uri = uri;
         this.context = context;
@@ -28,26 +36,26 @@ public final class ImportFromUriJob extends kotlin.coroutines.jvm.internal.Suspe
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
-        return new ImportFromUriJob(this.uri, this.context, (kotlinx.coroutines.CoroutineScope) this.scope, this.nameState, this.sizeState, this.statusState, this.pageState, this.indexState, this.passwordState, continuation);
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ImportFromUriJob(this.uri, this.context, (CoroutineScope) this.scope, this.nameState, this.sizeState, this.statusState, this.pageState, this.indexState, this.passwordState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ImportFromUriJob importFromUriJob = (ImportFromUriJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
+        ImportFromUriJob importFromUriJob = (ImportFromUriJob) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unitValue = Unit.INSTANCE;
         importFromUriJob.invokeSuspend(unitValue);
         return unitValue;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         k0.c_2.w(obj);
         Uri uri = this.uri;
         if (uri != null) {
-            LoadingIndicator.loadFileInfo(this.context, (kotlinx.coroutines.CoroutineScope) this.scope, this.nameState, this.sizeState, this.statusState, this.pageState, this.indexState, this.passwordState, uri);
+            LoadingIndicator.loadFileInfo(this.context, (CoroutineScope) this.scope, this.nameState, this.sizeState, this.statusState, this.pageState, this.indexState, this.passwordState, uri);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,18 +12,19 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 public final class ImportPagesAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Context context;
     public final Uri uri;
-    public final androidx.compose.runtime.MutableState busyState;
+    public final MutableState busyState;
     public final CoroutineScope scope;
-    public final androidx.compose.runtime.MutableState resultState;
+    public final MutableState resultState;
     public final String text;
-    public final androidx.compose.runtime.MutableState statusState;
+    public final MutableState statusState;
 
-    public ImportPagesAction(Uri uri, String str, kotlinx.coroutines.CoroutineScope documentSource, androidx.compose.runtime.MutableState mutableState, Context context, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, Continuation continuation) {
+    public ImportPagesAction(Uri uri, String str, CoroutineScope documentSource, MutableState mutableState, Context context, MutableState mutableState2, MutableState mutableState3, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.uri = uri;
@@ -37,7 +38,7 @@ public final class ImportPagesAction extends SuspendLambda implements Function2<
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         Context context = this.context;
-        return new ImportPagesAction(this.uri, this.text, (kotlinx.coroutines.CoroutineScope) this.scope, this.busyState, context, this.resultState, this.statusState, continuation);
+        return new ImportPagesAction(this.uri, this.text, (CoroutineScope) this.scope, this.busyState, context, this.resultState, this.statusState, continuation);
     }
 
     @Override
@@ -55,7 +56,7 @@ public final class ImportPagesAction extends SuspendLambda implements Function2<
             expand = B2.n_2.z(uri);
             CoroutineScope coroutineScope = this.scope;
             if (!expand.isEmpty()) {
-                androidx.compose.runtime.MutableState mutableState = this.busyState;
+                MutableState mutableState = this.busyState;
                 EmptyStatePrompt.setFlag(mutableState, true);
                 W2.x_2.r(coroutineScope, null, 0, new ImportPagesWorker(expand, this.context, this.text, this.resultState, this.statusState, mutableState, null), 3);
             }

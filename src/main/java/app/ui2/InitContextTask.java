@@ -4,25 +4,30 @@ import android.content.Context;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import navigation.AppNavigator;
 import results.CoroutineResults;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /* Suspend task that hands the context to the navigator. */
-public final class InitContextTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class InitContextTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context appContext;
 
-    public InitContextTask(Context context, kotlin.coroutines.Continuation continuation) {
+    public InitContextTask(Context context, Continuation continuation) {
         super(2, continuation);
         this.appContext = context;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object object, kotlin.coroutines.Continuation continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         return new InitContextTask(appContext, continuation);
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        InitContextTask task = (InitContextTask) create((kotlinx.coroutines.CoroutineScope) object, (kotlin.coroutines.Continuation) object2);
-        kotlin.Unit unit = base.UnitValue.INSTANCE;
+        InitContextTask task = (InitContextTask) create((CoroutineScope) object, (Continuation) object2);
+        Unit unit = base.UnitValue.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }

@@ -10,13 +10,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 public final class InvalidPasswordAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Context context;
-    public final androidx.compose.runtime.MutableState loadingState;
+    public final MutableState loadingState;
 
-    public InvalidPasswordAction(Context context, androidx.compose.runtime.MutableState mutableState, Continuation continuation) {
+    public InvalidPasswordAction(Context context, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.loadingState = mutableState;

@@ -11,6 +11,7 @@ import kotlincore.UnitValue;
 import results.CoroutineResults;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class InvalidPasswordToastJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
@@ -30,7 +31,7 @@ public final class InvalidPasswordToastJob extends SuspendLambda implements Func
     @Override
     public final Object invoke(Object obj, Object obj2) {
         InvalidPasswordToastJob invalidPasswordToastJob = (InvalidPasswordToastJob) create((CoroutineScope) obj, (Continuation) obj2);
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         invalidPasswordToastJob.invokeSuspend(unit);
         return unit;
     }

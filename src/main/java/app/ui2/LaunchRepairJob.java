@@ -2,23 +2,32 @@ package app.ui2;
 
 import android.content.Context;
 import android.net.Uri;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
-public final class LaunchRepairJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class LaunchRepairJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Uri uri;
     public final String nameText;
-    public final kotlinx.coroutines.CoroutineScope scope;
+    public final CoroutineScope scope;
     public final Context context;
-    public final androidx.compose.runtime.MutableState sizeState;
+    public final MutableState sizeState;
     public final String fileName;
-    public final androidx.compose.runtime.MutableState statusState;
-    public final androidx.compose.runtime.MutableState progressState;
-    public final androidx.compose.runtime.MutableState pageState;
-    public final androidx.compose.runtime.MutableState indexState;
-    public final androidx.compose.runtime.MutableIntState pageIndexState;
-    public final androidx.compose.runtime.MutableState errorState;
-    public final androidx.compose.runtime.MutableState resultState;
+    public final MutableState statusState;
+    public final MutableState progressState;
+    public final MutableState pageState;
+    public final MutableState indexState;
+    public final MutableIntState pageIndexState;
+    public final MutableState errorState;
+    public final MutableState resultState;
 
-    public LaunchRepairJob(Uri uri, String str, kotlinx.coroutines.CoroutineScope scope, Context context, androidx.compose.runtime.MutableState mutableState, String str2, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableIntState mutableIntState, androidx.compose.runtime.MutableState mutableState6, androidx.compose.runtime.MutableState mutableState7, kotlin.coroutines.Continuation continuation) {
+    public LaunchRepairJob(Uri uri, String str, CoroutineScope scope, Context context, MutableState mutableState, String str2, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableIntState mutableIntState, MutableState mutableState6, MutableState mutableState7, Continuation continuation) {
         super(2, continuation);
         this.uri = uri;
         this.nameText = str;
@@ -36,23 +45,23 @@ public final class LaunchRepairJob extends kotlin.coroutines.jvm.internal.Suspen
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
-        return new LaunchRepairJob(this.uri, this.nameText, (kotlinx.coroutines.CoroutineScope) this.scope, this.context, this.sizeState, this.fileName, this.statusState, this.progressState, this.pageState, this.indexState, this.pageIndexState, this.errorState, this.resultState, continuation);
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LaunchRepairJob(this.uri, this.nameText, (CoroutineScope) this.scope, this.context, this.sizeState, this.fileName, this.statusState, this.progressState, this.pageState, this.indexState, this.pageIndexState, this.errorState, this.resultState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LaunchRepairJob launchRepairJob = (LaunchRepairJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
+        LaunchRepairJob launchRepairJob = (LaunchRepairJob) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unitValue = Unit.INSTANCE;
         launchRepairJob.invokeSuspend(unitValue);
         return unitValue;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         k0.c_2.w(obj);
-        kotlinx.coroutines.CoroutineDispatcher iO = W2.F.b;
+        CoroutineDispatcher iO = W2.F.b;
         Uri uri = this.uri;
         String str = this.nameText;
         RepairTask repairTask = new RepairTask(
@@ -71,7 +80,7 @@ public final class LaunchRepairJob extends kotlin.coroutines.jvm.internal.Suspen
                 null
         );
         // Runs the work on the IO dispatcher.
-        W2.x_2.r((kotlinx.coroutines.CoroutineScope) this.scope, iO, 0, repairTask, 2);
-        return kotlin.Unit.INSTANCE;
+        W2.x_2.r((CoroutineScope) this.scope, iO, 0, repairTask, 2);
+        return Unit.INSTANCE;
     }
 }

@@ -5,13 +5,14 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class ListItemAction implements Function0 {
     public final int action;
     public final int $index;
-    public final androidx.compose.runtime.MutableState $items$delegate;
+    public final MutableState $items$delegate;
 
-    public ListItemAction(int $index, androidx.compose.runtime.MutableState $items$delegate, int action) {
+    public ListItemAction(int $index, MutableState $items$delegate, int action) {
         this.action = action;
         this.$index = $index;
         this.$items$delegate = $items$delegate;
@@ -72,7 +73,7 @@ public final class ListItemAction implements Function0 {
         }
     }
 
-    public ListItemAction(androidx.compose.runtime.MutableState $items$delegate, int $index) {
+    public ListItemAction(MutableState $items$delegate, int $index) {
         this.action = 0;
         this.$items$delegate = $items$delegate;
         this.$index = $index;

@@ -1,14 +1,17 @@
 package app.ui2;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
-public final class ListItemComposable implements kotlin.jvm.functions.Function2 {
+public final class ListItemComposable implements Function2 {
     public final List $items;
     public final int $index;
     public final long $selectedIndex;
-    public final androidx.compose.runtime.MutableState $titleState;
+    public final MutableState $titleState;
 
-    public ListItemComposable(int i, long j, androidx.compose.runtime.MutableState mutableState, List list) {
+    public ListItemComposable(int i, long j, MutableState mutableState, List list) {
         this.$items = list;
         this.$index = i;
         this.$selectedIndex = j;
@@ -23,6 +26,6 @@ public final class ListItemComposable implements kotlin.jvm.functions.Function2 
         } else {
             ((K.q_2) composeScope).P();
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,17 +3,25 @@ package app.ui2;
 import app.nav.AppNavigator;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
-public final class ListLoadJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ListLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final W1.d_2 repository;
     public final List items;
-    public final androidx.compose.runtime.MutableIntState counter;
-    public final androidx.compose.runtime.MutableState itemsState;
-    public final androidx.compose.runtime.MutableState state;
-    public final androidx.compose.runtime.MutableState refreshFlag;
-    public final androidx.compose.runtime.MutableState message;
+    public final MutableIntState counter;
+    public final MutableState itemsState;
+    public final MutableState state;
+    public final MutableState refreshFlag;
+    public final MutableState message;
 
-    public ListLoadJob(ArrayList items, W1.d_2 repository, androidx.compose.runtime.MutableState itemsState, androidx.compose.runtime.MutableIntState counter, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState refreshFlag, androidx.compose.runtime.MutableState message, kotlin.coroutines.Continuation completion) {
+    public ListLoadJob(ArrayList items, W1.d_2 repository, MutableState itemsState, MutableIntState counter, MutableState state, MutableState refreshFlag, MutableState message, Continuation completion) {
         super(2, completion);
         this.repository = repository;
         this.items = items;
@@ -25,27 +33,27 @@ public final class ListLoadJob extends kotlin.coroutines.jvm.internal.SuspendLam
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
-        androidx.compose.runtime.MutableState state = this.state;
+    public final Continuation create(Object value, Continuation completion) {
+        MutableState state = this.state;
         return new ListLoadJob((ArrayList) items, repository, itemsState, counter, state, refreshFlag, message, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ListLoadJob) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((ListLoadJob) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         k0.c_2.w(result);
 
         itemsState.setValue(items);
         int count = repository.r();
-        ((androidx.compose.runtime.MutableIntState) counter).setIntValue(count);
+        ((MutableIntState) counter).setIntValue(count);
         state.setValue(ProcessingStatus.CONFIGURING);
         AppNavigator.setFlag(refreshFlag, false);
         message.setValue(null);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

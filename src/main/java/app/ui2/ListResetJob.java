@@ -5,15 +5,17 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
 public final class ListResetJob extends SuspendLambda implements Function2<Object, Object, Object> {
-   public final androidx.compose.runtime.MutableState busyState;
+   public final MutableState busyState;
    public final int index;
-   public final androidx.compose.runtime.MutableState statusState;
-   public final androidx.compose.runtime.MutableIntState pageList;
+   public final MutableState statusState;
+   public final MutableIntState pageList;
 
-   public ListResetJob(int index, androidx.compose.runtime.MutableIntState pageList,
-           androidx.compose.runtime.MutableState statusState, androidx.compose.runtime.MutableState busyState,
+   public ListResetJob(int index, MutableIntState pageList,
+           MutableState statusState, MutableState busyState,
            Continuation completion) {
       super(2, completion);
       this.index = index;
@@ -24,8 +26,8 @@ public final class ListResetJob extends SuspendLambda implements Function2<Objec
 
    @Override
    public final Continuation create(final Object value, final Continuation completion) {
-      final androidx.compose.runtime.MutableState statusState = this.statusState;
-      final androidx.compose.runtime.MutableState busyState = this.busyState;
+      final MutableState statusState = this.statusState;
+      final MutableState busyState = this.busyState;
       return new ListResetJob(this.index, this.pageList, statusState, busyState, completion);
    }
 
@@ -37,7 +39,7 @@ public final class ListResetJob extends SuspendLambda implements Function2<Objec
    public final Object invokeSuspend(final Object $result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       k0.c_2.w($result);
-      ((androidx.compose.runtime.MutableIntState)this.pageList).setIntValue(this.index);
+      ((MutableIntState)this.pageList).setIntValue(this.index);
       this.statusState.setValue(ProcessingStatus.CONFIGURING);
       BusyStates.setBusyState(this.busyState, false);
       return Unit.INSTANCE;

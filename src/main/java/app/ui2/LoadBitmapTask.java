@@ -7,17 +7,19 @@ import java.io.File;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
 
 public final class LoadBitmapTask implements Function0 {
     public final File $file;
-    public final androidx.compose.runtime.MutableState $loadedBitmap$delegate;
-    public final androidx.compose.runtime.MutableState $loadedDensity$delegate;
-    public final androidx.compose.runtime.MutableFloatState $revealProgress$delegate;
-    public final androidx.compose.runtime.MutableFloatState $scale$delegate;
-    public final androidx.compose.runtime.MutableState $showCheckerboard$delegate;
-    public final androidx.compose.runtime.MutableState $loading$delegate;
+    public final MutableState $loadedBitmap$delegate;
+    public final MutableState $loadedDensity$delegate;
+    public final MutableFloatState $revealProgress$delegate;
+    public final MutableFloatState $scale$delegate;
+    public final MutableState $showCheckerboard$delegate;
+    public final MutableState $loading$delegate;
 
-    public LoadBitmapTask(File $file, androidx.compose.runtime.MutableState $loadedBitmap$delegate, androidx.compose.runtime.MutableState $loadedDensity$delegate, androidx.compose.runtime.MutableFloatState $revealProgress$delegate, androidx.compose.runtime.MutableFloatState $scale$delegate, androidx.compose.runtime.MutableState $showCheckerboard$delegate, androidx.compose.runtime.MutableState $loading$delegate) {
+    public LoadBitmapTask(File $file, MutableState $loadedBitmap$delegate, MutableState $loadedDensity$delegate, MutableFloatState $revealProgress$delegate, MutableFloatState $scale$delegate, MutableState $showCheckerboard$delegate, MutableState $loading$delegate) {
         this.$file = $file;
         this.$loadedBitmap$delegate = $loadedBitmap$delegate;
         this.$loadedDensity$delegate = $loadedDensity$delegate;
@@ -32,8 +34,8 @@ public final class LoadBitmapTask implements Function0 {
         Bitmap bitmaps = BitmapFactory.decodeFile(this.$file.getAbsolutePath());
         this.$loadedBitmap$delegate.setValue(bitmaps);
         this.$loadedDensity$delegate.setValue(new b0.c_2(b0.c_2.b));
-        ((androidx.compose.runtime.MutableFloatState) this.$revealProgress$delegate).setFloatValue(1.0f);
-        ((androidx.compose.runtime.MutableFloatState) this.$scale$delegate).setFloatValue(0.0f);
+        ((MutableFloatState) this.$revealProgress$delegate).setFloatValue(1.0f);
+        ((MutableFloatState) this.$scale$delegate).setFloatValue(0.0f);
         ResultActivityKt.setShowCheckerboard(this.$showCheckerboard$delegate, true);
         ResultActivityKt.setLoading(this.$loading$delegate, false);
         return Unit.INSTANCE;

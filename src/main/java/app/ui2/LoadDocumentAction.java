@@ -28,7 +28,7 @@ public final class LoadDocumentAction extends SuspendLambda implements Function2
     public final MutableIntState $pageCount$delegate;
     public final MutableState<?> $configState$delegate;
 
-    public LoadDocumentAction(Uri uri, String str, Context context, kotlinx.coroutines.CoroutineScope scope, MutableState<?> mutableState, MutableState<?> mutableState2, MutableState<?> mutableState3, androidx.compose.runtime.SnapshotMutableStateImpl loadState, MutableState<?> mutableState4, MutableState<?> mutableState5, MutableIntState mutableIntState, MutableState<?> mutableState6, Continuation continuation) {
+    public LoadDocumentAction(Uri uri, String str, Context context, CoroutineScope scope, MutableState<?> mutableState, MutableState<?> mutableState2, MutableState<?> mutableState3, androidx.compose.runtime.SnapshotMutableStateImpl loadState, MutableState<?> mutableState4, MutableState<?> mutableState5, MutableIntState mutableIntState, MutableState<?> mutableState6, Continuation continuation) {
         super(2, continuation);
         this.$uri = uri;
         this.$fileName = str;
@@ -46,7 +46,7 @@ public final class LoadDocumentAction extends SuspendLambda implements Function2
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.$scope;
+        CoroutineScope scope = (CoroutineScope) this.$scope;
         return (Continuation) new LoadDocumentAction(this.$uri, this.$fileName, this.$context, scope, this.$documentUri$delegate, this.$documentFileName$delegate, this.$pendingPasswordUri$delegate, this.$loadState, this.$currentOperation$delegate, this.$pendingEncryptionPassword$delegate, this.$pageCount$delegate, this.$configState$delegate, continuation);
     }
 
@@ -63,7 +63,7 @@ public final class LoadDocumentAction extends SuspendLambda implements Function2
         Uri uri = this.$uri;
         if (uri != null) {
             String str = this.$fileName;
-            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.$scope;
+            CoroutineScope scope = (CoroutineScope) this.$scope;
             HistoryList.loadDocument(this.$context, scope, this.$documentUri$delegate, this.$documentFileName$delegate, this.$pendingPasswordUri$delegate, this.$loadState, this.$currentOperation$delegate, this.$pendingEncryptionPassword$delegate, this.$pageCount$delegate, this.$configState$delegate, uri, str);
         }
         return Unit.INSTANCE;

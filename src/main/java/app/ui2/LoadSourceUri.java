@@ -2,17 +2,25 @@ package app.ui2;
 
 import android.content.Context;
 import android.net.Uri;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
-public final class LoadSourceUri extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class LoadSourceUri extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean forSecond;
     public final Uri uri;
     public final Context context;
-    public final androidx.compose.runtime.MutableState secondState;
-    public final androidx.compose.runtime.MutableState uriState;
-    public final androidx.compose.runtime.MutableState nameState;
-    public final androidx.compose.runtime.MutableState dialogState;
+    public final MutableState secondState;
+    public final MutableState uriState;
+    public final MutableState nameState;
+    public final MutableState dialogState;
 
-    public LoadSourceUri(boolean z, Uri uri, Context context, androidx.compose.runtime.MutableState secondState, androidx.compose.runtime.MutableState uriState, androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState dialogState, kotlin.coroutines.Continuation continuation) {
+    public LoadSourceUri(boolean z, Uri uri, Context context, MutableState secondState, MutableState uriState, MutableState nameState, MutableState dialogState, Continuation continuation) {
         super(2, continuation);
         this.forSecond = z;
         this.uri = uri;
@@ -23,25 +31,25 @@ public final class LoadSourceUri extends kotlin.coroutines.jvm.internal.SuspendL
         this.dialogState = dialogState;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    @Override // SuspendLambda
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadSourceUri(this.forSecond, this.uri, this.context, this.secondState, this.uriState, this.nameState, this.dialogState, continuation);
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        LoadSourceUri loadSourceUri = (LoadSourceUri) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
+        LoadSourceUri loadSourceUri = (LoadSourceUri) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unitValue = Unit.INSTANCE;
         loadSourceUri.invokeSuspend(unitValue);
         return unitValue;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
+    @Override // SuspendLambda
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         k0.c_2.w(obj);
         if (this.forSecond) {
-            kotlin.Pair sourceRequest = new kotlin.Pair(this.uri, "B");
+            Pair sourceRequest = new Pair(this.uri, "B");
             this.secondState.setValue(sourceRequest);
         } else {
             this.uriState.setValue(this.uri);
@@ -49,6 +57,6 @@ public final class LoadSourceUri extends kotlin.coroutines.jvm.internal.SuspendL
             this.nameState.setValue(info.name);
         }
         I2.b_2.d(this.dialogState, false);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,25 @@
 package app.ui2;
 
 import android.net.Uri;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
-public final class LoadUriJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class LoadUriJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int $index;
-   public final androidx.compose.runtime.MutableIntState $selectedIndex$delegate;
-   public final androidx.compose.runtime.MutableState $selectedUri$delegate;
-   public final androidx.compose.runtime.MutableState $showLoader$delegate;
-   public final androidx.compose.runtime.MutableState $showProcessing$delegate;
-   public final androidx.compose.runtime.MutableState $workflowState$delegate;
+   public final MutableIntState $selectedIndex$delegate;
+   public final MutableState $selectedUri$delegate;
+   public final MutableState $showLoader$delegate;
+   public final MutableState $showProcessing$delegate;
+   public final MutableState $workflowState$delegate;
    public final Uri $zipUri;
 
-   public LoadUriJob(Uri zipUri, int index, androidx.compose.runtime.MutableState selectedUri, androidx.compose.runtime.MutableIntState selectedIndex, androidx.compose.runtime.MutableState workflowState, androidx.compose.runtime.MutableState showLoader, androidx.compose.runtime.MutableState showProcessing, kotlin.coroutines.Continuation completion) {
+   public LoadUriJob(Uri zipUri, int index, MutableState selectedUri, MutableIntState selectedIndex, MutableState workflowState, MutableState showLoader, MutableState showProcessing, Continuation completion) {
       super(2, completion);
       this.$zipUri = zipUri;
       this.$index = index;
@@ -23,26 +31,26 @@ public final class LoadUriJob extends kotlin.coroutines.jvm.internal.SuspendLamb
    }
 
    @Override
-   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
-      androidx.compose.runtime.MutableState showLoader = this.$showLoader$delegate;
-      androidx.compose.runtime.MutableState showProcessing = this.$showProcessing$delegate;
+   public final Continuation create(Object value, Continuation completion) {
+      MutableState showLoader = this.$showLoader$delegate;
+      MutableState showProcessing = this.$showProcessing$delegate;
       return new LoadUriJob(this.$zipUri, this.$index, this.$selectedUri$delegate, this.$selectedIndex$delegate, this.$workflowState$delegate, showLoader, showProcessing, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((LoadUriJob)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+      return ((LoadUriJob)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       k0.c_2.w(result);
       this.$selectedUri$delegate.setValue(this.$zipUri);
-      ((androidx.compose.runtime.MutableIntState)this.$selectedIndex$delegate).setIntValue(this.$index);
+      ((MutableIntState)this.$selectedIndex$delegate).setIntValue(this.$index);
       this.$workflowState$delegate.setValue(ProcessingStatus.CONFIGURING);
       HistoryEntryCard.setBooleanFlag(this.$showLoader$delegate, false);
       this.$showProcessing$delegate.setValue((Object)null);
-      return kotlin.Unit.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

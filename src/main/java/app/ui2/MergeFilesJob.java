@@ -4,18 +4,26 @@ import android.content.Context;
 import android.net.Uri;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-public final class MergeFilesJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-   public final androidx.compose.runtime.MutableState $filesState;
+public final class MergeFilesJob extends SuspendLambda implements Function2<Object, Object, Object> {
+   public final MutableState $filesState;
    public final String $resultTitle;
    public final int $sessionId;
-   public final androidx.compose.runtime.MutableState $statusState;
-   public final androidx.compose.runtime.MutableState $titleState;
+   public final MutableState $statusState;
+   public final MutableState $titleState;
    public final Uri $uri;
-   public final androidx.compose.runtime.MutableState $uriState;
+   public final MutableState $uriState;
    public final Context context;
 
-   public MergeFilesJob(String resultTitle, Uri uri, Context context, int sessionId, androidx.compose.runtime.MutableState titleState, androidx.compose.runtime.MutableState uriState, androidx.compose.runtime.MutableState filesState, androidx.compose.runtime.MutableState statusState, kotlin.coroutines.Continuation completion) {
+   public MergeFilesJob(String resultTitle, Uri uri, Context context, int sessionId, MutableState titleState, MutableState uriState, MutableState filesState, MutableState statusState, Continuation completion) {
       super(2, completion);
       this.$resultTitle = resultTitle;
       this.$uri = uri;
@@ -28,29 +36,29 @@ public final class MergeFilesJob extends kotlin.coroutines.jvm.internal.SuspendL
    }
 
    @Override
-   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
-      androidx.compose.runtime.MutableState filesState = this.$filesState;
-      androidx.compose.runtime.MutableState statusState = this.$statusState;
+   public final Continuation create(Object value, Continuation completion) {
+      MutableState filesState = this.$filesState;
+      MutableState statusState = this.$statusState;
       return new MergeFilesJob(this.$resultTitle, this.$uri, this.context, this.$sessionId, this.$titleState, this.$uriState, filesState, statusState, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((MergeFilesJob)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+      return ((MergeFilesJob)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       k0.c_2.w(result);
       this.$titleState.setValue(this.$resultTitle);
       this.$uriState.setValue(this.$uri);
-      androidx.compose.runtime.snapshots.SnapshotStateList entries = RecentFilesKt.entries;
+      SnapshotStateList entries = RecentFilesKt.entries;
       UriDetails details = DocumentScreens.queryDocumentInfo(this.context, this.$uri);
       String summary = ((List)this.$filesState.getValue()).size() + " files joined";
       g0.f_2 icon = a.a_2.l();
       RecentFilesKt.addEntry(details.name, "Merge", summary, icon, this.$uri, this.$sessionId);
       this.$statusState.setValue(ProcessingStatus.SUCCESS);
-      return kotlin.Unit.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,12 +1,21 @@
 package app.ui2;
 
-public final class ModeResetJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final int count;
-    public final androidx.compose.runtime.MutableIntState counter;
-    public final androidx.compose.runtime.MutableState mode;
-    public final androidx.compose.runtime.MutableState flag;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
-    public ModeResetJob(int count, androidx.compose.runtime.MutableIntState counter, androidx.compose.runtime.MutableState mode, androidx.compose.runtime.MutableState flag, kotlin.coroutines.Continuation completion) {
+public final class ModeResetJob extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final int count;
+    public final MutableIntState counter;
+    public final MutableState mode;
+    public final MutableState flag;
+
+    public ModeResetJob(int count, MutableIntState counter, MutableState mode, MutableState flag, Continuation completion) {
         super(2, completion);
         this.count = count;
         this.counter = counter;
@@ -15,25 +24,25 @@ public final class ModeResetJob extends kotlin.coroutines.jvm.internal.SuspendLa
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
-        androidx.compose.runtime.MutableState mode = this.mode;
-        androidx.compose.runtime.MutableState flag = this.flag;
+    public final Continuation create(Object value, Continuation completion) {
+        MutableState mode = this.mode;
+        MutableState flag = this.flag;
         return new ModeResetJob(this.count, this.counter, mode, flag, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ModeResetJob) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((ModeResetJob) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         k0.c_2.w(result);
 
-        ((androidx.compose.runtime.MutableIntState) this.counter).setIntValue(this.count);
+        ((MutableIntState) this.counter).setIntValue(this.count);
         this.mode.setValue(ProcessingStatus.CONFIGURING);
         EmptyStatePrompt.setLoading(this.flag, false);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,21 @@
 package app.ui2;
 
-public final class PageConfigureJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final int page;
-    public final androidx.compose.runtime.MutableIntState pageIndexState;
-    public final androidx.compose.runtime.MutableState busyState;
-    public final androidx.compose.runtime.MutableState dialogState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
-    public PageConfigureJob(int i, androidx.compose.runtime.MutableIntState mutableIntState, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, kotlin.coroutines.Continuation continuation) {
+public final class PageConfigureJob extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final int page;
+    public final MutableIntState pageIndexState;
+    public final MutableState busyState;
+    public final MutableState dialogState;
+
+    public PageConfigureJob(int i, MutableIntState mutableIntState, MutableState mutableState, MutableState mutableState2, Continuation continuation) {
         super(2, continuation);
         this.page = i;
         this.pageIndexState = mutableIntState;
@@ -15,25 +24,25 @@ public final class PageConfigureJob extends kotlin.coroutines.jvm.internal.Suspe
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PageConfigureJob(this.page, this.pageIndexState, this.busyState, this.dialogState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PageConfigureJob pageConfigureJob = (PageConfigureJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
+        PageConfigureJob pageConfigureJob = (PageConfigureJob) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unitValue = Unit.INSTANCE;
         pageConfigureJob.invokeSuspend(unitValue);
         return unitValue;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         k0.c_2.w(obj);
-        ((androidx.compose.runtime.MutableIntState) this.pageIndexState).setIntValue(this.page);
+        ((MutableIntState) this.pageIndexState).setIntValue(this.page);
         this.busyState.setValue(ProcessingStatus.CONFIGURING);
         ResultScreen.setBusy(this.dialogState, false);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

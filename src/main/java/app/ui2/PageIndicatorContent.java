@@ -19,6 +19,7 @@ import units.TextUnitKt;
 import vector.IconDefaults;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
+import kotlin.Unit;
 
 public final class PageIndicatorContent implements Function2 {
     public final int variant;
@@ -33,7 +34,7 @@ public final class PageIndicatorContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         int i = this.pageCount;
         PagerState pagerState = this.pagerState;
         switch (this.variant) {

@@ -8,19 +8,21 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
 public final class PagesZipExporter extends SuspendLambda implements Function2<Object, Object, Object> {
    public final String archiveName;
-   public final androidx.compose.runtime.MutableState resultState;
+   public final MutableState resultState;
    public final Context context;
-   public final androidx.compose.runtime.MutableIntState pagesList;
-   public final androidx.compose.runtime.MutableState archiveNameState;
+   public final MutableIntState pagesList;
+   public final MutableState archiveNameState;
    public final Uri sourceUri;
-   public final androidx.compose.runtime.MutableState statusState;
+   public final MutableState statusState;
 
    public PagesZipExporter(String archiveName, Context context, Uri sourceUri,
-           androidx.compose.runtime.MutableState archiveNameState, androidx.compose.runtime.MutableState statusState,
-           androidx.compose.runtime.MutableIntState pagesList, androidx.compose.runtime.MutableState resultState,
+           MutableState archiveNameState, MutableState statusState,
+           MutableIntState pagesList, MutableState resultState,
            Continuation completion) {
       super(2, completion);
       this.archiveName = archiveName;
@@ -36,10 +38,10 @@ public final class PagesZipExporter extends SuspendLambda implements Function2<O
    public final Continuation create(final Object value, final Continuation completion) {
       final Context context = this.context;
       final Uri sourceUri = this.sourceUri;
-      final androidx.compose.runtime.MutableState archiveNameState = this.archiveNameState;
-      final androidx.compose.runtime.MutableState statusState = this.statusState;
-      final androidx.compose.runtime.MutableState resultState = this.resultState;
-      final androidx.compose.runtime.MutableIntState pagesList = this.pagesList;
+      final MutableState archiveNameState = this.archiveNameState;
+      final MutableState statusState = this.statusState;
+      final MutableState resultState = this.resultState;
+      final MutableIntState pagesList = this.pagesList;
       return new PagesZipExporter(this.archiveName, context, sourceUri, archiveNameState, statusState, pagesList, resultState, completion);
    }
 
@@ -54,7 +56,7 @@ public final class PagesZipExporter extends SuspendLambda implements Function2<O
       this.archiveNameState.setValue(this.archiveName);
       final UriDetails details = DocumentUtils.queryDocumentInfo(this.context, this.sourceUri);
       this.statusState.setValue(details.name);
-      HistoryLog.addEntryOptionalUri((String)this.statusState.getValue(), "PDF to Pages ZIP", (((androidx.compose.runtime.MutableIntState)this.pagesList).getIntValue() + " pages archived"), a.a_2.j(), this.sourceUri, 32);
+      HistoryLog.addEntryOptionalUri((String)this.statusState.getValue(), "PDF to Pages ZIP", (((MutableIntState)this.pagesList).getIntValue() + " pages archived"), a.a_2.j(), this.sourceUri, 32);
       this.resultState.setValue(ProcessingStatus.SUCCESS);
       return Unit.INSTANCE;
    }

@@ -9,12 +9,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 public final class PasswordErrorToast extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
-    public final androidx.compose.runtime.MutableState loadingState;
+    public final MutableState loadingState;
 
-    public PasswordErrorToast(Context context, androidx.compose.runtime.MutableState loadingState, Continuation continuation) {
+    public PasswordErrorToast(Context context, MutableState loadingState, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.loadingState = loadingState;

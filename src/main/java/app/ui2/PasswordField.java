@@ -6,16 +6,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 public final class PasswordField implements Function2 {
     public final int tag;
-    public final androidx.compose.runtime.MutableState passwordState;
+    public final MutableState passwordState;
     public final int pageIndex;
     public final CoroutineScope scope;
     public final w.B_2 callback;
-    public final androidx.compose.runtime.MutableState errorState;
+    public final MutableState errorState;
 
-    public PasswordField(int pageIndex, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState passwordState, w.D callback, androidx.compose.runtime.MutableState errorState) {
+    public PasswordField(int pageIndex, CoroutineScope scope, MutableState passwordState, w.D callback, MutableState errorState) {
         this.tag = 0;
         this.pageIndex = pageIndex;
         this.scope = scope;
@@ -24,7 +25,7 @@ public final class PasswordField implements Function2 {
         this.errorState = errorState;
     }
 
-    public PasswordField(androidx.compose.runtime.MutableState passwordState, int pageIndex, kotlinx.coroutines.CoroutineScope scope, w.D callback, androidx.compose.runtime.MutableState errorState) {
+    public PasswordField(MutableState passwordState, int pageIndex, CoroutineScope scope, w.D callback, MutableState errorState) {
         this.tag = 1;
         this.passwordState = passwordState;
         this.pageIndex = pageIndex;
@@ -42,7 +43,7 @@ public final class PasswordField implements Function2 {
                 if ((((Number) changedState).intValue() & 11) == 2 && (composer2 = (K.q_2) composer).B()) {
                     composer2.P();
                 } else {
-                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                     w.D imageLoader = (w.D) this.callback;
                     I.v0_2.k(
                             new JumpToPageAction(this.pageIndex, coroutineScope, this.passwordState, imageLoader, this.errorState),
@@ -59,13 +60,13 @@ public final class PasswordField implements Function2 {
                 if ((((Number) changedState).intValue() & 11) == 2 && (field2 = (K.q_2) composer).B()) {
                     field2.P();
                 } else {
-                    androidx.compose.runtime.MutableState passwordState = this.passwordState;
+                    MutableState passwordState = this.passwordState;
                     String password = (String) passwordState.getValue();
                     A.r0_2 options = new A.r0_2(3, 2, 19);
                     Object defaultActions = A.q0_2.g;
                     SubmitPageAction submitAction = new SubmitPageAction(
                             this.pageIndex,
-                            (kotlinx.coroutines.CoroutineScope) this.scope,
+                            (CoroutineScope) this.scope,
                             this.passwordState,
                             (w.D) this.callback,
                             this.errorState

@@ -9,18 +9,20 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
 public final class PasswordSaveJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $value_new;
     public final String $the_value;
     public final Context $context;
-    public final androidx.compose.runtime.MutableState $tempPass$delegate;
-    public final androidx.compose.runtime.MutableIntState $value$delegate;
-    public final androidx.compose.runtime.MutableState $status$delegate;
-    public final androidx.compose.runtime.MutableState $password$delegate;
-    public final androidx.compose.runtime.MutableState $submitting$delegate;
+    public final MutableState $tempPass$delegate;
+    public final MutableIntState $value$delegate;
+    public final MutableState $status$delegate;
+    public final MutableState $password$delegate;
+    public final MutableState $submitting$delegate;
 
-    public PasswordSaveJob(int $value_new, String $the_value, Context $context, androidx.compose.runtime.MutableState $tempPass$delegate, androidx.compose.runtime.MutableIntState $value$delegate, androidx.compose.runtime.MutableState $status$delegate, androidx.compose.runtime.MutableState $password$delegate, androidx.compose.runtime.MutableState $submitting$delegate, Continuation $completion) {
+    public PasswordSaveJob(int $value_new, String $the_value, Context $context, MutableState $tempPass$delegate, MutableIntState $value$delegate, MutableState $status$delegate, MutableState $password$delegate, MutableState $submitting$delegate, Continuation $completion) {
         super(2, $completion);
         this.$value_new = $value_new;
         this.$the_value = $the_value;
@@ -51,7 +53,7 @@ public final class PasswordSaveJob extends SuspendLambda implements Function2<Ob
         k0.c_2.w($result);
         if (this.$value_new > 0) {
             this.$tempPass$delegate.setValue(this.$the_value);
-            ((androidx.compose.runtime.MutableIntState) this.$value$delegate).setIntValue(this.$value_new);
+            ((MutableIntState) this.$value$delegate).setIntValue(this.$value_new);
             this.$status$delegate.setValue(ProcessingStatus.CONFIGURING);
             this.$password$delegate.setValue(null);
         } else {

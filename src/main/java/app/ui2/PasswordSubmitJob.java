@@ -9,16 +9,18 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
 public final class PasswordSubmitJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $mode;
     public final Context $context;
-    public final androidx.compose.runtime.MutableState $password$delegate;
-    public final androidx.compose.runtime.MutableIntState $mode$delegate;
-    public final androidx.compose.runtime.MutableState $status$delegate;
-    public final androidx.compose.runtime.MutableState $submitting$delegate;
+    public final MutableState $password$delegate;
+    public final MutableIntState $mode$delegate;
+    public final MutableState $status$delegate;
+    public final MutableState $submitting$delegate;
 
-    public PasswordSubmitJob(int $mode, Context $context, androidx.compose.runtime.MutableState $password$delegate, androidx.compose.runtime.MutableIntState $mode$delegate, androidx.compose.runtime.MutableState $status$delegate, androidx.compose.runtime.MutableState $submitting$delegate, Continuation $completion) {
+    public PasswordSubmitJob(int $mode, Context $context, MutableState $password$delegate, MutableIntState $mode$delegate, MutableState $status$delegate, MutableState $submitting$delegate, Continuation $completion) {
         super(2, $completion);
         this.$mode = $mode;
         this.$context = $context;
@@ -47,7 +49,7 @@ public final class PasswordSubmitJob extends SuspendLambda implements Function2<
         k0.c_2.w($result);
         this.$password$delegate.setValue(null);
         if (this.$mode > 0) {
-            ((androidx.compose.runtime.MutableIntState) this.$mode$delegate).setIntValue(this.$mode);
+            ((MutableIntState) this.$mode$delegate).setIntValue(this.$mode);
             this.$status$delegate.setValue(ProcessingStatus.CONFIGURING);
         } else {
             Toast.makeText(this.$context, "Invalid Password", 0).show();

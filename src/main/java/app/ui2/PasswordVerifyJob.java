@@ -2,18 +2,26 @@ package app.ui2;
 
 import android.content.Context;
 import android.widget.Toast;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
-public final class PasswordVerifyJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class PasswordVerifyJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final int length;
     public final String enteredPassword;
-    public final androidx.compose.runtime.MutableIntState counter;
-    public final androidx.compose.runtime.MutableState state;
-    public final androidx.compose.runtime.MutableState message;
-    public final androidx.compose.runtime.MutableState password;
-    public final androidx.compose.runtime.MutableState flag;
+    public final MutableIntState counter;
+    public final MutableState state;
+    public final MutableState message;
+    public final MutableState password;
+    public final MutableState flag;
 
-    public PasswordVerifyJob(int length, String password, Context context, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableIntState counter, androidx.compose.runtime.MutableState message, androidx.compose.runtime.MutableState flag, androidx.compose.runtime.MutableState password2, kotlin.coroutines.Continuation completion) {
+    public PasswordVerifyJob(int length, String password, Context context, MutableState state, MutableIntState counter, MutableState message, MutableState flag, MutableState password2, Continuation completion) {
         super(2, completion);
         this.length = length;
         this.enteredPassword = password;
@@ -26,25 +34,25 @@ public final class PasswordVerifyJob extends kotlin.coroutines.jvm.internal.Susp
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
-        androidx.compose.runtime.MutableState message = this.message;
-        androidx.compose.runtime.MutableState flag = this.flag;
+    public final Continuation create(Object value, Continuation completion) {
+        MutableState message = this.message;
+        MutableState flag = this.flag;
         return new PasswordVerifyJob(this.length, this.enteredPassword, this.context, message, this.counter, this.state, flag, this.password, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((PasswordVerifyJob) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((PasswordVerifyJob) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         k0.c_2.w(result);
 
         if (this.length > 0) {
             this.message.setValue(this.enteredPassword);
-            ((androidx.compose.runtime.MutableIntState) this.counter).setIntValue(this.length);
+            ((MutableIntState) this.counter).setIntValue(this.length);
             this.state.setValue(ProcessingStatus.CONFIGURING);
             this.flag.setValue(null);
         } else {
@@ -52,6 +60,6 @@ public final class PasswordVerifyJob extends kotlin.coroutines.jvm.internal.Susp
         }
 
         LoadingIndicator.setPasswordChecking(this.password, false);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,20 +10,23 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
 public final class PdfLoadAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Uri uri;
     public final Context context;
-    public final androidx.compose.runtime.MutableIntState pageCountState;
+    public final MutableIntState pageCountState;
     public final CoroutineScope scope;
-    public final androidx.compose.runtime.MutableState uriState;
-    public final androidx.compose.runtime.MutableState fileNameState;
-    public final androidx.compose.runtime.MutableState busyState;
-    public final androidx.compose.runtime.MutableState documentState;
-    public final androidx.compose.runtime.MutableState statusState;
+    public final MutableState uriState;
+    public final MutableState fileNameState;
+    public final MutableState busyState;
+    public final MutableState documentState;
+    public final MutableState statusState;
 
-    public PdfLoadAction(Uri uri, Context context, kotlinx.coroutines.CoroutineScope documentSource, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableIntState mutableIntState, androidx.compose.runtime.MutableState mutableState5, Continuation continuation) {
+    public PdfLoadAction(Uri uri, Context context, CoroutineScope documentSource, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableIntState mutableIntState, MutableState mutableState5, Continuation continuation) {
         super(2, continuation);
         this.uri = uri;
         this.context = context;
@@ -38,7 +41,7 @@ public final class PdfLoadAction extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        PdfLoadAction pdfLoadAction = new PdfLoadAction(this.uri, this.context, (kotlinx.coroutines.CoroutineScope) this.scope, this.uriState, this.fileNameState, this.busyState, this.documentState, this.pageCountState, this.statusState, continuation);
+        PdfLoadAction pdfLoadAction = new PdfLoadAction(this.uri, this.context, (CoroutineScope) this.scope, this.uriState, this.fileNameState, this.busyState, this.documentState, this.pageCountState, this.statusState, continuation);
         return pdfLoadAction;
     }
 
@@ -58,7 +61,7 @@ public final class PdfLoadAction extends SuspendLambda implements Function2<Obje
             this.fileNameState.setValue(queryFileInfo.name);
             ResultScreen.setFlag(this.busyState, true);
 
-            kotlinx.coroutines.CoroutineDispatcher dispatcher = W2.F.b;
+            CoroutineDispatcher dispatcher = W2.F.b;
 
             CheckAndOpenDocument block = new CheckAndOpenDocument(
                     this.context,

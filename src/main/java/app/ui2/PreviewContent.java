@@ -4,9 +4,10 @@ import base.UnitValue;
 import runtime.ComposeScope;
 import runtime.Composables;
 import units.ColorKt;
+import kotlin.jvm.functions.Function2;
 
 /* Recomposes one of three composables, selected by index, with the caller's changed flags. */
-public final class PreviewContent implements kotlin.jvm.functions.Function2 {
+public final class PreviewContent implements Function2 {
     public final int index;
     public final int changedFlags;
 

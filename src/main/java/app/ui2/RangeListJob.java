@@ -10,6 +10,7 @@ import ranges.RangeUtils;
 import results.CoroutineResults;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class RangeListJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int count;
@@ -35,7 +36,7 @@ public final class RangeListJob extends SuspendLambda implements Function2<Objec
     @Override
     public final Object invoke(Object obj, Object obj2) {
         RangeListJob rangeListJob = (RangeListJob) create((CoroutineScope) obj, (Continuation) obj2);
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         rangeListJob.invokeSuspend(unit);
         return unit;
     }

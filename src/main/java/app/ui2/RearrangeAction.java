@@ -13,6 +13,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Arrays;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 public final class RearrangeAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -20,13 +22,13 @@ public final class RearrangeAction extends SuspendLambda implements Function2<Ob
     public final Uri uri;
     public final long startTime;
     public final Context context;
-    public final androidx.compose.runtime.MutableState durationState;
-    public final androidx.compose.runtime.MutableState uriState;
-    public final androidx.compose.runtime.MutableState fileNameState;
-    public final androidx.compose.runtime.MutableState pagesState;
-    public final androidx.compose.runtime.MutableState statusState;
+    public final MutableState durationState;
+    public final MutableState uriState;
+    public final MutableState fileNameState;
+    public final MutableState pagesState;
+    public final MutableState statusState;
 
-    public RearrangeAction(long j, long j2, Uri uri, Context context, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, Continuation continuation) {
+    public RearrangeAction(long j, long j2, Uri uri, Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, Continuation continuation) {
         super(2, continuation);
         this.endTime = j;
         this.uri = uri;
@@ -41,8 +43,8 @@ public final class RearrangeAction extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        androidx.compose.runtime.MutableState mutableState = this.pagesState;
-        androidx.compose.runtime.MutableState mutableState2 = this.statusState;
+        MutableState mutableState = this.pagesState;
+        MutableState mutableState2 = this.statusState;
         return new RearrangeAction(this.endTime, this.startTime, this.uri, this.context, this.durationState, this.uriState, this.fileNameState, mutableState, mutableState2, continuation);
     }
 
@@ -58,9 +60,9 @@ public final class RearrangeAction extends SuspendLambda implements Function2<Ob
         this.durationState.setValue(String.format("%.1fs", Arrays.copyOf(new Object[]{new Double(((double) (this.endTime - this.startTime)) / 1000.0d)}, 1)));
         this.uriState.setValue(this.uri);
         String str = FileInfoReader.queryFileInfo(this.context, this.uri).name;
-        androidx.compose.runtime.MutableState mutableState = this.fileNameState;
+        MutableState mutableState = this.fileNameState;
         mutableState.setValue(str);
-        androidx.compose.runtime.snapshots.SnapshotStateList entries = RecentFilesKt.entries;
+        SnapshotStateList entries = RecentFilesKt.entries;
         String str2 = (String) mutableState.getValue();
         g0.f_2 rearrangeIcon = B2.y_2.q();
         RecentFilesKt.addEntry(str2, "Rearrange", "Reordered pages", rearrangeIcon, this.uri, ((List) this.pagesState.getValue()).size());

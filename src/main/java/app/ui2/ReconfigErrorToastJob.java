@@ -9,13 +9,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 public final class ReconfigErrorToastJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final Exception $err;
-    public final androidx.compose.runtime.MutableState $status$delegate;
+    public final MutableState $status$delegate;
 
-    public ReconfigErrorToastJob(Context $context, Exception $err, androidx.compose.runtime.MutableState $status$delegate, Continuation $completion) {
+    public ReconfigErrorToastJob(Context $context, Exception $err, MutableState $status$delegate, Continuation $completion) {
         super(2, $completion);
         this.$context = $context;
         this.$err = $err;

@@ -8,16 +8,17 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 public final class RecordingCompletion extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long startTime;
     public final long endTime;
     public final Uri uri;
-    public final androidx.compose.runtime.MutableState durationText;
-    public final androidx.compose.runtime.MutableState uriState;
-    public final androidx.compose.runtime.MutableState statusState;
+    public final MutableState durationText;
+    public final MutableState uriState;
+    public final MutableState statusState;
 
-    public RecordingCompletion(long startTime, long endTime, Uri uri, androidx.compose.runtime.MutableState durationText, androidx.compose.runtime.MutableState uriState, androidx.compose.runtime.MutableState statusState, Continuation continuation) {
+    public RecordingCompletion(long startTime, long endTime, Uri uri, MutableState durationText, MutableState uriState, MutableState statusState, Continuation continuation) {
         super(2, continuation);
         this.startTime = startTime;
         this.endTime = endTime;

@@ -7,15 +7,17 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
 public final class ResetAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int pageCount;
-    public final androidx.compose.runtime.MutableIntState pageCountState;
-    public final androidx.compose.runtime.MutableState statusState;
-    public final androidx.compose.runtime.MutableState loadingState;
+    public final MutableIntState pageCountState;
+    public final MutableState statusState;
+    public final MutableState loadingState;
 
-    public ResetAction(int i, androidx.compose.runtime.MutableIntState mutableIntState, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, Continuation continuation) {
+    public ResetAction(int i, MutableIntState mutableIntState, MutableState mutableState, MutableState mutableState2, Continuation continuation) {
         super(2, continuation);
         this.pageCount = i;
         this.pageCountState = mutableIntState;
@@ -25,8 +27,8 @@ public final class ResetAction extends SuspendLambda implements Function2<Object
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        androidx.compose.runtime.MutableState mutableState = this.statusState;
-        androidx.compose.runtime.MutableState mutableState2 = this.loadingState;
+        MutableState mutableState = this.statusState;
+        MutableState mutableState2 = this.loadingState;
         return new ResetAction(this.pageCount, this.pageCountState, mutableState, mutableState2, continuation);
     }
 
@@ -39,7 +41,7 @@ public final class ResetAction extends SuspendLambda implements Function2<Object
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        ((androidx.compose.runtime.MutableIntState) this.pageCountState).setIntValue(this.pageCount);
+        ((MutableIntState) this.pageCountState).setIntValue(this.pageCount);
         this.statusState.setValue(ProcessingStatus.CONFIGURING);
         PreviewScreens.setLoading(this.loadingState, false);
         return Unit.INSTANCE;

@@ -6,14 +6,16 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
 public final class ResetConfigJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $level;
-    public final androidx.compose.runtime.MutableIntState $pdfReconfig;
-    public final androidx.compose.runtime.MutableState $state$delegate;
-    public final androidx.compose.runtime.MutableState $reloading$delegate;
+    public final MutableIntState $pdfReconfig;
+    public final MutableState $state$delegate;
+    public final MutableState $reloading$delegate;
 
-    public ResetConfigJob(int $level, androidx.compose.runtime.MutableIntState $pdfReconfig, androidx.compose.runtime.MutableState $state$delegate, androidx.compose.runtime.MutableState $reloading$delegate, Continuation $completion) {
+    public ResetConfigJob(int $level, MutableIntState $pdfReconfig, MutableState $state$delegate, MutableState $reloading$delegate, Continuation $completion) {
         super(2, $completion);
         this.$level = $level;
         this.$pdfReconfig = $pdfReconfig;
@@ -38,7 +40,7 @@ public final class ResetConfigJob extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         k0.c_2.w($result);
-        ((androidx.compose.runtime.MutableIntState) this.$pdfReconfig).setIntValue(this.$level);
+        ((MutableIntState) this.$pdfReconfig).setIntValue(this.$level);
         this.$state$delegate.setValue(ProcessingStatus.CONFIGURING);
         PasswordActivityKt.setBusy(this.$reloading$delegate, false);
         return Unit.INSTANCE;

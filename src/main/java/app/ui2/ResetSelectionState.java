@@ -1,16 +1,24 @@
 package app.ui2;
 
 import java.util.Set;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
-public final class ResetSelectionState extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ResetSelectionState extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int count;
-    public final androidx.compose.runtime.MutableIntState countState;
-    public final androidx.compose.runtime.MutableState selectionState;
-    public final androidx.compose.runtime.MutableState statusState;
-    public final androidx.compose.runtime.MutableState resultState;
-    public final androidx.compose.runtime.MutableState loadingState;
+    public final MutableIntState countState;
+    public final MutableState selectionState;
+    public final MutableState statusState;
+    public final MutableState resultState;
+    public final MutableState loadingState;
 
-    public ResetSelectionState(int count, androidx.compose.runtime.MutableIntState countState, androidx.compose.runtime.MutableState selectionState, androidx.compose.runtime.MutableState statusState, androidx.compose.runtime.MutableState resultState, androidx.compose.runtime.MutableState loadingState, kotlin.coroutines.Continuation continuation) {
+    public ResetSelectionState(int count, MutableIntState countState, MutableState selectionState, MutableState statusState, MutableState resultState, MutableState loadingState, Continuation continuation) {
         super(2, continuation);
         this.count = count;
         this.countState = countState;
@@ -20,24 +28,24 @@ public final class ResetSelectionState extends kotlin.coroutines.jvm.internal.Su
         this.loadingState = loadingState;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    @Override // SuspendLambda
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ResetSelectionState(this.count, this.countState, this.selectionState, this.statusState, this.resultState, this.loadingState, continuation);
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        ResetSelectionState resetSelectionState = (ResetSelectionState) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
+        ResetSelectionState resetSelectionState = (ResetSelectionState) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unitValue = Unit.INSTANCE;
         resetSelectionState.invokeSuspend(unitValue);
         return unitValue;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
+    @Override // SuspendLambda
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         k0.c_2.w(obj);
-        androidx.compose.runtime.MutableIntState intState = (androidx.compose.runtime.MutableIntState) this.countState;
+        MutableIntState intState = (MutableIntState) this.countState;
         int value = this.count;
         intState.setIntValue(value);
         // Selects every index from 0 up to the count.
@@ -46,6 +54,6 @@ public final class ResetSelectionState extends kotlin.coroutines.jvm.internal.Su
         this.statusState.setValue(ProcessingStatus.CONFIGURING);
         this.resultState.setValue(null);
         ToolScreens.setLoading(this.loadingState, false);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

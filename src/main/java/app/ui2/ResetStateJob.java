@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableIntState;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class ResetStateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int index;
@@ -35,7 +36,7 @@ public final class ResetStateJob extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ResetStateJob resetStateJob = (ResetStateJob) create((CoroutineScope) obj, (Continuation) obj2);
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         resetStateJob.invokeSuspend(unit);
         return unit;
     }

@@ -1,12 +1,21 @@
 package app.ui2;
 
-public final class ResetStateTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final int $resetRequestId;
-    public final androidx.compose.runtime.MutableIntState $focusRequester;
-    public final androidx.compose.runtime.MutableState $state$delegate;
-    public final androidx.compose.runtime.MutableState $refreshKey$delegate;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
-    public ResetStateTask(int i, androidx.compose.runtime.MutableIntState mutableIntState, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, kotlin.coroutines.Continuation continuation) {
+public final class ResetStateTask extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final int $resetRequestId;
+    public final MutableIntState $focusRequester;
+    public final MutableState $state$delegate;
+    public final MutableState $refreshKey$delegate;
+
+    public ResetStateTask(int i, MutableIntState mutableIntState, MutableState mutableState, MutableState mutableState2, Continuation continuation) {
         super(2, continuation);
         this.$resetRequestId = i;
         this.$focusRequester = mutableIntState;
@@ -15,28 +24,28 @@ public final class ResetStateTask extends kotlin.coroutines.jvm.internal.Suspend
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
-        androidx.compose.runtime.MutableState mutableState = this.$state$delegate;
-        androidx.compose.runtime.MutableState mutableState2 = this.$refreshKey$delegate;
+    public final Continuation create(Object obj, Continuation continuation) {
+        MutableState mutableState = this.$state$delegate;
+        MutableState mutableState2 = this.$refreshKey$delegate;
         return new ResetStateTask(this.$resetRequestId, this.$focusRequester, mutableState, mutableState2, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ResetStateTask coroutine = (ResetStateTask) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        ResetStateTask coroutine = (ResetStateTask) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         k0.c_2.w(obj);
-        ((androidx.compose.runtime.MutableIntState) this.$focusRequester).setIntValue(this.$resetRequestId);
+        ((MutableIntState) this.$focusRequester).setIntValue(this.$resetRequestId);
         ProcessingStatus status = ProcessingStatus.CONFIGURING;
         this.$state$delegate.setValue(status);
         LoadingIndicator.setLoading(this.$refreshKey$delegate, false);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,14 +7,15 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 public final class SavePasswordAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final androidx.compose.runtime.MutableState inputState;
-    public final androidx.compose.runtime.MutableState passwordState;
-    public final androidx.compose.runtime.MutableState loadingState;
+    public final MutableState inputState;
+    public final MutableState passwordState;
+    public final MutableState loadingState;
 
-    public SavePasswordAction(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, Continuation continuation) {
+    public SavePasswordAction(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Continuation continuation) {
         super(2, continuation);
         this.inputState = mutableState;
         this.passwordState = mutableState2;
@@ -23,8 +24,8 @@ public final class SavePasswordAction extends SuspendLambda implements Function2
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        androidx.compose.runtime.MutableState mutableState = this.passwordState;
-        androidx.compose.runtime.MutableState mutableState2 = this.loadingState;
+        MutableState mutableState = this.passwordState;
+        MutableState mutableState2 = this.loadingState;
         return new SavePasswordAction(this.inputState, mutableState, mutableState2, continuation);
     }
 

@@ -4,13 +4,14 @@ import java.io.File;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class SaveSignatureAction implements Function0 {
     public final File $file;
     public final c.h_2 $exporter;
-    public final androidx.compose.runtime.MutableState $pendingFile$delegate;
+    public final MutableState $pendingFile$delegate;
 
-    public SaveSignatureAction(File $file, c.h_2 $exporter, androidx.compose.runtime.MutableState $pendingFile$delegate) {
+    public SaveSignatureAction(File $file, c.h_2 $exporter, MutableState $pendingFile$delegate) {
         this.$file = $file;
         this.$exporter = $exporter;
         this.$pendingFile$delegate = $pendingFile$delegate;

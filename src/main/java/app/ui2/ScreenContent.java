@@ -28,9 +28,11 @@ import units.ColorKt;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /* Composable labels and icons of the screen; the variant selects which one is drawn. */
-public final class ScreenContent implements kotlin.jvm.functions.Function2 {
+public final class ScreenContent implements Function2 {
     public static final ScreenContent ADD_SIGNATURE = new ScreenContent(0);
     public static final ScreenContent BACK_BUTTON = new ScreenContent(1);
     public static final ScreenContent EXAMPLE_PAGES_HINT = new ScreenContent(2);
@@ -63,7 +65,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         // Each branch returns early when nothing changed and the composer may skip.
         switch (this.variant) {
             case 0: {

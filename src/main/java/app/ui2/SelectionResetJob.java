@@ -5,17 +5,19 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
 public final class SelectionResetJob extends SuspendLambda implements Function2<Object, Object, Object> {
-   public final androidx.compose.runtime.MutableState busyState;
-   public final androidx.compose.runtime.MutableState selectionState;
+   public final MutableState busyState;
+   public final MutableState selectionState;
    public final int index;
-   public final androidx.compose.runtime.MutableState statusState;
-   public final androidx.compose.runtime.MutableIntState pageList;
+   public final MutableState statusState;
+   public final MutableIntState pageList;
 
-   public SelectionResetJob(int index, androidx.compose.runtime.MutableIntState pageList,
-           androidx.compose.runtime.MutableState statusState, androidx.compose.runtime.MutableState busyState,
-           androidx.compose.runtime.MutableState selectionState, Continuation completion) {
+   public SelectionResetJob(int index, MutableIntState pageList,
+           MutableState statusState, MutableState busyState,
+           MutableState selectionState, Continuation completion) {
       super(2, completion);
       this.index = index;
       this.pageList = pageList;
@@ -26,8 +28,8 @@ public final class SelectionResetJob extends SuspendLambda implements Function2<
 
    @Override
    public final Continuation create(final Object value, final Continuation completion) {
-      final androidx.compose.runtime.MutableState busyState = this.busyState;
-      final androidx.compose.runtime.MutableState selectionState = this.selectionState;
+      final MutableState busyState = this.busyState;
+      final MutableState selectionState = this.selectionState;
       return new SelectionResetJob(this.index, this.pageList, this.statusState, busyState, selectionState, completion);
    }
 
@@ -39,7 +41,7 @@ public final class SelectionResetJob extends SuspendLambda implements Function2<
    public final Object invokeSuspend(final Object $result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       k0.c_2.w($result);
-      ((androidx.compose.runtime.MutableIntState)this.pageList).setIntValue(this.index);
+      ((MutableIntState)this.pageList).setIntValue(this.index);
       this.statusState.setValue(ProcessingStatus.CONFIGURING);
       DocumentUtils.setActiveState(this.busyState, false);
       this.selectionState.setValue(null);

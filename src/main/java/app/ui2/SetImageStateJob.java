@@ -12,6 +12,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableIntState;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class SetImageStateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Uri uri;
@@ -43,7 +44,7 @@ public final class SetImageStateJob extends SuspendLambda implements Function2<O
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SetImageStateJob setImageStateJob = (SetImageStateJob) create((CoroutineScope) obj, (Continuation) obj2);
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         setImageStateJob.invokeSuspend(unit);
         return unit;
     }

@@ -2,12 +2,13 @@ package app.ui2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class SetTimestampAction implements Function0 {
     public final long $now;
-    public final androidx.compose.runtime.MutableState $longPress$delegate;
+    public final MutableState $longPress$delegate;
 
-    public SetTimestampAction(long $now, androidx.compose.runtime.MutableState $longPress$delegate) {
+    public SetTimestampAction(long $now, MutableState $longPress$delegate) {
         this.$now = $now;
         this.$longPress$delegate = $longPress$delegate;
     }

@@ -2,13 +2,14 @@ package app.ui2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class SetValueAction implements Function0 {
     public final int action;
     public final PageItem $pr;
-    public final androidx.compose.runtime.MutableState $pageToDeleteState;
+    public final MutableState $pageToDeleteState;
 
-    public SetValueAction(PageItem $pr, androidx.compose.runtime.MutableState $pageToDeleteState, int action) {
+    public SetValueAction(PageItem $pr, MutableState $pageToDeleteState, int action) {
         this.action = action;
         this.$pr = $pr;
         this.$pageToDeleteState = $pageToDeleteState;

@@ -1,11 +1,19 @@
 package app.ui2;
 
-public final class SetValueAndDismissJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final androidx.compose.runtime.MutableState $this_SetValueAndDismiss;
-    public final androidx.compose.runtime.MutableState $this_asState;
-    public final androidx.compose.runtime.MutableState $this_asState2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
-    public SetValueAndDismissJob(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, kotlin.coroutines.Continuation continuation) {
+public final class SetValueAndDismissJob extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MutableState $this_SetValueAndDismiss;
+    public final MutableState $this_asState;
+    public final MutableState $this_asState2;
+
+    public SetValueAndDismissJob(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Continuation continuation) {
         super(2, continuation);
         this.$this_asState = mutableState;
         this.$this_SetValueAndDismiss = mutableState2;
@@ -13,25 +21,25 @@ public final class SetValueAndDismissJob extends kotlin.coroutines.jvm.internal.
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SetValueAndDismissJob(this.$this_asState, this.$this_SetValueAndDismiss, this.$this_asState2, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SetValueAndDismissJob setValueAndDismissJob = (SetValueAndDismissJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
+        SetValueAndDismissJob setValueAndDismissJob = (SetValueAndDismissJob) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unitValue = Unit.INSTANCE;
         setValueAndDismissJob.invokeSuspend(unitValue);
         return unitValue;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         k0.c_2.w(obj);
         String str = (String) this.$this_asState.getValue();
         this.$this_SetValueAndDismiss.setValue(str);
         ResultScreen.setBusy(this.$this_asState2, false);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,14 +6,19 @@ import app.ui.wrappers.IconPathKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.CoroutineResults;
 import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /* Suspend task that shows the error as a toast and resets the status to configuring. */
-public final class ShowErrorToastTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ShowErrorToastTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context appContext;
     public final Exception error;
     public final MutableState resultState;
 
-    public ShowErrorToastTask(Context context, Exception exception, MutableState mutableState, kotlin.coroutines.Continuation continuation) {
+    public ShowErrorToastTask(Context context, Exception exception, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.appContext = context;
         this.error = exception;
@@ -21,14 +26,14 @@ public final class ShowErrorToastTask extends kotlin.coroutines.jvm.internal.Sus
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object object, kotlin.coroutines.Continuation continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         return new ShowErrorToastTask(appContext, error, resultState, continuation);
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        ShowErrorToastTask task = (ShowErrorToastTask) create((kotlinx.coroutines.CoroutineScope) object, (kotlin.coroutines.Continuation) object2);
-        kotlin.Unit unit = base.UnitValue.INSTANCE;
+        ShowErrorToastTask task = (ShowErrorToastTask) create((CoroutineScope) object, (Continuation) object2);
+        Unit unit = base.UnitValue.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }

@@ -4,18 +4,27 @@ import android.content.Context;
 import android.net.Uri;
 
 import java.util.Arrays;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-public final class SignJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-   public final androidx.compose.runtime.MutableState $elapsedState;
+public final class SignJob extends SuspendLambda implements Function2<Object, Object, Object> {
+   public final MutableState $elapsedState;
    public final Context $context;
-   public final androidx.compose.runtime.MutableIntState $counter;
+   public final MutableIntState $counter;
    public final long $endTime;
-   public final androidx.compose.runtime.MutableState $statusState;
+   public final MutableState $statusState;
    public final long $startTime;
-   public final androidx.compose.runtime.MutableState $uriState;
+   public final MutableState $uriState;
    public final Uri $uri;
 
-   public SignJob(long startTime, long endTime, Uri uri, Context context, androidx.compose.runtime.MutableState elapsedState, androidx.compose.runtime.MutableState uriState, androidx.compose.runtime.MutableIntState counter, androidx.compose.runtime.MutableState statusState, kotlin.coroutines.Continuation completion) {
+   public SignJob(long startTime, long endTime, Uri uri, Context context, MutableState elapsedState, MutableState uriState, MutableIntState counter, MutableState statusState, Continuation completion) {
       super(2, completion);
       this.$startTime = startTime;
       this.$endTime = endTime;
@@ -28,32 +37,32 @@ public final class SignJob extends kotlin.coroutines.jvm.internal.SuspendLambda 
    }
 
    @Override
-   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
-      androidx.compose.runtime.MutableIntState counter = this.$counter;
-      androidx.compose.runtime.MutableState statusState = this.$statusState;
+   public final Continuation create(Object value, Continuation completion) {
+      MutableIntState counter = this.$counter;
+      MutableState statusState = this.$statusState;
       return new SignJob(this.$startTime, this.$endTime, this.$uri, this.$context, this.$elapsedState, this.$uriState, counter, statusState, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((SignJob)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+      return ((SignJob)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       k0.c_2.w(result);
       double millis = (double)(this.$startTime - this.$endTime);
       Double seconds = millis / 1000.0;
       String elapsed = String.format("%.1fs", Arrays.copyOf(new Object[]{seconds}, 1));
       this.$elapsedState.setValue(elapsed);
       this.$uriState.setValue(this.$uri);
-      androidx.compose.runtime.snapshots.SnapshotStateList entries = RecentFilesKt.entries;
+      SnapshotStateList entries = RecentFilesKt.entries;
       UriDetails details = DocumentScreens.queryDocumentInfo(this.$context, this.$uri);
       g0.f_2 icon = k0.c_2.o();
-      int count = ((androidx.compose.runtime.MutableIntState)this.$counter).getIntValue();
+      int count = ((MutableIntState)this.$counter).getIntValue();
       RecentFilesKt.addEntry(details.name, "Sign", "Document signed locally", icon, this.$uri, count);
       this.$statusState.setValue(ProcessingStatus.SUCCESS);
-      return kotlin.Unit.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,12 +1,19 @@
 package app.ui2;
 
-public final class SliderChangeHandler implements kotlin.jvm.functions.Function1 {
-   public final kotlinx.coroutines.CoroutineScope $scope;
-   public final androidx.compose.runtime.MutableIntState $totalCount;
-   public final t.A_2 $previewPageIndex;
-   public final androidx.compose.runtime.MutableFloatState totalPagesFloat;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableFloatState;
 
-   public SliderChangeHandler(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableFloatState totalPagesFloat, androidx.compose.runtime.MutableIntState totalCount, t.A_2 previewPageIndex) {
+public final class SliderChangeHandler implements Function1 {
+   public final CoroutineScope $scope;
+   public final MutableIntState $totalCount;
+   public final t.A_2 $previewPageIndex;
+   public final MutableFloatState totalPagesFloat;
+
+   public SliderChangeHandler(CoroutineScope scope, MutableFloatState totalPagesFloat, MutableIntState totalCount, t.A_2 previewPageIndex) {
       this.$scope = scope;
       this.totalPagesFloat = totalPagesFloat;
       this.$totalCount = totalCount;
@@ -17,15 +24,15 @@ public final class SliderChangeHandler implements kotlin.jvm.functions.Function1
    @Override
    public final Object invoke(Object value) {
       b0.c_2 position = (b0.c_2)value;
-      androidx.compose.runtime.MutableFloatState totalPages = (androidx.compose.runtime.MutableFloatState)this.totalPagesFloat;
+      MutableFloatState totalPages = (MutableFloatState)this.totalPagesFloat;
       if (totalPages.h() > 0.0F) {
          float fraction = H2.b_2.r(b0.c_2.e(position.a) / totalPages.h(), 0.0F, 1.0F);
-         androidx.compose.runtime.MutableIntState totalCount = this.$totalCount;
-         int page = B2.y_2.D(fraction * (float)(((androidx.compose.runtime.MutableIntState)totalCount).getIntValue() - 1));
-         ScrollToPageJob job = new ScrollToPageJob(this.$previewPageIndex, page, totalCount, (kotlin.coroutines.Continuation)null);
+         MutableIntState totalCount = this.$totalCount;
+         int page = B2.y_2.D(fraction * (float)(((MutableIntState)totalCount).getIntValue() - 1));
+         ScrollToPageJob job = new ScrollToPageJob(this.$previewPageIndex, page, totalCount, (Continuation)null);
          W2.x_2.r(this.$scope, null, 0, job, 3);
       }
 
-      return kotlin.Unit.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -5,14 +5,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 public final class SourceStateCopier extends SuspendLambda implements Function2<Object, Object, Object> {
-   public final androidx.compose.runtime.MutableState busyState;
-   public final androidx.compose.runtime.MutableState sourceState;
-   public final androidx.compose.runtime.MutableState nameState;
+   public final MutableState busyState;
+   public final MutableState sourceState;
+   public final MutableState nameState;
 
-   public SourceStateCopier(androidx.compose.runtime.MutableState sourceState, androidx.compose.runtime.MutableState nameState,
-           androidx.compose.runtime.MutableState busyState, Continuation completion) {
+   public SourceStateCopier(MutableState sourceState, MutableState nameState,
+           MutableState busyState, Continuation completion) {
       super(2, completion);
       this.sourceState = sourceState;
       this.nameState = nameState;
@@ -21,8 +22,8 @@ public final class SourceStateCopier extends SuspendLambda implements Function2<
 
    @Override
    public final Continuation create(final Object value, final Continuation completion) {
-      final androidx.compose.runtime.MutableState nameState = this.nameState;
-      final androidx.compose.runtime.MutableState busyState = this.busyState;
+      final MutableState nameState = this.nameState;
+      final MutableState busyState = this.busyState;
       return new SourceStateCopier(this.sourceState, nameState, busyState, completion);
    }
 

@@ -9,33 +9,36 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
 public final class SourceUriLoader extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Context appContext;
-   public final androidx.compose.runtime.MutableState loadingState;
-   public final androidx.compose.runtime.MutableState nameState;
-   public final androidx.compose.runtime.MutableState pageListRef;
-   public final androidx.compose.runtime.MutableState sizeState;
-   public final androidx.compose.runtime.MutableState uriState;
+   public final MutableState loadingState;
+   public final MutableState nameState;
+   public final MutableState pageListRef;
+   public final MutableState sizeState;
+   public final MutableState uriState;
    public final Uri sourceUri;
-   public final androidx.compose.runtime.MutableState modeState;
-   public final androidx.compose.runtime.MutableState zoomState;
-   public final androidx.compose.runtime.MutableState rotationState;
-   public final androidx.compose.runtime.MutableState cropState;
-   public final androidx.compose.runtime.MutableState pageState;
-   public final androidx.compose.runtime.MutableState qualityState;
-   public final androidx.compose.runtime.MutableState countState;
-   public final androidx.compose.runtime.MutableIntState pageListHolder;
+   public final MutableState modeState;
+   public final MutableState zoomState;
+   public final MutableState rotationState;
+   public final MutableState cropState;
+   public final MutableState pageState;
+   public final MutableState qualityState;
+   public final MutableState countState;
+   public final MutableIntState pageListHolder;
    public final CoroutineScope coroutineScope;
 
    public SourceUriLoader(Uri sourceUri, Context appContext,
-           kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState uriState,
-           androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState sizeState,
-           androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.MutableState pageState,
-           androidx.compose.runtime.MutableState zoomState, androidx.compose.runtime.MutableState rotationState,
-           androidx.compose.runtime.MutableState cropState, androidx.compose.runtime.MutableState modeState,
-           androidx.compose.runtime.MutableState qualityState, androidx.compose.runtime.MutableState pageListRef,
-           androidx.compose.runtime.MutableIntState pageListHolder, androidx.compose.runtime.MutableState countState,
+           CoroutineScope coroutineScope, MutableState uriState,
+           MutableState nameState, MutableState sizeState,
+           MutableState loadingState, MutableState pageState,
+           MutableState zoomState, MutableState rotationState,
+           MutableState cropState, MutableState modeState,
+           MutableState qualityState, MutableState pageListRef,
+           MutableIntState pageListHolder, MutableState countState,
            Continuation completion) {
       super(2, completion);
       this.sourceUri = sourceUri;
@@ -59,20 +62,20 @@ public final class SourceUriLoader extends SuspendLambda implements Function2<Ob
    @Override
    public final Continuation create(final Object value, final Continuation completion) {
       final Context appContext = this.appContext;
-      final kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope)this.coroutineScope;
-      final androidx.compose.runtime.MutableState uriState = this.uriState;
-      final androidx.compose.runtime.MutableState nameState = this.nameState;
-      final androidx.compose.runtime.MutableState sizeState = this.sizeState;
-      final androidx.compose.runtime.MutableState loadingState = this.loadingState;
-      final androidx.compose.runtime.MutableState zoomState = this.zoomState;
-      final androidx.compose.runtime.MutableState rotationState = this.rotationState;
-      final androidx.compose.runtime.MutableState cropState = this.cropState;
-      final androidx.compose.runtime.MutableState qualityState = this.qualityState;
-      final androidx.compose.runtime.MutableState pageListRef = this.pageListRef;
-      final androidx.compose.runtime.MutableIntState pageListHolder = this.pageListHolder;
-      final androidx.compose.runtime.MutableState countState = this.countState;
-      final androidx.compose.runtime.MutableState modeState = this.modeState;
-      final androidx.compose.runtime.MutableState pageState = this.pageState;
+      final CoroutineScope coroutineScope = (CoroutineScope)this.coroutineScope;
+      final MutableState uriState = this.uriState;
+      final MutableState nameState = this.nameState;
+      final MutableState sizeState = this.sizeState;
+      final MutableState loadingState = this.loadingState;
+      final MutableState zoomState = this.zoomState;
+      final MutableState rotationState = this.rotationState;
+      final MutableState cropState = this.cropState;
+      final MutableState qualityState = this.qualityState;
+      final MutableState pageListRef = this.pageListRef;
+      final MutableIntState pageListHolder = this.pageListHolder;
+      final MutableState countState = this.countState;
+      final MutableState modeState = this.modeState;
+      final MutableState pageState = this.pageState;
       return new SourceUriLoader(this.sourceUri, appContext, coroutineScope, uriState, nameState, sizeState, loadingState, pageState, zoomState, rotationState, cropState, modeState, qualityState, pageListRef, pageListHolder, countState, completion);
    }
 
@@ -91,7 +94,7 @@ public final class SourceUriLoader extends SuspendLambda implements Function2<Ob
          this.nameState.setValue(details.name);
          this.sizeState.setValue(details.size);
          DocumentUtils.setActiveState(this.loadingState, true);
-         final kotlinx.coroutines.CoroutineDispatcher dispatcher = W2.F.b;
+         final CoroutineDispatcher dispatcher = W2.F.b;
          final PdfLoaderCoroutine block = new PdfLoaderCoroutine(this.appContext, this.sourceUri, this.nameState, this.pageState, this.loadingState, this.zoomState, this.rotationState, this.cropState, this.modeState, this.qualityState, this.pageListRef, this.pageListHolder, this.countState, null);
          final int start = 0;
          final int mask = 2;

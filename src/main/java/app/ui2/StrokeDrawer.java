@@ -4,12 +4,16 @@ import android.graphics.Path;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 public final class StrokeDrawer implements Function2 {
-   public final androidx.compose.runtime.MutableState pathState;
-   public final androidx.compose.runtime.MutableState strokesState;
+   public final MutableState pathState;
+   public final MutableState strokesState;
 
-   public StrokeDrawer(androidx.compose.runtime.MutableState pathState, androidx.compose.runtime.MutableState strokesState) {
+   public StrokeDrawer(MutableState pathState, MutableState strokesState) {
       this.pathState = pathState;
       this.strokesState = strokesState;
    }
@@ -25,11 +29,11 @@ public final class StrokeDrawer implements Function2 {
          path.lineTo(x, y);
       }
       // Take the last stroke out and put it back so the list registers a change
-      final androidx.compose.runtime.State strokes = this.strokesState;
-      final int lastIndex = ((androidx.compose.runtime.snapshots.SnapshotStateList)strokes.getValue()).size() - 1;
-      final Object removed = ((androidx.compose.runtime.snapshots.SnapshotStateList)strokes.getValue()).remove(lastIndex);
-      final kotlin.Pair segment = (kotlin.Pair)removed;
-      ((androidx.compose.runtime.snapshots.SnapshotStateList)strokes.getValue()).add(segment);
+      final State strokes = this.strokesState;
+      final int lastIndex = ((SnapshotStateList)strokes.getValue()).size() - 1;
+      final Object removed = ((SnapshotStateList)strokes.getValue()).remove(lastIndex);
+      final Pair segment = (Pair)removed;
+      ((SnapshotStateList)strokes.getValue()).add(segment);
       return Unit.INSTANCE;
    }
 }

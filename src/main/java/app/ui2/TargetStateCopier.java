@@ -5,14 +5,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 public final class TargetStateCopier extends SuspendLambda implements Function2<Object, Object, Object> {
-   public final androidx.compose.runtime.MutableState loadingState;
-   public final androidx.compose.runtime.MutableState sourceState;
-   public final androidx.compose.runtime.MutableState targetState;
+   public final MutableState loadingState;
+   public final MutableState sourceState;
+   public final MutableState targetState;
 
-   public TargetStateCopier(androidx.compose.runtime.MutableState sourceState, androidx.compose.runtime.MutableState targetState,
-           androidx.compose.runtime.MutableState loadingState, Continuation completion) {
+   public TargetStateCopier(MutableState sourceState, MutableState targetState,
+           MutableState loadingState, Continuation completion) {
       super(2, completion);
       this.sourceState = sourceState;
       this.targetState = targetState;
@@ -21,8 +22,8 @@ public final class TargetStateCopier extends SuspendLambda implements Function2<
 
    @Override
    public final Continuation create(final Object value, final Continuation completion) {
-      final androidx.compose.runtime.MutableState targetState = this.targetState;
-      final androidx.compose.runtime.MutableState loadingState = this.loadingState;
+      final MutableState targetState = this.targetState;
+      final MutableState loadingState = this.loadingState;
       return new TargetStateCopier(this.sourceState, targetState, loadingState, completion);
    }
 

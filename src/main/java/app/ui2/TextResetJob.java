@@ -5,14 +5,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 public final class TextResetJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final String defaultValue;
-   public final androidx.compose.runtime.MutableState flagState;
-   public final androidx.compose.runtime.MutableState textState;
+   public final MutableState flagState;
+   public final MutableState textState;
 
-   public TextResetJob(String defaultValue, androidx.compose.runtime.MutableState textState,
-           androidx.compose.runtime.MutableState flagState, Continuation completion) {
+   public TextResetJob(String defaultValue, MutableState textState,
+           MutableState flagState, Continuation completion) {
       super(2, completion);
       this.defaultValue = defaultValue;
       this.textState = textState;
@@ -21,8 +22,8 @@ public final class TextResetJob extends SuspendLambda implements Function2<Objec
 
    @Override
    public final Continuation create(final Object value, final Continuation completion) {
-      final androidx.compose.runtime.MutableState textState = this.textState;
-      final androidx.compose.runtime.MutableState flagState = this.flagState;
+      final MutableState textState = this.textState;
+      final MutableState flagState = this.flagState;
       return new TextResetJob(this.defaultValue, textState, flagState, completion);
    }
 

@@ -1,11 +1,19 @@
 package app.ui2;
 
-public final class TextStateSync extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final androidx.compose.runtime.MutableState source;
-    public final androidx.compose.runtime.MutableState target;
-    public final androidx.compose.runtime.MutableState loading;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
-    public TextStateSync(androidx.compose.runtime.MutableState source, androidx.compose.runtime.MutableState target, androidx.compose.runtime.MutableState loading, kotlin.coroutines.Continuation completion) {
+public final class TextStateSync extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MutableState source;
+    public final MutableState target;
+    public final MutableState loading;
+
+    public TextStateSync(MutableState source, MutableState target, MutableState loading, Continuation completion) {
         super(2, completion);
         this.source = source;
         this.target = target;
@@ -13,25 +21,25 @@ public final class TextStateSync extends kotlin.coroutines.jvm.internal.SuspendL
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
-        androidx.compose.runtime.MutableState target = this.target;
-        androidx.compose.runtime.MutableState loading = this.loading;
+    public final Continuation create(Object value, Continuation completion) {
+        MutableState target = this.target;
+        MutableState loading = this.loading;
         return new TextStateSync(source, target, loading, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((TextStateSync) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((TextStateSync) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         k0.c_2.w(result);
         String value = (String) this.source.getValue();
 
         target.setValue(value);
         LoadingIndicator.setLoading(this.loading, false);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,15 +3,22 @@ package app.ui2;
 import android.net.Uri;
 
 import java.util.Arrays;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
-public final class TimedResultJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-   public final androidx.compose.runtime.MutableState $elapsedState;
+public final class TimedResultJob extends SuspendLambda implements Function2<Object, Object, Object> {
+   public final MutableState $elapsedState;
    public final long $startTime;
-   public final androidx.compose.runtime.MutableState $statusState;
-   public final androidx.compose.runtime.MutableState $uriState;
+   public final MutableState $statusState;
+   public final MutableState $uriState;
    public final Uri $uri;
 
-   public TimedResultJob(long startTime, Uri uri, androidx.compose.runtime.MutableState elapsedState, androidx.compose.runtime.MutableState uriState, androidx.compose.runtime.MutableState statusState, kotlin.coroutines.Continuation completion) {
+   public TimedResultJob(long startTime, Uri uri, MutableState elapsedState, MutableState uriState, MutableState statusState, Continuation completion) {
       super(2, completion);
       this.$startTime = startTime;
       this.$uri = uri;
@@ -21,20 +28,20 @@ public final class TimedResultJob extends kotlin.coroutines.jvm.internal.Suspend
    }
 
    @Override
-   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
-      androidx.compose.runtime.MutableState uriState = this.$uriState;
-      androidx.compose.runtime.MutableState statusState = this.$statusState;
+   public final Continuation create(Object value, Continuation completion) {
+      MutableState uriState = this.$uriState;
+      MutableState statusState = this.$statusState;
       return new TimedResultJob(this.$startTime, this.$uri, this.$elapsedState, uriState, statusState, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((TimedResultJob)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+      return ((TimedResultJob)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       k0.c_2.w(result);
       double millis = (double)(System.currentTimeMillis() - this.$startTime);
       Double seconds = millis / 1000.0;
@@ -42,6 +49,6 @@ public final class TimedResultJob extends kotlin.coroutines.jvm.internal.Suspend
       this.$elapsedState.setValue(elapsed);
       this.$uriState.setValue(this.$uri);
       this.$statusState.setValue(ProcessingStatus.SUCCESS);
-      return kotlin.Unit.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

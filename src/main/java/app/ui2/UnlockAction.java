@@ -10,19 +10,22 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 public final class UnlockAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String password;
     public final Uri uri;
     public final Context context;
-    public final androidx.compose.runtime.MutableState passwordState;
-    public final androidx.compose.runtime.MutableState uriState;
-    public final androidx.compose.runtime.MutableIntState pageCountState;
-    public final androidx.compose.runtime.MutableState fileNameState;
-    public final androidx.compose.runtime.MutableState statusState;
+    public final MutableState passwordState;
+    public final MutableState uriState;
+    public final MutableIntState pageCountState;
+    public final MutableState fileNameState;
+    public final MutableState statusState;
 
-    public UnlockAction(Continuation continuation, androidx.compose.runtime.MutableIntState mutableIntState, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, Context context, Uri uri, String str) {
+    public UnlockAction(Continuation continuation, MutableIntState mutableIntState, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, Context context, Uri uri, String str) {
         super(2, continuation);
         this.password = str;
         this.uri = uri;
@@ -36,8 +39,8 @@ public final class UnlockAction extends SuspendLambda implements Function2<Objec
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        androidx.compose.runtime.MutableIntState mutableIntState = this.pageCountState;
-        androidx.compose.runtime.MutableState mutableState = this.fileNameState;
+        MutableIntState mutableIntState = this.pageCountState;
+        MutableState mutableState = this.fileNameState;
         String str = this.password;
         Uri uri = this.uri;
         Context context = this.context;
@@ -56,12 +59,12 @@ public final class UnlockAction extends SuspendLambda implements Function2<Objec
         this.passwordState.setValue(this.password);
         this.uriState.setValue(this.uri);
         String str = FileInfoReader.queryFileInfo(this.context, this.uri).name;
-        androidx.compose.runtime.MutableState mutableState = this.fileNameState;
+        MutableState mutableState = this.fileNameState;
         mutableState.setValue(str);
-        androidx.compose.runtime.snapshots.SnapshotStateList entries = RecentFilesKt.entries;
+        SnapshotStateList entries = RecentFilesKt.entries;
         String str2 = (String) mutableState.getValue();
         g0.f_2 unlockIcon = B2.y_2.s();
-        int intValue = ((androidx.compose.runtime.MutableIntState) this.pageCountState).getIntValue();
+        int intValue = ((MutableIntState) this.pageCountState).getIntValue();
         RecentFilesKt.addEntry(str2, "Unlock", "Decrypted", unlockIcon, this.uri, intValue);
         this.statusState.setValue(ProcessingStatus.SUCCESS);
         return Unit.INSTANCE;

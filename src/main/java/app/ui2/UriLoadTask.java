@@ -2,20 +2,27 @@ package app.ui2;
 
 import android.content.Context;
 import android.net.Uri;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
-public final class UriLoadTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class UriLoadTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Uri $documentUri;
     public final String $mimeType;
     public final Context $context;
-    public final kotlinx.coroutines.CoroutineScope $scope;
-    public final androidx.compose.runtime.MutableState $isProcessing$delegate;
-    public final androidx.compose.runtime.MutableState $loadingText$delegate;
-    public final androidx.compose.runtime.MutableState $resultPath$delegate;
-    public final androidx.compose.runtime.MutableState $originalPath$delegate;
-    public final androidx.compose.runtime.MutableState $targetPage$delegate;
-    public final androidx.compose.runtime.MutableState $refreshKey$delegate;
+    public final CoroutineScope $scope;
+    public final MutableState $isProcessing$delegate;
+    public final MutableState $loadingText$delegate;
+    public final MutableState $resultPath$delegate;
+    public final MutableState $originalPath$delegate;
+    public final MutableState $targetPage$delegate;
+    public final MutableState $refreshKey$delegate;
 
-    public UriLoadTask(Uri uri, String str, Context context, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6, kotlin.coroutines.Continuation continuation) {
+    public UriLoadTask(Uri uri, String str, Context context, CoroutineScope scope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, Continuation continuation) {
         super(2, continuation);
         this.$documentUri = uri;
         this.$mimeType = str;
@@ -30,25 +37,25 @@ public final class UriLoadTask extends kotlin.coroutines.jvm.internal.SuspendLam
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         Uri uri = this.$documentUri;
         String str = this.$mimeType;
         Context context = this.$context;
-        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.$scope;
+        CoroutineScope scope = (CoroutineScope) this.$scope;
         return new UriLoadTask(uri, str, context, scope, this.$isProcessing$delegate, this.$loadingText$delegate, this.$resultPath$delegate, this.$originalPath$delegate, this.$targetPage$delegate, this.$refreshKey$delegate, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UriLoadTask coroutine = (UriLoadTask) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        UriLoadTask coroutine = (UriLoadTask) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         k0.c_2.w(obj);
 
         // Only load when a document has been chosen.
@@ -56,13 +63,13 @@ public final class UriLoadTask extends kotlin.coroutines.jvm.internal.SuspendLam
         if (uriValue != null) {
             String mimeValue = this.$mimeType;
             Context contextValue = this.$context;
-            kotlinx.coroutines.CoroutineScope scopeValue = (kotlinx.coroutines.CoroutineScope) this.$scope;
-            androidx.compose.runtime.MutableState isProcessingState = this.$isProcessing$delegate;
-            androidx.compose.runtime.MutableState loadingTextState = this.$loadingText$delegate;
-            androidx.compose.runtime.MutableState resultPathState = this.$resultPath$delegate;
-            androidx.compose.runtime.MutableState originalPathState = this.$originalPath$delegate;
-            androidx.compose.runtime.MutableState targetPageState = this.$targetPage$delegate;
-            androidx.compose.runtime.MutableState refreshKeyState = this.$refreshKey$delegate;
+            CoroutineScope scopeValue = (CoroutineScope) this.$scope;
+            MutableState isProcessingState = this.$isProcessing$delegate;
+            MutableState loadingTextState = this.$loadingText$delegate;
+            MutableState resultPathState = this.$resultPath$delegate;
+            MutableState originalPathState = this.$originalPath$delegate;
+            MutableState targetPageState = this.$targetPage$delegate;
+            MutableState refreshKeyState = this.$refreshKey$delegate;
 
             LoadingIndicator.loadDocument(
                     contextValue,
@@ -77,6 +84,6 @@ public final class UriLoadTask extends kotlin.coroutines.jvm.internal.SuspendLam
                     mimeValue
             );
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,25 @@
 package app.ui2;
 
 import android.net.Uri;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
-public final class UriSelectJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class UriSelectJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int count;
-    public final androidx.compose.runtime.MutableIntState counter;
-    public final androidx.compose.runtime.MutableState flag;
-    public final androidx.compose.runtime.MutableState message;
-    public final androidx.compose.runtime.MutableState mode;
-    public final androidx.compose.runtime.MutableState state;
+    public final MutableIntState counter;
+    public final MutableState flag;
+    public final MutableState message;
+    public final MutableState mode;
+    public final MutableState state;
     public final Uri uri;
 
-    public UriSelectJob(Uri uri, int count, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableIntState counter, androidx.compose.runtime.MutableState mode, androidx.compose.runtime.MutableState flag, androidx.compose.runtime.MutableState message, kotlin.coroutines.Continuation completion) {
+    public UriSelectJob(Uri uri, int count, MutableState state, MutableIntState counter, MutableState mode, MutableState flag, MutableState message, Continuation completion) {
         super(2, completion);
         this.uri = uri;
         this.count = count;
@@ -23,27 +31,27 @@ public final class UriSelectJob extends kotlin.coroutines.jvm.internal.SuspendLa
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
-        androidx.compose.runtime.MutableState flag = this.state;
-        androidx.compose.runtime.MutableState message = this.message;
+    public final Continuation create(Object value, Continuation completion) {
+        MutableState flag = this.state;
+        MutableState message = this.message;
         return new UriSelectJob(this.uri, this.count, this.flag, this.counter, this.mode, flag, message, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((UriSelectJob) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((UriSelectJob) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         k0.c_2.w(result);
 
         this.flag.setValue(this.uri);
-        ((androidx.compose.runtime.MutableIntState) this.counter).setIntValue(this.count);
+        ((MutableIntState) this.counter).setIntValue(this.count);
         this.mode.setValue(ProcessingStatus.CONFIGURING);
         DocumentScreens.setFlagState(this.state, false);
         this.message.setValue(null);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

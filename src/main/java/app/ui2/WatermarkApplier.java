@@ -10,21 +10,23 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
 public final class WatermarkApplier extends SuspendLambda implements Function2<Object, Object, Object> {
    public final long endTime;
    public final Context context;
-   public final androidx.compose.runtime.MutableState uriState;
-   public final androidx.compose.runtime.MutableIntState watermarkList;
+   public final MutableState uriState;
+   public final MutableIntState watermarkList;
    public final Uri sourceUri;
-   public final androidx.compose.runtime.MutableState durationState;
+   public final MutableState durationState;
    public final long startTime;
-   public final androidx.compose.runtime.MutableState resultState;
+   public final MutableState resultState;
 
    public WatermarkApplier(long startTime, long endTime, Uri sourceUri,
-           Context context, androidx.compose.runtime.MutableState durationState,
-           androidx.compose.runtime.MutableState uriState, androidx.compose.runtime.MutableIntState watermarkList,
-           androidx.compose.runtime.MutableState resultState, Continuation completion) {
+           Context context, MutableState durationState,
+           MutableState uriState, MutableIntState watermarkList,
+           MutableState resultState, Continuation completion) {
       super(2, completion);
       this.startTime = startTime;
       this.endTime = endTime;
@@ -40,10 +42,10 @@ public final class WatermarkApplier extends SuspendLambda implements Function2<O
    public final Continuation create(final Object value, final Continuation completion) {
       final Context context = this.context;
       final Uri sourceUri = this.sourceUri;
-      final androidx.compose.runtime.MutableState durationState = this.durationState;
-      final androidx.compose.runtime.MutableState uriState = this.uriState;
-      final androidx.compose.runtime.MutableState resultState = this.resultState;
-      final androidx.compose.runtime.MutableIntState watermarkList = this.watermarkList;
+      final MutableState durationState = this.durationState;
+      final MutableState uriState = this.uriState;
+      final MutableState resultState = this.resultState;
+      final MutableIntState watermarkList = this.watermarkList;
       return new WatermarkApplier(this.startTime, this.endTime, sourceUri, context, durationState, uriState, watermarkList, resultState, completion);
    }
 
@@ -61,7 +63,7 @@ public final class WatermarkApplier extends SuspendLambda implements Function2<O
       this.durationState.setValue(sec);
       this.uriState.setValue(this.sourceUri);
       final UriDetails details = DocumentUtils.queryDocumentInfo(this.context, this.sourceUri);
-      HistoryLog.addEntry(details.name, "Watermark", "Branding applied locally", n3.d_2.n(), this.sourceUri, ((androidx.compose.runtime.MutableIntState)this.watermarkList).getIntValue());
+      HistoryLog.addEntry(details.name, "Watermark", "Branding applied locally", n3.d_2.n(), this.sourceUri, ((MutableIntState)this.watermarkList).getIntValue());
       this.resultState.setValue(ProcessingStatus.SUCCESS);
       return Unit.INSTANCE;
    }

@@ -1,10 +1,15 @@
 package app.ui2;
 
-public final class ZoomGestureHandler implements kotlin.jvm.functions.Function4 {
-    public final androidx.compose.runtime.MutableFloatState scale;
-    public final androidx.compose.runtime.MutableState offset;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
 
-    public ZoomGestureHandler(androidx.compose.runtime.MutableFloatState scale, androidx.compose.runtime.MutableState offset) {
+public final class ZoomGestureHandler implements Function4 {
+    public final MutableFloatState scale;
+    public final MutableState offset;
+
+    public ZoomGestureHandler(MutableFloatState scale, MutableState offset) {
         this.scale = scale;
         this.offset = offset;
     }
@@ -16,10 +21,10 @@ public final class ZoomGestureHandler implements kotlin.jvm.functions.Function4 
         float zoomFactor = (Float) zoom;
         ((Float) extra).getClass();
 
-        androidx.compose.runtime.MutableFloatState scaleState = (androidx.compose.runtime.MutableFloatState) this.scale;
+        MutableFloatState scaleState = (MutableFloatState) this.scale;
         // Zoom is kept between 1x and 10x; at 1x the pan offset is reset
         float newScale = H2.b_2.r(scaleState.h() * zoomFactor, 1.0F, 10.0F);
-        androidx.compose.runtime.MutableState offset = this.offset;
+        MutableState offset = this.offset;
         b0.c_2 newOffset;
 
         if (newScale > 1.0F) {
@@ -33,6 +38,6 @@ public final class ZoomGestureHandler implements kotlin.jvm.functions.Function4 
         }
 
         offset.setValue(newOffset);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
