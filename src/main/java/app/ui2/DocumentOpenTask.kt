@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.Dispatchers
 
 class DocumentOpenTask(
-    val context: Context,
+    val appContext: Context,
     val uri: Uri,
     val fileState: MutableState<Any?>,
     val pageCountState: MutableState<Any?>,
@@ -21,7 +21,7 @@ class DocumentOpenTask(
     var label: Int = 0
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-        return DocumentOpenTask(context, uri, fileState, pageCountState, pagesState, indexState, loadedState, completion as Continuation<Any?>)
+        return DocumentOpenTask(appContext, uri, fileState, pageCountState, pagesState, indexState, loadedState, completion as Continuation<Any?>)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -39,7 +39,7 @@ class DocumentOpenTask(
                 0 -> {
                     ResultKt.throwOnFailure(value)
                     this.label = 1
-                    value = DocumentScreens.isFileValid(this.context, this.uri, this)
+                    value = DocumentScreens.isFileValid(this.appContext, this.uri, this)
                     if (value == coroutineSuspended) return coroutineSuspended
                 }
                 1 -> {
@@ -59,7 +59,7 @@ class DocumentOpenTask(
                 return kotlin.Unit
             }
             this.label = 3
-            value = DocumentScreens.loadDocumentData(this.context, this.uri, null, this)
+            value = DocumentScreens.loadDocumentData(this.appContext, this.uri, null, this)
             if (value == coroutineSuspended) return coroutineSuspended
         }
 

@@ -7,7 +7,7 @@ import android.net.Uri
 import java.io.InputStream
 
 class LoadBitmapFromUri(
-    val context: Context,
+    val appContext: Context,
     val uri: Uri,
     val bitmapState: K.d0_2<Any?>,
     val flagState: K.d0_2<Any?>,
@@ -23,7 +23,7 @@ class LoadBitmapFromUri(
 
     override fun create(value: Any?, completion: E2.d_2<*>): E2.d_2<Unit> {
         return LoadBitmapFromUri(
-            context, uri, bitmapState, flagState, scaleState, xState, yState, offsetState, selectionState, completion
+            appContext, uri, bitmapState, flagState, scaleState, xState, yState, offsetState, selectionState, completion
         )
     }
 
@@ -39,7 +39,7 @@ class LoadBitmapFromUri(
             0 -> {
                 k0.c_2.w(result)
                 input = try {
-                    context.contentResolver.openInputStream(uri)
+                    appContext.contentResolver.openInputStream(uri)
                 } catch (e: Exception) {
                     return Unit
                 } ?: return Unit

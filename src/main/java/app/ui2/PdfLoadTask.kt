@@ -15,13 +15,13 @@ class PdfLoadTask(
     val resultState: MutableState<Any?>,
     val pagesState: MutableState<Any?>,
     val loadingState: MutableState<Any?>,
-    val context: Context,
+    val appContext: Context,
     val fileName: String
 ) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     var label: Int = 0
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-        return PdfLoadTask(completion as Continuation<Any?>, countState, uriState, resultState, pagesState, loadingState, context, fileName)
+        return PdfLoadTask(completion as Continuation<Any?>, countState, uriState, resultState, pagesState, loadingState, appContext, fileName)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
@@ -37,7 +37,7 @@ class PdfLoadTask(
                 ResultKt.throwOnFailure(res)
                 val uri = (this.uriState.value as Uri?)!!
                 this.label = 1
-                val data = DocumentScreens.loadDocumentData(this.context, uri, this.fileName, this)
+                val data = DocumentScreens.loadDocumentData(this.appContext, uri, this.fileName, this)
                 if (data == coroutineSuspended) return coroutineSuspended
                 pages = (data as Number).toInt()
             }
@@ -55,7 +55,7 @@ class PdfLoadTask(
         }
 
         this.label = 2
-        val context = this.context
+        val context = this.appContext
         val resultState = this.resultState
         if (CoroutineLauncher.withContext(Dispatchers.Main, PasswordSubmitJob(pages, context, resultState, countState, pagesState, loadingState, null), this) == coroutineSuspended) {
             return coroutineSuspended

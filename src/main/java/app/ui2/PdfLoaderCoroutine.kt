@@ -6,7 +6,7 @@ import android.net.Uri
 import A2.a
 
 class PdfLoaderCoroutine(
-    private val context: Context,
+    private val appContext: Context,
     private val uri: Uri,
     private val originalName: K.d0_2<String>,
     private val passwordState: K.d0_2<String>,
@@ -26,7 +26,7 @@ class PdfLoaderCoroutine(
     @Suppress("UNCHECKED_CAST")
     override fun create(p1: Any?, p2: E2.d_2<*>): E2.d_2<A2.m_2> {
         return PdfLoaderCoroutine(
-            context = context,
+            appContext = appContext,
             uri = uri,
             originalName = originalName,
             passwordState = passwordState,
@@ -51,7 +51,7 @@ class PdfLoaderCoroutine(
     public override fun invokeSuspend(result: Any?): Any? {
         val suspendRemoteProcess = F2.a_2.COROUTINE_SUSPENDED
         val state = this.uri
-        val uri = this.context
+        val uri = this.appContext
         val onBack: Any?
         when (this.label) {
             0 -> {
