@@ -48,7 +48,7 @@ public final class BitmapResetJob extends SuspendLambda implements Function2<Obj
         k0.c_2.w(result);
 
         this.bitmapState.setValue(this.bitmap);
-        this.colorState.setValue(new b0.c_2(b0.c_2.b));
+        this.colorState.setValue(b0.c_2.box(b0.c_2.b));
         ((MutableFloatState) this.scaleXState).setFloatValue(1.0F);
 
         ((MutableFloatState) this.scaleYState).setFloatValue(0.0F);

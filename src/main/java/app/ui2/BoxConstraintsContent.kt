@@ -3,6 +3,8 @@ package app.ui2
 import android.graphics.RectF
 import android.net.Uri
 import K.h
+import K.*
+import androidx.compose.foundation.layout.b
 
 class BoxConstraintsContent(
     val flags: Int,

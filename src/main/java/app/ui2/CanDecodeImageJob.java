@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlincore.UnitValue;
-import pdf.PdfDocument;
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
 import results.CoroutineResults;
 import kotlinx.coroutines.CoroutineScope;
 import utils.PointPacker;
@@ -45,7 +45,7 @@ public final class CanDecodeImageJob extends SuspendLambda implements Function2<
             InputStream openInputStream = this.context.getContentResolver().openInputStream(this.uri);
             if (openInputStream != null) {
                 try {
-                    PdfDocument document = PdfDocument.load(openInputStream);
+                    PDDocument document = PDDocument.load(openInputStream);
                     z = document.isEncrypted();
                     document.close();
                 } catch (Throwable th) {

@@ -2,9 +2,9 @@ package app.ui2;
 
 import kotlin.jvm.functions.Function2;
 import kotlincore.UnitValue;
-import runtime.ComposeScope;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerOps;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class ComposableInvoker implements Function2 {
     public final int changed;
@@ -19,7 +19,7 @@ public final class ComposableInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeScope composeScope = (ComposeScope) obj;
+        Composer composeScope = (Composer) obj;
         ((Integer) obj2).intValue();
         int accessFlags = ComposerOps.updateChangedFlags(this.changed | 1);
         Modifier modifier = this.modifier;

@@ -10,22 +10,26 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import filledicons.FilledIcons;
 import kotlin.jvm.functions.Function2;
 import graphics.ColorAlphaKt;
-import graphics.ColorFilterHolder;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.ui.graphics.SolidColor;
 import kotlincore.UnitValue;
 import results.CoroutineResults;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
-import vector.Close;
+import androidx.compose.ui.graphics.vector.PathNode.Close;
 import vector.IconDefaults;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.MoveTo;
 import vector.RelativeHorizontalTo;
 import vector.RelativeLineTo;
 import vector.RelativeVerticalTo;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo;
 
 public final class CompressImageJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String text;
@@ -79,7 +83,7 @@ public final class CompressImageJob extends SuspendLambda implements Function2<O
             // Builds and caches the flash icon on first use.
             ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.FlashOn", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int i = IconDefaults.defaultTint;
-            ColorFilterHolder colorFilterHolder = new ColorFilterHolder(ColorAlphaKt.black);
+            SolidColor colorFilterHolder = c0.T_2Kt.T_2(ColorAlphaKt.black);
             ArrayList arrayList = new ArrayList(32);
             arrayList.add(new MoveTo(7.0f, 2.0f));
             arrayList.add(new RelativeVerticalTo(11.0f));

@@ -1,5 +1,6 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package app.ui2
+import t.h
 
 class DelayedScrollSuspend(
     val pager: t.A_2,

@@ -12,6 +12,11 @@ import app.ui.wrappers.SheetContentLambda
 import app.ui.wrappers.StateLayerLambda
 
 import coil.ImageLoader
+import K.*
+import L0.*
+import s.align
+import I.n
+import I.p
 
 /**
  * Scaffold body of the document screen: the zoomable page list with its scroll

@@ -6,8 +6,8 @@ import android.net.Uri;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import app.graphics.ColorAlphaKt;
-import app.graphics.ColorFilterHolder;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.compose.ui.graphics.SolidColor;
 import app.lang.UnitValue;
 import kotlinx.coroutines.CoroutineScope;
 import app.shared.HistoryIconHolder;
@@ -18,7 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui.wrappers.IconPathKt;
 import app.util.CoroutineResults;
 import app.vector.IconDefaults;
-import app.vector.IconVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.vector.IconVectorBuilder;
 
 public final class ExtractImagesJob extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -62,11 +62,11 @@ public final class ExtractImagesJob extends SuspendLambda implements Function2<O
         String fileName = (String) this.$pdfUri$delegate.getValue();
         String details = this.$imageCount$delegate.getIntValue() + " assets";
         // The collections icon is built on first use and cached afterwards
-        IconVector icon = HistoryIconHolder.collectionsIcon;
+        ImageVector icon = HistoryIconHolder.collectionsIcon;
         if (icon == null) {
             IconVectorBuilder builder = new IconVectorBuilder("Filled.Collections", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int defaultAlpha = IconDefaults.defaultAlpha;
-            ColorFilterHolder fill = new ColorFilterHolder(ColorAlphaKt.tintColor);
+            SolidColor fill = c0.T_2Kt.T_2(ColorAlphaKt.tintColor);
             VectorPathBuilder pathBuilder = new VectorPathBuilder(1);
             pathBuilder.moveTo(22.0f, 16.0f);
             pathBuilder.lineTo(22.0f, 4.0f);

@@ -9,9 +9,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.Composer;
 
 public final class ImageContentComposable implements Function2 {
-    public final t.A_2 $listState;
+    public final androidx.compose.foundation.lazy.LazyListState $listState;
     public final int $pageCount;
     public final Uri $documentUri;
     public final String $documentName;
@@ -23,7 +24,7 @@ public final class ImageContentComposable implements Function2 {
     public final String $originalName;
     public final MutableIntState $minResolution;
 
-    public ImageContentComposable(t.A_2 listState, int i, Uri uri, String str, ImageLoader imageLoader, MutableIntState mutableIntState, MutableState mutableState, MutableState mutableState2, Uri uri2, String str2, MutableIntState mutableIntState2) {
+    public ImageContentComposable(androidx.compose.foundation.lazy.LazyListState listState, int i, Uri uri, String str, ImageLoader imageLoader, androidx.compose.runtime.MutableIntState mutableIntState, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, Uri uri2, String str2, androidx.compose.runtime.MutableIntState mutableIntState2) {
         this.$listState = listState;
         this.$pageCount = i;
         this.$documentUri = uri;
@@ -39,18 +40,18 @@ public final class ImageContentComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        K.m_2 composeScope = (K.m_2) obj;
-        K.q_2 composer;
+        Composer composeScope = (Composer) obj;
+        Composer composer;
         // Skip recomposition when nothing changed.
         if ((((Number) obj2).intValue() & 11) == 2) {
-            composer = (K.q_2) composeScope;
-            if (composer.B()) {
-                composer.P();
+            composer = (Composer) composeScope;
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
-        FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
-        s.Q_2 padding = androidx.compose.foundation.layout.a_2.b(0.0f, 100, 7);
+        androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.d_2.c;
+        androidx.compose.foundation.layout.PaddingValues padding = androidx.compose.foundation.layout.a_2.b(0.0f, 100, 7);
         MutableState mutableState2 = this.$scaleY;
         Uri uri = this.$originalUri;
         int i3 = this.$pageCount;

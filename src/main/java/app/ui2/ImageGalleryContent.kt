@@ -5,6 +5,9 @@ import android.net.Uri
 import androidx.compose.foundation.layout.FillElement
 import coil.ImageLoader
 import kotlinx.coroutines.CoroutineScope
+import K.*
+import s.align
+import I.p
 
 class ImageGalleryContent(
     val placeholder: ((Any?, Int, Any?, Int) -> Unit)?,

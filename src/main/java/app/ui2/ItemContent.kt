@@ -2,6 +2,8 @@ package app.ui2
 
 import java.util.Locale
 import A2.a
+import K.*
+import I.q
 
 class ItemContent(
     @JvmField val selected: Boolean,

@@ -11,9 +11,10 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableIntState;
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
 
 public final class ListLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final W1.d_2 repository;
+    public final PDDocument repository;
     public final List items;
     public final MutableIntState counter;
     public final MutableState itemsState;
@@ -21,7 +22,7 @@ public final class ListLoadJob extends SuspendLambda implements Function2<Object
     public final MutableState refreshFlag;
     public final MutableState message;
 
-    public ListLoadJob(ArrayList items, W1.d_2 repository, MutableState itemsState, MutableIntState counter, MutableState state, MutableState refreshFlag, MutableState message, Continuation completion) {
+    public ListLoadJob(ArrayList items, PDDocument repository, androidx.compose.runtime.MutableState itemsState, androidx.compose.runtime.MutableIntState counter, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState refreshFlag, androidx.compose.runtime.MutableState message, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.repository = repository;
         this.items = items;
@@ -49,7 +50,7 @@ public final class ListLoadJob extends SuspendLambda implements Function2<Object
         k0.c_2.w(result);
 
         itemsState.setValue(items);
-        int count = repository.r();
+        int count = repository.getNumberOfPages();
         ((MutableIntState) counter).setIntValue(count);
         state.setValue(ProcessingStatus.CONFIGURING);
         AppNavigator.setFlag(refreshFlag, false);

@@ -56,7 +56,7 @@ public final class MergeFilesJob extends SuspendLambda implements Function2<Obje
       SnapshotStateList entries = RecentFilesKt.entries;
       UriDetails details = DocumentScreens.queryDocumentInfo(this.context, this.$uri);
       String summary = ((List)this.$filesState.getValue()).size() + " files joined";
-      g0.f_2 icon = a.a_2.l();
+      androidx.compose.ui.graphics.vector.ImageVector icon = a.a_2.l();
       RecentFilesKt.addEntry(details.name, "Merge", summary, icon, this.$uri, this.$sessionId);
       this.$statusState.setValue(ProcessingStatus.SUCCESS);
       return Unit.INSTANCE;

@@ -1,8 +1,10 @@
 package app.ui2
+import s.align
 
 import A2.a
 import N2.g
 
+import K.*
 class PdfPageItemContent(
     val showBackground: Boolean,
     val color: Long,

@@ -8,6 +8,7 @@ import app.ui.StateUpdateCallback
 import A2.a
 import K.h
 import N2.g
+import K.*
 
 class PdfToolScreenContent(
     @JvmField val color: Long,
@@ -161,7 +162,7 @@ class PdfToolScreenContent(
                                         composerImpl,
                                         androidx.compose.foundation.layout.d_2.d(modalModifier, 12f)
                                     )
-                                    val gridModifier = s.u_2.a(modalModifier)
+                                    val gridModifier = layout.ColumnWeights.weight(modalModifier)
                                     composerImpl.U(733328855)
                                     val rowMeasure3 = s.n_2.c(topStart, false, composerImpl)
                                     composerImpl.U(-1323940314)
@@ -477,7 +478,7 @@ class PdfToolScreenContent(
                                         composerImpl,
                                         androidx.compose.foundation.layout.d_2.d(modalModifier, 12f)
                                     )
-                                    val gridModifier2 = s.u_2.a(modalModifier)
+                                    val gridModifier2 = layout.ColumnWeights.weight(modalModifier)
                                     composerImpl.U(733328855)
                                     val rowMeasure6 = s.n_2.c(topStart2, false, composerImpl)
                                     composerImpl.U(-1323940314)

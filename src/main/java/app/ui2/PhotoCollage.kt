@@ -3,6 +3,10 @@ package app.ui2
 import android.graphics.Bitmap
 import android.graphics.RectF
 import androidx.compose.foundation.layout.FillElement
+import K.*
+import L0.*
+import androidx.compose.foundation.layout.b
+import s.align
 
 class PhotoCollage(
     val index: Int,

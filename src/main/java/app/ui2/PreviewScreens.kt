@@ -58,6 +58,8 @@ import v.C_2
 import w.g_2
 import w.p_2
 import W.e_2
+import v.b
+import w.b
 
 @Composable
 fun PdfEditScreen(
@@ -801,7 +803,7 @@ fun <T> findIntervalIndex(index: Int, intervals: MutableVector<IntervalList.Inte
     var left = 0
     while (left < right) {
         val middle = (right - left) / 2 + left
-        val content = intervals.content
+        val content = intervals.asMutableList()
         val middleStart = content[middle]!!.startIndex
         if (middleStart != index) {
             if (middleStart >= index) {

@@ -8,10 +8,10 @@ import androidx.compose.runtime.MutableState;
 
 public final class SaveSignatureAction implements Function0 {
     public final File $file;
-    public final c.h_2 $exporter;
+    public final androidx.activity.compose.ManagedActivityResultLauncher $exporter;
     public final MutableState $pendingFile$delegate;
 
-    public SaveSignatureAction(File $file, c.h_2 $exporter, MutableState $pendingFile$delegate) {
+    public SaveSignatureAction(File $file, androidx.activity.compose.ManagedActivityResultLauncher $exporter, MutableState $pendingFile$delegate) {
         this.$file = $file;
         this.$exporter = $exporter;
         this.$pendingFile$delegate = $pendingFile$delegate;
@@ -20,7 +20,7 @@ public final class SaveSignatureAction implements Function0 {
     @Override
     public final Object invoke() {
         this.$pendingFile$delegate.setValue(this.$file);
-        this.$exporter.O("signature_" + System.currentTimeMillis() + ".png");
+        this.$exporter.launch("signature_" + System.currentTimeMillis() + ".png");
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import glyphs.HistoryIconHolder;
 import glyphs.HomeIconHolder;
 import graphics.ColorAlphaKt;
 import graphics.ColorFactory;
-import graphics.SolidColor;
+import androidx.compose.ui.graphics.SolidColor;
 import icons.MaterialIcons;
 import material.Button;
 import material.ContentColors;
@@ -17,15 +17,15 @@ import material.ContentTypography;
 import material.IconFunctions;
 import material.IndicatorDefaults;
 import results.CoroutineResults;
-import runtime.ComposeScope;
-import runtime.Composer;
-import runtime.CompositionLocalKey;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import runtime.PathBuilder;
 import theme.ContentColorValue;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import units.ColorKt;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
 import kotlin.jvm.functions.Function2;
@@ -64,12 +64,12 @@ public final class ScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierCompanion = ModifierCompanion.INSTANCE;
         Unit unit = UnitValue.INSTANCE;
         // Each branch returns early when nothing changed and the composer may skip.
         switch (this.variant) {
             case 0: {
-                ComposeScope scope = (ComposeScope) object;
+                Composer scope = (Composer) object;
                 if ((((Number) object2).intValue() & 11) == 2) {
                     Composer composer = (Composer) scope;
                     if (composer.getSkipping()) {
@@ -82,7 +82,7 @@ public final class ScreenContent implements Function2 {
                 return unit;
             }
             case 1: {
-                ComposeScope scope = (ComposeScope) object;
+                Composer scope = (Composer) object;
                 if ((((Number) object2).intValue() & 11) == 2) {
                     Composer composer = (Composer) scope;
                     if (composer.getSkipping()) {
@@ -97,7 +97,7 @@ public final class ScreenContent implements Function2 {
                 return unit;
             }
             case 2: {
-                ComposeScope scope = (ComposeScope) object;
+                Composer scope = (Composer) object;
                 if ((((Number) object2).intValue() & 11) == 2) {
                     Composer composer = (Composer) scope;
                     if (composer.getSkipping()) {
@@ -110,7 +110,7 @@ public final class ScreenContent implements Function2 {
                 return unit;
             }
             case 3: {
-                ComposeScope scope = (ComposeScope) object;
+                Composer scope = (Composer) object;
                 if ((((Number) object2).intValue() & 11) == 2) {
                     Composer composer = (Composer) scope;
                     if (composer.getSkipping()) {
@@ -126,7 +126,7 @@ public final class ScreenContent implements Function2 {
                 return unit;
             }
             case 4: {
-                ComposeScope scope = (ComposeScope) object;
+                Composer scope = (Composer) object;
                 if ((((Number) object2).intValue() & 11) == 2) {
                     Composer composer = (Composer) scope;
                     if (composer.getSkipping()) {
@@ -142,7 +142,7 @@ public final class ScreenContent implements Function2 {
                 return unit;
             }
             case 5: {
-                ComposeScope scope = (ComposeScope) object;
+                Composer scope = (Composer) object;
                 if ((((Number) object2).intValue() & 11) == 2) {
                     Composer composer = (Composer) scope;
                     if (composer.getSkipping()) {
@@ -158,7 +158,7 @@ public final class ScreenContent implements Function2 {
                 return unit;
             }
             case 6: {
-                ComposeScope scope = (ComposeScope) object;
+                Composer scope = (Composer) object;
                 if ((((Number) object2).intValue() & 11) == 2) {
                     Composer composer = (Composer) scope;
                     if (composer.getSkipping()) {
@@ -172,7 +172,7 @@ public final class ScreenContent implements Function2 {
                 if (icon == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.defaultFillType;
-                    SolidColor fill = new SolidColor(ColorAlphaKt.ICON_FILL);
+                    SolidColor fill = c0.T_2Kt.T_2(ColorAlphaKt.ICON_FILL);
                     PathBuilder path = new PathBuilder(1);
                     path.moveTo(20.0F, 11.0F);
                     path.horizontalLineTo(7.83F);
@@ -190,12 +190,12 @@ public final class ScreenContent implements Function2 {
                     MaterialIcons.arrowBack = icon;
                 }
                 Modifier modifier = d_2.j(modifierCompanion, 22);
-                CompositionLocalKey colorsKey = ContentTypography.localColors;
-                IconFunctions.icon(icon, "Back", modifier, ((ContentColors) ((Composer) scope).consume(colorsKey)).contentColor, scope, 432, 0);
+                CompositionLocal colorsKey = ContentTypography.localColors;
+                IconFunctions.icon(icon, "Back", modifier, ContentColors.contentColor(((Composer) scope).consume(colorsKey)), scope, 432, 0);
                 return unit;
             }
             case 7: {
-                ComposeScope scope = (ComposeScope) object;
+                Composer scope = (Composer) object;
                 if ((((Number) object2).intValue() & 11) == 2) {
                     Composer composer = (Composer) scope;
                     if (composer.getSkipping()) {
@@ -205,12 +205,12 @@ public final class ScreenContent implements Function2 {
                 }
 
                 ImageVector icon = MaterialIcons.themeIcon();
-                CompositionLocalKey colorsKey = ContentTypography.localColors;
-                IconFunctions.icon(icon, null, null, ((ContentColors) ((Composer) scope).consume(colorsKey)).contentColor, scope, 48, 4);
+                CompositionLocal colorsKey = ContentTypography.localColors;
+                IconFunctions.icon(icon, null, null, ContentColors.contentColor(((Composer) scope).consume(colorsKey)), scope, 48, 4);
                 return unit;
             }
             case 8: {
-                ComposeScope scope = (ComposeScope) object;
+                Composer scope = (Composer) object;
                 if ((((Number) object2).intValue() & 11) == 2) {
                     Composer composer = (Composer) scope;
                     if (composer.getSkipping()) {
@@ -226,7 +226,7 @@ public final class ScreenContent implements Function2 {
                 return unit;
             }
             case 9: {
-                ComposeScope scope = (ComposeScope) object;
+                Composer scope = (Composer) object;
                 if ((((Number) object2).intValue() & 11) == 2) {
                     Composer composer = (Composer) scope;
                     if (composer.getSkipping()) {
@@ -239,7 +239,7 @@ public final class ScreenContent implements Function2 {
                 return unit;
             }
             case 10: {
-                ComposeScope scope = (ComposeScope) object;
+                Composer scope = (Composer) object;
                 if ((((Number) object2).intValue() & 11) == 2) {
                     Composer composer = (Composer) scope;
                     if (composer.getSkipping()) {
@@ -252,7 +252,7 @@ public final class ScreenContent implements Function2 {
                 return unit;
             }
             case 11: {
-                ComposeScope scope = (ComposeScope) object;
+                Composer scope = (Composer) object;
                 if ((((Number) object2).intValue() & 11) == 2) {
                     Composer composer = (Composer) scope;
                     if (composer.getSkipping()) {
@@ -267,7 +267,7 @@ public final class ScreenContent implements Function2 {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ZoomIn", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.defaultFillType;
                     long fillColor = ColorAlphaKt.ICON_FILL;
-                    SolidColor fill = new SolidColor(fillColor);
+                    SolidColor fill = c0.T_2Kt.T_2(fillColor);
                     PathBuilder path = new PathBuilder(1);
                     path.moveTo(15.5F, 14.0F);
                     path.horizontalLineToRelative(-0.79F);
@@ -290,7 +290,7 @@ public final class ScreenContent implements Function2 {
                     path.reflectiveCurveTo(11.99F, 14.0F, 9.5F, 14.0F);
                     path.close();
                     ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
-                    SolidColor plusFill = new SolidColor(fillColor);
+                    SolidColor plusFill = c0.T_2Kt.T_2(fillColor);
                     PathBuilder plusPath = new PathBuilder(1);
                     plusPath.moveTo(12.0F, 10.0F);
                     plusPath.horizontalLineToRelative(-2.0F);
@@ -315,7 +315,7 @@ public final class ScreenContent implements Function2 {
                 return unit;
             }
             case 12: {
-                ComposeScope scope = (ComposeScope) object;
+                Composer scope = (Composer) object;
                 if ((((Number) object2).intValue() & 11) == 2) {
                     Composer composer = (Composer) scope;
                     if (composer.getSkipping()) {
@@ -331,7 +331,7 @@ public final class ScreenContent implements Function2 {
                 return unit;
             }
             case 13: {
-                ComposeScope scope = (ComposeScope) object;
+                Composer scope = (Composer) object;
                 if ((((Number) object2).intValue() & 11) == 2) {
                     Composer composer = (Composer) scope;
                     if (composer.getSkipping()) {
@@ -342,14 +342,14 @@ public final class ScreenContent implements Function2 {
 
                 long color = ColorAlphaKt.TINT;
                 long fontSize = ColorKt.sp(8);
-                ButtonStyle style = ButtonStyle.EMPHASIZED;
+                androidx.compose.ui.text.font.FontWeight style = ButtonStyle.EMPHASIZED;
                 Modifier modifier = a_2.k(modifierCompanion, 12, 4);
                 long spacing = ColorKt.sp(1);
                 Button.label("DRAG & DROP COMING SOON", modifier, color, fontSize, null, style, null, spacing, null, null, 0L, 0, false, 0, 0, null, null, scope, 12783030, 0, 130896);
                 return unit;
             }
             case 14: {
-                ComposeScope scope = (ComposeScope) object;
+                Composer scope = (Composer) object;
                 if ((((Number) object2).intValue() & 11) == 2) {
                     Composer composer = (Composer) scope;
                     if (composer.getSkipping()) {
@@ -365,7 +365,7 @@ public final class ScreenContent implements Function2 {
                 return unit;
             }
             case 15: {
-                ComposeScope scope = (ComposeScope) object;
+                Composer scope = (Composer) object;
                 if ((((Number) object2).intValue() & 11) == 2) {
                     Composer composer = (Composer) scope;
                     if (composer.getSkipping()) {
@@ -381,7 +381,7 @@ public final class ScreenContent implements Function2 {
                 return unit;
             }
             case 16: {
-                ComposeScope scope = (ComposeScope) object;
+                Composer scope = (Composer) object;
                 if ((((Number) object2).intValue() & 11) == 2) {
                     Composer composer = (Composer) scope;
                     if (composer.getSkipping()) {
@@ -395,7 +395,7 @@ public final class ScreenContent implements Function2 {
                 if (icon == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Fullscreen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.defaultFillType;
-                    SolidColor fill = new SolidColor(ColorAlphaKt.ICON_FILL);
+                    SolidColor fill = c0.T_2Kt.T_2(ColorAlphaKt.ICON_FILL);
                     PathBuilder path = new PathBuilder(1);
                     path.moveTo(7.0F, 14.0F);
                     path.lineTo(5.0F, 14.0F);
@@ -439,7 +439,7 @@ public final class ScreenContent implements Function2 {
                 return unit;
             }
             case 17: {
-                ComposeScope scope = (ComposeScope) object;
+                Composer scope = (Composer) object;
                 if ((((Number) object2).intValue() & 11) == 2) {
                     Composer composer = (Composer) scope;
                     if (composer.getSkipping()) {
@@ -454,7 +454,7 @@ public final class ScreenContent implements Function2 {
                 return unit;
             }
             case 18: {
-                ComposeScope scope = (ComposeScope) object;
+                Composer scope = (Composer) object;
                 if ((((Number) object2).intValue() & 11) == 2) {
                     Composer composer = (Composer) scope;
                     if (composer.getSkipping()) {
@@ -469,7 +469,7 @@ public final class ScreenContent implements Function2 {
                 return unit;
             }
             case 19: {
-                ComposeScope scope = (ComposeScope) object;
+                Composer scope = (Composer) object;
                 if ((((Number) object2).intValue() & 11) == 2) {
                     Composer composer = (Composer) scope;
                     if (composer.getSkipping()) {
@@ -482,7 +482,7 @@ public final class ScreenContent implements Function2 {
                 return unit;
             }
             case 20: {
-                ComposeScope scope = (ComposeScope) object;
+                Composer scope = (Composer) object;
                 if ((((Number) object2).intValue() & 11) == 2) {
                     Composer composer = (Composer) scope;
                     if (composer.getSkipping()) {
@@ -495,7 +495,7 @@ public final class ScreenContent implements Function2 {
                 return unit;
             }
             case 21: {
-                ComposeScope scope = (ComposeScope) object;
+                Composer scope = (Composer) object;
                 int changed = ((Number) object2).intValue();
                 if ((changed & 11) == 2) {
                     Composer composer = (Composer) scope;
@@ -509,7 +509,7 @@ public final class ScreenContent implements Function2 {
                 return unit;
             }
             default: {
-                ComposeScope scope = (ComposeScope) object;
+                Composer scope = (Composer) object;
                 int changed = ((Number) object2).intValue();
                 if ((changed & 11) == 2) {
                     Composer composer = (Composer) scope;

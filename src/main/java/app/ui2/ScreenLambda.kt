@@ -3,6 +3,8 @@ package app.ui2
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.MutableState
 import java.util.Locale
+import K.*
+import I.q
 
 class ScreenLambda(
     val color: Long,
@@ -81,7 +83,7 @@ class ScreenLambda(
                 }
                 val action1 = firstAction as () -> Any?
                 cComposer.t(false)
-                val weighted = s.W_2.a(1.0f)
+                val weighted = layout.RowWeights.weight(1.0f)
                 val buttonHeight = 36f
                 val sized = androidx.compose.foundation.layout.d_2.d(weighted, buttonHeight)
                 val cornerRadius = 10f
@@ -122,7 +124,7 @@ class ScreenLambda(
                 }
                 val action3 = secondAction as () -> Any?
                 cComposer.t(false)
-                val weighted1 = s.W_2.a(1.0f)
+                val weighted1 = layout.RowWeights.weight(1.0f)
                 val sized1 = androidx.compose.foundation.layout.d_2.d(weighted1, buttonHeight)
                 val shape1 = z.e_2.a(cornerRadius)
                 val secondaryColor = c0.s_2.d
@@ -205,7 +207,7 @@ class ScreenLambda(
                 }
                 val action1 = firstAction as () -> Any?
                 cComposer.t(false)
-                val weighted = s.W_2.a(1.0f)
+                val weighted = layout.RowWeights.weight(1.0f)
                 val buttonHeight = 36f
                 val sized = androidx.compose.foundation.layout.d_2.d(weighted, buttonHeight)
                 val cornerRadius = 10f
@@ -245,7 +247,7 @@ class ScreenLambda(
                 }
                 val action3 = secondAction as () -> Any?
                 cComposer.t(false)
-                val weighted1 = s.W_2.a(1.0f)
+                val weighted1 = layout.RowWeights.weight(1.0f)
                 val sized1 = androidx.compose.foundation.layout.d_2.d(weighted1, buttonHeight)
                 val shape1 = z.e_2.a(cornerRadius)
                 val secondaryColor = c0.s_2.d

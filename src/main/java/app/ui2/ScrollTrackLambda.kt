@@ -1,4 +1,5 @@
 package app.ui2
+import c0.x
 
 import K.h
 

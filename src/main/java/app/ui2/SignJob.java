@@ -59,7 +59,7 @@ public final class SignJob extends SuspendLambda implements Function2<Object, Ob
       this.$uriState.setValue(this.$uri);
       SnapshotStateList entries = RecentFilesKt.entries;
       UriDetails details = DocumentScreens.queryDocumentInfo(this.$context, this.$uri);
-      g0.f_2 icon = k0.c_2.o();
+      androidx.compose.ui.graphics.vector.ImageVector icon = k0.c_2.o();
       int count = ((MutableIntState)this.$counter).getIntValue();
       RecentFilesKt.addEntry(details.name, "Sign", "Document signed locally", icon, this.$uri, count);
       this.$statusState.setValue(ProcessingStatus.SUCCESS);

@@ -6,6 +6,7 @@ import java.io.File
 import java.io.FileOutputStream
 import A2.a
 import K.i
+import b0.*
 
 /**
  * Called with a signature bitmap; stores it on disk when requested, then places it on the page

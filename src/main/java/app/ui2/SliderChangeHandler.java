@@ -7,13 +7,13 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableFloatState;
 
-public final class SliderChangeHandler implements Function1 {
-   public final CoroutineScope $scope;
-   public final MutableIntState $totalCount;
-   public final t.A_2 $previewPageIndex;
-   public final MutableFloatState totalPagesFloat;
+public final class SliderChangeHandler implements kotlin.jvm.functions.Function1 {
+   public final kotlinx.coroutines.CoroutineScope $scope;
+   public final androidx.compose.runtime.MutableIntState $totalCount;
+   public final androidx.compose.foundation.lazy.LazyListState $previewPageIndex;
+   public final androidx.compose.runtime.MutableFloatState totalPagesFloat;
 
-   public SliderChangeHandler(CoroutineScope scope, MutableFloatState totalPagesFloat, MutableIntState totalCount, t.A_2 previewPageIndex) {
+   public SliderChangeHandler(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableFloatState totalPagesFloat, androidx.compose.runtime.MutableIntState totalCount, androidx.compose.foundation.lazy.LazyListState previewPageIndex) {
       this.$scope = scope;
       this.totalPagesFloat = totalPagesFloat;
       this.$totalCount = totalCount;
@@ -23,10 +23,10 @@ public final class SliderChangeHandler implements Function1 {
    // maps the drag position to a page index and scrolls the preview there
    @Override
    public final Object invoke(Object value) {
-      b0.c_2 position = (b0.c_2)value;
+      androidx.compose.ui.geometry.Offset position = (androidx.compose.ui.geometry.Offset) value;
       MutableFloatState totalPages = (MutableFloatState)this.totalPagesFloat;
-      if (totalPages.h() > 0.0F) {
-         float fraction = H2.b_2.r(b0.c_2.e(position.a) / totalPages.h(), 0.0F, 1.0F);
+      if (totalPages.getFloatValue() > 0.0F) {
+         float fraction = H2.b_2.r(b0.c_2.e(b0.c_2.a(position)) / totalPages.getFloatValue(), 0.0F, 1.0F);
          MutableIntState totalCount = this.$totalCount;
          int page = B2.y_2.D(fraction * (float)(((MutableIntState)totalCount).getIntValue() - 1));
          ScrollToPageJob job = new ScrollToPageJob(this.$previewPageIndex, page, totalCount, (Continuation)null);

@@ -1,7 +1,9 @@
 package app.ui2
+import I.q
 
 import A2.a
 
+import K.*
 class SupportContent(
     val variant: Int,
     val borderColor: Long,

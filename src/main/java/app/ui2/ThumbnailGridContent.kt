@@ -4,6 +4,10 @@ import android.graphics.Bitmap
 import android.graphics.RectF
 import androidx.compose.foundation.layout.FillElement
 import layers.PreviewLayerBlock
+import K.*
+import L0.*
+import androidx.compose.foundation.layout.b
+import s.align
 
 class ThumbnailGridContent(
     val pageIndex: Int,

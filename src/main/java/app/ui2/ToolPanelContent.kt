@@ -1,4 +1,7 @@
 package app.ui2
+import I.p
+
+import K.*
 
 /**
  * Header content of the Sign PDF and Watermark tools.

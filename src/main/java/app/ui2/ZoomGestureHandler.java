@@ -16,25 +16,25 @@ public final class ZoomGestureHandler implements Function4 {
 
     @Override
     public final Object invoke(Object centroid, Object pan, Object zoom, Object extra) {
-        b0.c_2 centroidOffset = (b0.c_2) centroid;
-        b0.c_2 panOffset = (b0.c_2) pan;
+        androidx.compose.ui.geometry.Offset centroidOffset = (androidx.compose.ui.geometry.Offset) centroid;
+        androidx.compose.ui.geometry.Offset panOffset = (androidx.compose.ui.geometry.Offset) pan;
         float zoomFactor = (Float) zoom;
         ((Float) extra).getClass();
 
         MutableFloatState scaleState = (MutableFloatState) this.scale;
         // Zoom is kept between 1x and 10x; at 1x the pan offset is reset
-        float newScale = H2.b_2.r(scaleState.h() * zoomFactor, 1.0F, 10.0F);
+        float newScale = H2.b_2.r(scaleState.getFloatValue() * zoomFactor, 1.0F, 10.0F);
         MutableState offset = this.offset;
-        b0.c_2 newOffset;
+        androidx.compose.ui.geometry.Offset newOffset;
 
         if (newScale > 1.0F) {
             scaleState.setFloatValue(newScale);
-            long moved = b0.c_2.g(((b0.c_2) offset.getValue()).a, panOffset.a);
-            newOffset = new b0.c_2(moved);
+            long moved = b0.c_2.g(b0.c_2.a((androidx.compose.ui.geometry.Offset) offset.getValue()), b0.c_2.a(panOffset));
+            newOffset = b0.c_2.box(moved);
         } else {
             scaleState.setFloatValue(1.0F);
             long zero = b0.c_2.b;
-            newOffset = new b0.c_2(zero);
+            newOffset = b0.c_2.box(zero);
         }
 
         offset.setValue(newOffset);

@@ -1,0 +1,5 @@
+// app.graphics.ColorFilterHolder: androidx.compose.ui.graphics.SolidColor (the icon fill); same as graphics.SolidColor
+package app.graphics
+
+/** the colour as a packed long (Java) or a Color (Kotlin) */
+class ColorFilterHolder(value: Any) : graphics.SolidColor(value)

@@ -1,0 +1,5 @@
+// graphics.ColorFilterHolder: androidx.compose.ui.graphics.SolidColor (the icon fill); same as graphics.SolidColor
+package graphics
+
+/** the colour as a packed long (Java) or a Color (Kotlin) */
+class ColorFilterHolder(value: Any) : SolidColor(value)
