@@ -21,6 +21,11 @@ import androidx.compose.ui.graphics.vector.PathNode.Close;
 import vector.IconDefaults;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
+import vector.MoveTo;
+import vector.RelativeHorizontalTo;
+import vector.RelativeLineTo;
+import vector.RelativeVerticalTo;
+import kotlin.Unit;
 import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
 import androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo;
 import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
@@ -58,7 +63,7 @@ public final class CompressImageJob extends SuspendLambda implements Function2<O
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CompressImageJob compressImageJob = (CompressImageJob) create((CoroutineScope) obj, (Continuation) obj2);
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         compressImageJob.invokeSuspend(unit);
         return unit;
     }

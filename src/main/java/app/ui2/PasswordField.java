@@ -6,17 +6,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
 public final class PasswordField implements Function2 {
     public final int tag;
-    public final androidx.compose.runtime.MutableState passwordState;
+    public final MutableState passwordState;
     public final int pageIndex;
     public final CoroutineScope scope;
     public final androidx.compose.foundation.pager.PagerState callback;
-    public final androidx.compose.runtime.MutableState errorState;
+    public final MutableState errorState;
 
-    public PasswordField(int pageIndex, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState passwordState, androidx.compose.foundation.pager.PagerState callback, androidx.compose.runtime.MutableState errorState) {
+    public PasswordField(int pageIndex, CoroutineScope scope, androidx.compose.runtime.MutableState passwordState, androidx.compose.foundation.pager.PagerState callback, androidx.compose.runtime.MutableState errorState) {
         this.tag = 0;
         this.pageIndex = pageIndex;
         this.scope = scope;
@@ -25,7 +26,7 @@ public final class PasswordField implements Function2 {
         this.errorState = errorState;
     }
 
-    public PasswordField(androidx.compose.runtime.MutableState passwordState, int pageIndex, kotlinx.coroutines.CoroutineScope scope, androidx.compose.foundation.pager.PagerState callback, androidx.compose.runtime.MutableState errorState) {
+    public PasswordField(androidx.compose.runtime.MutableState passwordState, int pageIndex, CoroutineScope scope, androidx.compose.foundation.pager.PagerState callback, androidx.compose.runtime.MutableState errorState) {
         this.tag = 1;
         this.passwordState = passwordState;
         this.pageIndex = pageIndex;
@@ -43,7 +44,7 @@ public final class PasswordField implements Function2 {
                 if ((((Number) changedState).intValue() & 11) == 2 && (composer2 = (Composer) composer).getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                     androidx.compose.foundation.pager.PagerState imageLoader = (androidx.compose.foundation.pager.PagerState) this.callback;
                     I.v0_2.k(
                             new JumpToPageAction(this.pageIndex, coroutineScope, this.passwordState, imageLoader, this.errorState),
@@ -60,13 +61,13 @@ public final class PasswordField implements Function2 {
                 if ((((Number) changedState).intValue() & 11) == 2 && (field2 = (Composer) composer).getSkipping()) {
                     field2.skipToGroupEnd();
                 } else {
-                    androidx.compose.runtime.MutableState passwordState = this.passwordState;
+                    MutableState passwordState = this.passwordState;
                     String password = (String) passwordState.getValue();
                     androidx.compose.foundation.text.KeyboardOptions options = A.r0_2.invoke(3, 2, 19);
                     Object defaultActions = A.q0_2.g;
                     SubmitPageAction submitAction = new SubmitPageAction(
                             this.pageIndex,
-                            (kotlinx.coroutines.CoroutineScope) this.scope,
+                            (CoroutineScope) this.scope,
                             this.passwordState,
                             (androidx.compose.foundation.pager.PagerState) this.callback,
                             this.errorState

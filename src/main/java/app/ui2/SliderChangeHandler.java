@@ -1,5 +1,12 @@
 package app.ui2;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableFloatState;
+
 public final class SliderChangeHandler implements kotlin.jvm.functions.Function1 {
    public final kotlinx.coroutines.CoroutineScope $scope;
    public final androidx.compose.runtime.MutableIntState $totalCount;
@@ -17,15 +24,15 @@ public final class SliderChangeHandler implements kotlin.jvm.functions.Function1
    @Override
    public final Object invoke(Object value) {
       androidx.compose.ui.geometry.Offset position = (androidx.compose.ui.geometry.Offset) value;
-      androidx.compose.runtime.MutableFloatState totalPages = (androidx.compose.runtime.MutableFloatState)this.totalPagesFloat;
-      if (totalPages.h() > 0.0F) {
-         float fraction = H2.b_2.r(b0.c_2.e(b0.c_2.a(position)) / totalPages.h(), 0.0F, 1.0F);
-         androidx.compose.runtime.MutableIntState totalCount = this.$totalCount;
-         int page = B2.y_2.D(fraction * (float)(((androidx.compose.runtime.MutableIntState)totalCount).getIntValue() - 1));
-         ScrollToPageJob job = new ScrollToPageJob(this.$previewPageIndex, page, totalCount, (kotlin.coroutines.Continuation)null);
+      MutableFloatState totalPages = (MutableFloatState)this.totalPagesFloat;
+      if (totalPages.getFloatValue() > 0.0F) {
+         float fraction = H2.b_2.r(b0.c_2.e(b0.c_2.a(position)) / totalPages.getFloatValue(), 0.0F, 1.0F);
+         MutableIntState totalCount = this.$totalCount;
+         int page = B2.y_2.D(fraction * (float)(((MutableIntState)totalCount).getIntValue() - 1));
+         ScrollToPageJob job = new ScrollToPageJob(this.$previewPageIndex, page, totalCount, (Continuation)null);
          W2.x_2.r(this.$scope, null, 0, job, 3);
       }
 
-      return kotlin.Unit.INSTANCE;
+      return Unit.INSTANCE;
    }
 }
