@@ -1,5 +1,4 @@
-// lambdas.LayoutNodeUpdater stands for the modifierMaterializerOf result type: SkippableUpdater<ComposeUiNode>.(Composer, Int) -> Unit.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+// lambdas.LayoutNodeUpdater stands for the modifierMaterializerOf result type: a ComposableLambda taking the node's SkippableUpdater (see p0.X_2).
 package lambdas
 
-typealias LayoutNodeUpdater = androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>.(androidx.compose.runtime.Composer, Int) -> Unit
+typealias LayoutNodeUpdater = androidx.compose.runtime.internal.ComposableLambda

@@ -1,4 +1,5 @@
 // s.q_2 stands for androidx.compose.foundation.layout.BoxScope; align(modifier, alignment) is its member extension Modifier.align as R8 left it.
+@file:JvmName("BoxScopeAlignKt")
 package s
 
 import androidx.compose.foundation.layout.BoxScope

@@ -201,7 +201,7 @@ abstract class DocumentScreens {
     @JvmStatic
     fun createParagraph(
         text: String,
-        style: z0.x_2,
+        style: androidx.compose.ui.text.TextStyle,
         constraints: Long,
         density: L0.b_2,
         fontLoader: E0.n_2,

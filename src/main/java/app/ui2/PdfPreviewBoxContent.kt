@@ -2,6 +2,7 @@ package app.ui2
 
 import android.graphics.RectF
 import android.net.Uri
+import androidx.compose.foundation.layout.b
 
 /**
  * PDF 预览盒子内容：按可用空间计算页面区域，并调用 PdfPreviewView.Render。
