@@ -22,5 +22,6 @@ val Offset.a: Long get() = pack(this)
 fun d(packed: Long): Float = unpack(packed).x
 fun e(packed: Long): Float = unpack(packed).y
 fun g(first: Long, second: Long): Long = pack(unpack(first) + unpack(second))
-fun box(packed: Long): Offset = unpack(packed)
-fun a(offset: Offset): Long = pack(offset)
+// Offset? keeps the boxed Offset class in the JVM signature (a non-null Offset would be mangled to long).
+fun box(packed: Long): Offset? = unpack(packed)
+fun a(offset: Offset?): Long = pack(offset!!)

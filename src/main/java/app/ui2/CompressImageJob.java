@@ -10,7 +10,7 @@ import coroutinesimpl.SuspendLambdaBase;
 import filledicons.FilledIcons;
 import functions.SuspendFunction2;
 import graphics.ColorAlphaKt;
-import androidx.compose.ui.graphics.SolidColor;
+import graphics.ColorFilterHolder;
 import intrinsics.CoroutineSingletons;
 import kotlincore.UnitValue;
 import results.CoroutineResults;
@@ -78,7 +78,7 @@ public final class CompressImageJob extends SuspendLambdaBase implements Suspend
             // Builds and caches the flash icon on first use.
             ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.FlashOn", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int i = IconDefaults.defaultTint;
-            SolidColor colorFilterHolder = c0.T_2Kt.T_2(ColorAlphaKt.black);
+            ColorFilterHolder colorFilterHolder = new ColorFilterHolder(ColorAlphaKt.black);
             ArrayList arrayList = new ArrayList(32);
             arrayList.add(new MoveTo(7.0f, 2.0f));
             arrayList.add(new RelativeVerticalTo(11.0f));

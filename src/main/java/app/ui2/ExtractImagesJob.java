@@ -6,7 +6,7 @@ import android.net.Uri;
 import app.continuation.Completion;
 import app.functions.PairCallback;
 import app.graphics.ColorAlphaKt;
-import androidx.compose.ui.graphics.SolidColor;
+import app.graphics.ColorFilterHolder;
 import app.lambdas.SuspendBlock;
 import app.lang.UnitValue;
 import app.scope.TaskScope;
@@ -66,7 +66,7 @@ public final class ExtractImagesJob extends SuspendBlock implements PairCallback
         if (icon == null) {
             IconVectorBuilder builder = new IconVectorBuilder("Filled.Collections", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int defaultAlpha = IconDefaults.defaultAlpha;
-            SolidColor fill = c0.T_2Kt.T_2(ColorAlphaKt.tintColor);
+            ColorFilterHolder fill = new ColorFilterHolder(ColorAlphaKt.tintColor);
             VectorPathBuilder pathBuilder = new VectorPathBuilder(1);
             pathBuilder.moveTo(22.0f, 16.0f);
             pathBuilder.lineTo(22.0f, 4.0f);

@@ -3,7 +3,7 @@ package app.ui2;
 import fonts.ButtonStyle;
 import functions.SuspendFunction2;
 import graphics.ColorAlphaKt;
-import androidx.compose.ui.graphics.SolidColor;
+import graphics.ColorFilterHolder;
 import kotlincore.UnitValue;
 import material.IconKt;
 import material.TextKt;
@@ -66,7 +66,7 @@ public final class PageIndicatorContent implements SuspendFunction2 {
                 if (imageVector == null) {
                     ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Filled.ArrowForward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                     int i2 = IconDefaults.defaultTint;
-                    SolidColor colorFilterHolder = c0.T_2Kt.T_2(ColorAlphaKt.black);
+                    ColorFilterHolder colorFilterHolder = new ColorFilterHolder(ColorAlphaKt.black);
                     PathBuilder pathBuilder = new PathBuilder(1);
                     pathBuilder.moveTo(12.0f, 4.0f);
                     pathBuilder.lineToRelative(-1.41f, 1.41f);

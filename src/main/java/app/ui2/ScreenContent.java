@@ -9,7 +9,7 @@ import glyphs.HistoryIconHolder;
 import glyphs.HomeIconHolder;
 import graphics.ColorAlphaKt;
 import graphics.ColorFactory;
-import androidx.compose.ui.graphics.SolidColor;
+import graphics.SolidColor;
 import icons.MaterialIcons;
 import material.Button;
 import material.ContentColors;
@@ -170,7 +170,7 @@ public final class ScreenContent implements functions.PairCallback {
                 if (icon == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.defaultFillType;
-                    SolidColor fill = c0.T_2Kt.T_2(ColorAlphaKt.ICON_FILL);
+                    SolidColor fill = new SolidColor(ColorAlphaKt.ICON_FILL);
                     PathBuilder path = new PathBuilder(1);
                     path.moveTo(20.0F, 11.0F);
                     path.horizontalLineTo(7.83F);
@@ -265,7 +265,7 @@ public final class ScreenContent implements functions.PairCallback {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ZoomIn", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.defaultFillType;
                     long fillColor = ColorAlphaKt.ICON_FILL;
-                    SolidColor fill = c0.T_2Kt.T_2(fillColor);
+                    SolidColor fill = new SolidColor(fillColor);
                     PathBuilder path = new PathBuilder(1);
                     path.moveTo(15.5F, 14.0F);
                     path.horizontalLineToRelative(-0.79F);
@@ -288,7 +288,7 @@ public final class ScreenContent implements functions.PairCallback {
                     path.reflectiveCurveTo(11.99F, 14.0F, 9.5F, 14.0F);
                     path.close();
                     ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
-                    SolidColor plusFill = c0.T_2Kt.T_2(fillColor);
+                    SolidColor plusFill = new SolidColor(fillColor);
                     PathBuilder plusPath = new PathBuilder(1);
                     plusPath.moveTo(12.0F, 10.0F);
                     plusPath.horizontalLineToRelative(-2.0F);
@@ -393,7 +393,7 @@ public final class ScreenContent implements functions.PairCallback {
                 if (icon == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Fullscreen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.defaultFillType;
-                    SolidColor fill = c0.T_2Kt.T_2(ColorAlphaKt.ICON_FILL);
+                    SolidColor fill = new SolidColor(ColorAlphaKt.ICON_FILL);
                     PathBuilder path = new PathBuilder(1);
                     path.moveTo(7.0F, 14.0F);
                     path.lineTo(5.0F, 14.0F);
