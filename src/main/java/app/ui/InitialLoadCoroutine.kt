@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 
 package app.ui
 
@@ -25,7 +25,7 @@ class InitialLoadCoroutine(val pagerState: w.B_2, completion: Continuation<Any?>
             0 -> {
                 result.throwOnFailure()
                 label = 1
-                if (w.B_2.g(pagerState, 1, this) === suspended) {
+                if (w.g(pagerState, 1, this) === suspended) {
                     return suspended
                 }
             }

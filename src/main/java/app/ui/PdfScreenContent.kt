@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui
 
 import animation.AnimatedVisibilityScope
@@ -35,6 +36,7 @@ import runtime.CompositionContext
 import theme.ContentColorValue
 import units.ColorKt
 import widgets.AppNavigator
+import runtime.*
 import modifiers.INSTANCE
 
 class PdfScreenContent(

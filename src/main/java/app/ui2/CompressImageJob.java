@@ -5,28 +5,28 @@ import android.net.Uri;
 
 import java.util.ArrayList;
 
-import coroutines.Continuation;
-import coroutinesimpl.SuspendLambdaBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import filledicons.FilledIcons;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorAlphaKt;
-import graphics.ColorFilterHolder;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.ui.graphics.SolidColor;
 import kotlincore.UnitValue;
 import results.CoroutineResults;
-import runtime.MutableState;
-import scopes.CoroutineScope;
-import snapshots.SnapshotStateList;
-import vector.Close;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.graphics.vector.PathNode.Close;
 import vector.IconDefaults;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
-import vector.MoveTo;
-import vector.RelativeHorizontalTo;
-import vector.RelativeLineTo;
-import vector.RelativeVerticalTo;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo;
 
-public final class CompressImageJob extends SuspendLambdaBase implements SuspendFunction2 {
+public final class CompressImageJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String text;
     public final Uri uri;
     public final Context context;
@@ -58,7 +58,7 @@ public final class CompressImageJob extends SuspendLambdaBase implements Suspend
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CompressImageJob compressImageJob = (CompressImageJob) create((CoroutineScope) obj, (Continuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         compressImageJob.invokeSuspend(unit);
         return unit;
     }
@@ -78,7 +78,7 @@ public final class CompressImageJob extends SuspendLambdaBase implements Suspend
             // Builds and caches the flash icon on first use.
             ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.FlashOn", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int i = IconDefaults.defaultTint;
-            ColorFilterHolder colorFilterHolder = new ColorFilterHolder(ColorAlphaKt.black);
+            SolidColor colorFilterHolder = c0.T_2Kt.T_2(ColorAlphaKt.black);
             ArrayList arrayList = new ArrayList(32);
             arrayList.add(new MoveTo(7.0f, 2.0f));
             arrayList.add(new RelativeVerticalTo(11.0f));

@@ -8,8 +8,21 @@ import app.shared.ClickCallback
 import app.shared.DialogButtonContent
 import app.shared.ListStateCallback
 import app.theme.AppColors
+import W1.*
+import Q1.*
+import K.*
 import z0.*
 import x0.*
+import C.a
+import C.c
+import C.g
+import v.a
+import v.getKey
+import w.a
+import I.n
+import I.o
+import I.q
+import I.r
 
 abstract class DocumentScreens {
 
@@ -20,30 +33,30 @@ abstract class DocumentScreens {
      */
     @JvmStatic
     fun createFormField(form: b2.c_2, field: Q1.d_2, parent: u2.h_2?): u2.f_2? {
-        if (field.o.containsKey(Q1.j_2.S2)) {
-            val kids = field.S(Q1.j_2.S2) as Q1.a_2?
+        if (field.o.containsKey(Q1.j_2.KIDS)) {
+            val kids = field.S(Q1.j_2.KIDS) as Q1.a_2?
             if (kids != null && kids.size() > 0) {
                 var hasWidgetKid = false
                 for (k in 0 until kids.size()) {
                     val kid = kids.Q(k)
-                    if (kid is Q1.d_2 && kid.c0(Q1.j_2.r5) != null) {
+                    if (kid is Q1.d_2 && kid.c0(Q1.j_2.T) != null) {
                         hasWidgetKid = true
                         break
                     }
                 }
-                if (hasWidgetKid) return u2.h_2(form, field, parent)
+                if (hasWidgetKid) return com.tom_roush.pdfbox.pdmodel.interactive.form.PDFieldFactory.createField(form, field, parent)
             }
         }
 
         val fieldType = field.getFieldType()
         if ("Ch" == fieldType) {
-            val flags = field.Y(Q1.j_2.M1, null, 0)
+            val flags = field.Y(Q1.j_2.FF, null, 0)
             return if ((flags and 131072) != 0) u2.d_2(form, field, parent) else u2.g_2(form, field, parent)
         }
         if ("Tx" == fieldType) return u2.k_2(form, field, parent)
         if ("Sig" == fieldType) return u2.i_2(form, field, parent)
         if ("Btn" == fieldType) {
-            val flags = field.Y(Q1.j_2.M1, null, 0)
+            val flags = field.Y(Q1.j_2.FF, null, 0)
             return when {
                 (flags and 32768) != 0 -> u2.b_2(form, field, parent, 2)
                 (flags and 65536) != 0 -> u2.b_2(form, field, parent, 1)
@@ -58,9 +71,9 @@ abstract class DocumentScreens {
      */
     @JvmStatic
     fun Q1.d_2.getFieldType(): String? {
-        val s = b0(Q1.j_2.i2)
+        val s = b0(Q1.j_2.FT)
         if (s != null) return s
-        val parentDictionary = T(Q1.j_2.o4, Q1.j_2.h4)
+        val parentDictionary = T(Q1.j_2.PARENT, Q1.j_2.P)
         if (parentDictionary is Q1.d_2) return parentDictionary.getFieldType()
         return null
     }
@@ -93,15 +106,15 @@ abstract class DocumentScreens {
     @JvmStatic
     fun saveDocumentToUri(context: Context, document: W1.d_2, outputUri: Uri) {
         val info = document.i()
-        val creator = info.n.c0(Q1.j_2.T0)
-        if (creator == null || creator.isBlank()) info.n.m0(Q1.j_2.T0, "PaperKnife+")
-        val producer = info.n.c0(Q1.j_2.z4)
-        if (producer == null || producer.isBlank()) info.n.m0(Q1.j_2.z4, "PaperKnife+ Native Engine")
+        val creator = info.n.c0(Q1.j_2.CREATOR)
+        if (creator == null || creator.isBlank()) info.n.m0(Q1.j_2.CREATOR, "PaperKnife+")
+        val producer = info.n.c0(Q1.j_2.PRODUCER)
+        if (producer == null || producer.isBlank()) info.n.m0(Q1.j_2.PRODUCER, "PaperKnife+ Native Engine")
         val prefs = context.getSharedPreferences("pk_prefs", android.content.Context.MODE_PRIVATE)
         val defaultAuthor = prefs.getString("default_author", "") ?: ""
         if (defaultAuthor.isNotEmpty()) {
-            val author = info.n.c0(Q1.j_2.O)
-            if (author == null || author.isBlank()) info.n.m0(Q1.j_2.O, defaultAuthor)
+            val author = info.n.c0(Q1.j_2.AUTHOR)
+            if (author == null || author.isBlank()) info.n.m0(Q1.j_2.AUTHOR, defaultAuthor)
         }
         context.contentResolver.openOutputStream(outputUri, "w")?.use { out ->
             document.M(out)
@@ -250,7 +263,7 @@ abstract class DocumentScreens {
         flingBehavior: q.i_2?,
         scrollEnabled: Boolean,
         reversed: Boolean,
-        key: N2.c_2?,
+        key: N2.c_2<Any?, Any?>?,
         scrollConnection: l0.a_2?,
         content: S.a_2,
         m_: K.m_2,
@@ -278,7 +291,7 @@ abstract class DocumentScreens {
         val usedPageSize: w.h_2?
         val usedAlignment: W.e_2?
         val usedFling: q.i_2?
-        val usedKey: N2.c_2?
+        val usedKey: N2.c_2<Any?, Any?>?
         val usedConnection: l0.a_2?
         var spacing = pageSpacing
         var reverse = reversed
@@ -393,7 +406,7 @@ abstract class DocumentScreens {
     }
 
     @JvmStatic
-    fun pageSetToolScreen(uri: Uri?, onBack: N2.a_2, onOpenPreview: N2.f_2, m_: K.m_2, changed: Int) {
+    fun pageSetToolScreen(uri: Uri?, onBack: N2.a_2<Any?>, onOpenPreview: N2.f_2<Any?, Any?, Any?, Any?>, m_: K.m_2, changed: Int) {
         val composer = m_ as K.q_2
         composer.V(-434893744)
         if ((changed and 0x70) == 0) composer.i(onBack)
@@ -508,7 +521,7 @@ abstract class DocumentScreens {
             effectRemembered = PageSetLoadingEffect(loadingState, stepState, successState, null)
             composer.g0(effectRemembered)
         }
-        val loadingEffect = effectRemembered as N2.e_2
+        val loadingEffect = effectRemembered as N2.e_2<Any?, Any?, Any?>
         composer.t(false)
         K.r_2.e(loading, stage, loadingEffect, composer)
         val scope = coroutineScope as b3.d_2
@@ -548,7 +561,7 @@ abstract class DocumentScreens {
     }
 
     @JvmStatic
-    fun batchToolScreen(onBack: N2.a_2, onOpenPreview: N2.f_2, m_: K.m_2, changed: Int) {
+    fun batchToolScreen(onBack: N2.a_2<Any?>, onOpenPreview: N2.f_2<Any?, Any?, Any?, Any?>, m_: K.m_2, changed: Int) {
         val composer = m_ as K.q_2
         composer.V(1787771790)
         val dirty = if ((changed and 0xe) == 0) (if (composer.i(onBack)) 4 else 2) or changed else changed
@@ -616,7 +629,7 @@ abstract class DocumentScreens {
                 effectRemembered = BatchStageEffect(stepState, successState, null)
                 composer.g0(effectRemembered)
             }
-            val stageEffect = effectRemembered as N2.e_2
+            val stageEffect = effectRemembered as N2.e_2<Any?, Any?, Any?>
             composer.t(false)
             K.r_2.d(composer, stageEffect, stage)
             val pickContract = f.b_2(1)
@@ -626,7 +639,7 @@ abstract class DocumentScreens {
                 pickedRemembered = ListStateCallback(itemsState, 7)
                 composer.g0(pickedRemembered)
             }
-            val onPicked = pickedRemembered as N2.c_2
+            val onPicked = pickedRemembered as N2.c_2<Any?, Any?>
             composer.t(false)
             val pickLauncher = I2.b_2.U(pickContract, onPicked, composer, 56)
             val saveLauncher = I2.b_2.U(
@@ -651,7 +664,7 @@ abstract class DocumentScreens {
     }
 
     @JvmStatic
-    fun metadataToolScreen(uri: Uri?, onBack: N2.a_2, onOpenPreview: N2.f_2, m_: K.m_2, changed: Int) {
+    fun metadataToolScreen(uri: Uri?, onBack: N2.a_2<Any?>, onOpenPreview: N2.f_2<Any?, Any?, Any?, Any?>, m_: K.m_2, changed: Int) {
         val composer = m_ as K.q_2
         composer.V(1831186824)
         if ((changed and 0x70) == 0) composer.i(onBack)
@@ -778,7 +791,7 @@ abstract class DocumentScreens {
             effectRemembered = MetadataLoadingEffect(loadingState, stepState, successState, null)
             composer.g0(effectRemembered)
         }
-        val loadingEffect = effectRemembered as N2.e_2
+        val loadingEffect = effectRemembered as N2.e_2<Any?, Any?, Any?>
         composer.t(false)
         K.r_2.e(loading, stage, loadingEffect, composer)
         val pickContract = f.b_2(0)
@@ -817,7 +830,7 @@ abstract class DocumentScreens {
     }
 
     @JvmStatic
-    fun documentToolScreen(uri: Uri?, onBack: N2.a_2, onOpenPreview: N2.f_2, m_: K.m_2, changed: Int) {
+    fun documentToolScreen(uri: Uri?, onBack: N2.a_2<Any?>, onOpenPreview: N2.f_2<Any?, Any?, Any?, Any?>, m_: K.m_2, changed: Int) {
         val composer = m_ as K.q_2
         composer.V(2145300994)
         if ((changed and 0x70) == 0) composer.i(onBack)
@@ -920,7 +933,7 @@ abstract class DocumentScreens {
             effectRemembered = DocumentLoadingEffect(loadingState, stepState, successState, null)
             composer.g0(effectRemembered)
         }
-        val loadingEffect = effectRemembered as N2.e_2
+        val loadingEffect = effectRemembered as N2.e_2<Any?, Any?, Any?>
         composer.t(false)
         K.r_2.e(loading, stage, loadingEffect, composer)
         val pickLauncher = I2.b_2.U(
@@ -951,7 +964,7 @@ abstract class DocumentScreens {
     }
 
     @JvmStatic
-    fun labeledTextField(label: String?, value: String, accent: Long, onValueChange: N2.c_2, m_: K.m_2, changed: Int) {
+    fun labeledTextField(label: String?, value: String, accent: Long, onValueChange: N2.c_2<Any?, Any?>, m_: K.m_2, changed: Int) {
         val composer = m_ as K.q_2
         composer.V(-1410846226)
         var dirty = if ((changed and 0xe) == 0) (if (composer.g(label)) 4 else 2) or changed else changed
@@ -1127,7 +1140,7 @@ abstract class DocumentScreens {
         subtitle: String?,
         showArrow: Boolean,
         tint: c0.s_2?,
-        onClick: N2.a_2,
+        onClick: N2.a_2<Any?>,
         m_: K.m_2,
         changed: Int,
         defaults: Int
@@ -1160,7 +1173,7 @@ abstract class DocumentScreens {
                 clickRemembered = ClickCallback(onClick, 7)
                 composer.g0(clickRemembered)
             }
-            val click = clickRemembered as N2.a_2
+            val click = clickRemembered as N2.a_2<Any?>
             composer.t(false)
             val clickable = androidx.compose.foundation.a_2.e(rowWidth, true, click, 6)
             val horizontal = 16f
@@ -1259,7 +1272,7 @@ abstract class DocumentScreens {
     }
 
     @JvmStatic
-    fun settingsScreen(darkMode: Boolean, onThemeChange: N2.c_2, onNavigateToAbout: N2.c_2, m_: K.m_2, changed: Int) {
+    fun settingsScreen(darkMode: Boolean, onThemeChange: N2.c_2<Any?, Any?>, onNavigateToAbout: N2.c_2<Any?, Any?>, m_: K.m_2, changed: Int) {
         val composer = m_ as K.q_2
         composer.V(-396088251)
         val dirty = if ((changed and 0x70) == 0) (if (composer.i(onThemeChange)) 32 else 16) or changed else changed
@@ -1404,7 +1417,7 @@ abstract class DocumentScreens {
                     dismissRemembered = DismissDialogAction(historyDialogState, 17)
                     composer.g0(dismissRemembered)
                 }
-                val dismiss = dismissRemembered as N2.a_2
+                val dismiss = dismissRemembered as N2.a_2<Any?>
                 composer.t(false)
                 I.H_2.a(
                     dismiss, SettingsSingletons.historyDialogButton, null, null, null, SettingsSingletons.historyDialogTitle,
@@ -1420,7 +1433,7 @@ abstract class DocumentScreens {
                     dismissRemembered = DismissDialogAction(confirmDialogState, 18)
                     composer.g0(dismissRemembered)
                 }
-                val dismiss = dismissRemembered as N2.a_2
+                val dismiss = dismissRemembered as N2.a_2<Any?>
                 composer.t(false)
                 I.H_2.a(
                     dismiss, S.f_2.b(composer, -1365961137, DialogButtonContent(context, 3, confirmDialogState)), null,
@@ -1442,7 +1455,7 @@ abstract class DocumentScreens {
         icon: g0.f_2,
         selected: Boolean,
         modifier: W.n_2,
-        onClick: N2.a_2,
+        onClick: N2.a_2<Any?>,
         m_: K.m_2,
         changed: Int
     ) {

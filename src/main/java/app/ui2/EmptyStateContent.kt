@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui2
 
 import app.draw.PointPacker
@@ -45,7 +46,9 @@ import app.vectors.PathNodeClose
 import app.vectors.PathNodeMoveTo
 import app.vectors.PathNodeRelativeLineTo
 import java.util.Locale
+import app.runtime.*
 import s.align
+import app.material.textColor
 
 /**
  * Composable content for several screens; [caseIndex] selects which piece is drawn.

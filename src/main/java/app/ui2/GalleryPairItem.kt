@@ -2,6 +2,8 @@ package app.ui2
 
 import android.net.Uri
 import coil.ImageLoader
+import K.h
+import K.*
 
 class GalleryPairItem(
     @JvmField val itemCount: Int,
@@ -9,8 +11,8 @@ class GalleryPairItem(
     @JvmField val firstText: String,
     @JvmField val imageLoader: ImageLoader,
     @JvmField val firstCountState: K.c0_2,
-    @JvmField val firstSelectedState: K.d0_2,
-    @JvmField val secondSelectedState: K.d0_2,
+    @JvmField val firstSelectedState: K.d0_2<Any?>,
+    @JvmField val secondSelectedState: K.d0_2<Any?>,
     @JvmField val secondUri: Uri,
     @JvmField val secondText: String,
     @JvmField val secondCountState: K.c0_2

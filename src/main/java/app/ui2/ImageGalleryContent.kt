@@ -5,24 +5,26 @@ import android.net.Uri
 import androidx.compose.foundation.layout.FillElement
 import coil.ImageLoader
 import kotlinx.coroutines.CoroutineScope
+import K.*
 import s.align
+import I.p
 
 class ImageGalleryContent(
     val placeholder: ((Any?, Int, Any?, Int) -> Unit)?,
     val model: w.B_2,
     val tags: ((Int) -> Unit)?,
     val selectedKeys: Set<Int>?,
-    val visibleState: K.W0_2,
+    val visibleState: K.W0_2<Any?>,
     val uri: Uri?,
     val caption: String?,
-    val scale: U.v_2?,
+    val scale: U.v_2<Any?, Any?>?,
     val imageLoader: ImageLoader?,
     val showLabel: Boolean,
     val overlay: ((Any?, Int, Any?, Int) -> Unit)?,
     val content: () -> Unit,
     val context: Context,
-    val pageIndexState: K.d0_2,
-    val isLoading: K.d0_2,
+    val pageIndexState: K.d0_2<Any?>,
+    val isLoading: K.d0_2<Any?>,
     val pageCount: Int,
     val scope: CoroutineScope
 ) : (Any?, Any?) -> Any? {

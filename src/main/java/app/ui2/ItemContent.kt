@@ -1,12 +1,15 @@
 package app.ui2
 
 import java.util.Locale
+import A2.a
+import K.*
+import I.q
 
 class ItemContent(
     @JvmField val selected: Boolean,
     @JvmField val style: Tool,
     @JvmField val mode: Int
-) : N2.e_2 {
+) : N2.e_2<Any?, Any?, Any?> {
     override fun invoke(composerObject: Any?, changedFlags: Any?): Any? {
         when (mode) {
             0 -> {

@@ -3,9 +3,10 @@ package app.ui2
 import androidx.compose.runtime.Composer
 import app.ui.NavItemLambda
 import app.ui.ToolScreenLambda
+import K.*
 
 class ItemContentLambda(
-    private val modifier: U.s_2,
+    private val modifier: U.s_2<Any?>,
     private val onSelect: ToolScreenLambda,
     private val content: Function3<*, *, *, *>
 ) : (u.m_2, Composer, Int) -> Unit {

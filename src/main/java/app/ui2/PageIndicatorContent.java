@@ -1,31 +1,31 @@
 package app.ui2;
 
 import fonts.ButtonStyle;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorAlphaKt;
-import graphics.ColorFilterHolder;
+import androidx.compose.ui.graphics.SolidColor;
 import kotlincore.UnitValue;
 import material.IconKt;
 import material.TextKt;
 import mirroredicons.AccountCircleKt;
-import pager.DefaultPagerState;
-import pager.PagerState;
-import runtime.ComposeScope;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.pager.PagerState;
 import runtime.PathBuilder;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import units.TextUnitKt;
 import vector.IconDefaults;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 
-public final class PageIndicatorContent implements SuspendFunction2 {
+public final class PageIndicatorContent implements Function2 {
     public final int variant;
     public final PagerState pagerState;
     public final int pageCount;
 
-    public PageIndicatorContent(DefaultPagerState defaultPagerState, int i, int i2) {
+    public PageIndicatorContent(PagerState defaultPagerState, int i, int i2) {
         this.variant = i2;
         this.pagerState = defaultPagerState;
         this.pageCount = i;
@@ -33,12 +33,12 @@ public final class PageIndicatorContent implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         int i = this.pageCount;
         PagerState pagerState = this.pagerState;
         switch (this.variant) {
             case 0:
-                ComposeScope composeScope = (ComposeScope) obj;
+                Composer composeScope = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2) {
                     Composer composer = (Composer) composeScope;
                     if (composer.getSkipping()) {
@@ -46,7 +46,7 @@ public final class PageIndicatorContent implements SuspendFunction2 {
                         return unit;
                     }
                 }
-                String str = (pagerState.scrollPosition.getCurrentPage() + 1) + " / " + i;
+                String str = (pagerState.getCurrentPage() + 1) + " / " + i;
                 long j = ColorAlphaKt.primaryColor;
                 long fontSize = TextUnitKt.getSp(12);
                 androidx.compose.ui.text.font.FontWeight buttonStyle = ButtonStyle.Default;
@@ -54,7 +54,7 @@ public final class PageIndicatorContent implements SuspendFunction2 {
                 TextKt.Text(str, modifier, j, fontSize, null, buttonStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeScope, 200112, 0, 131024);
                 return unit;
             default:
-                ComposeScope composeScope2 = (ComposeScope) obj;
+                Composer composeScope2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2) {
                     Composer composer2 = (Composer) composeScope2;
                     if (composer2.getSkipping()) {
@@ -66,7 +66,7 @@ public final class PageIndicatorContent implements SuspendFunction2 {
                 if (imageVector == null) {
                     ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Filled.ArrowForward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                     int i2 = IconDefaults.defaultTint;
-                    ColorFilterHolder colorFilterHolder = new ColorFilterHolder(ColorAlphaKt.black);
+                    SolidColor colorFilterHolder = c0.T_2Kt.T_2(ColorAlphaKt.black);
                     PathBuilder pathBuilder = new PathBuilder(1);
                     pathBuilder.moveTo(12.0f, 4.0f);
                     pathBuilder.lineToRelative(-1.41f, 1.41f);
@@ -85,7 +85,7 @@ public final class PageIndicatorContent implements SuspendFunction2 {
                 ImageVector imageVector2 = imageVector;
                 // The arrow is dimmed on the last page.
                 long j2;
-                if (pagerState.scrollPosition.currentPageState.getIntValue() < i - 1) {
+                if (pagerState.getCurrentPage() < i - 1) {
                     j2 = ColorAlphaKt.primaryColor;
                 } else {
                     j2 = ColorAlphaKt.copy(ColorAlphaKt.primaryColor, 0.3f);

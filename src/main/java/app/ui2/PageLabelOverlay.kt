@@ -3,6 +3,7 @@ package app.ui2
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
+import K.*
 
 class PageLabelOverlay(
     private val visibleState: MutableState<Boolean>,
@@ -10,8 +11,8 @@ class PageLabelOverlay(
     private val alignmentState: MutableState<String>,
     private val colorState: MutableState<c0.s_2>,
     private val heightState: MutableFloatState,
-) : N2.g_2 {
-    override fun g(scope: Any?, page: Any?, composer: Any?, changed: Any?): Any {
+) : N2.g_2<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, page: Any?, composer: Any?, changed: Any?): Any {
         val idx = (page as Number).toInt()
         val impl = composer as K.q_2
         var bitmask = (changed as Number).toInt()

@@ -10,11 +10,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class PasswordErrorToast extends SuspendLambda implements Function2 {
+public final class PasswordErrorToast extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
-    public final K.d0_2 loadingState;
+    public final androidx.compose.runtime.MutableState loadingState;
 
-    public PasswordErrorToast(Context context, K.d0_2 loadingState, Continuation continuation) {
+    public PasswordErrorToast(Context context, androidx.compose.runtime.MutableState loadingState, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.loadingState = loadingState;

@@ -6,16 +6,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
 
 public final class PasswordField implements Function2 {
     public final int tag;
-    public final K.d0_2 passwordState;
+    public final androidx.compose.runtime.MutableState passwordState;
     public final int pageIndex;
     public final CoroutineScope scope;
-    public final w.B_2 callback;
-    public final K.d0_2 errorState;
+    public final androidx.compose.foundation.pager.PagerState callback;
+    public final androidx.compose.runtime.MutableState errorState;
 
-    public PasswordField(int pageIndex, b3.d_2 scope, K.d0_2 passwordState, w.D callback, K.d0_2 errorState) {
+    public PasswordField(int pageIndex, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState passwordState, androidx.compose.foundation.pager.PagerState callback, androidx.compose.runtime.MutableState errorState) {
         this.tag = 0;
         this.pageIndex = pageIndex;
         this.scope = scope;
@@ -24,7 +25,7 @@ public final class PasswordField implements Function2 {
         this.errorState = errorState;
     }
 
-    public PasswordField(K.d0_2 passwordState, int pageIndex, b3.d_2 scope, w.D callback, K.d0_2 errorState) {
+    public PasswordField(androidx.compose.runtime.MutableState passwordState, int pageIndex, kotlinx.coroutines.CoroutineScope scope, androidx.compose.foundation.pager.PagerState callback, androidx.compose.runtime.MutableState errorState) {
         this.tag = 1;
         this.passwordState = passwordState;
         this.pageIndex = pageIndex;
@@ -37,13 +38,13 @@ public final class PasswordField implements Function2 {
     public final Object invoke(Object topContent, Object changedState) {
         switch (this.tag) {
             case 0: {
-                K.m_2 composer = (K.m_2) topContent;
-                K.q_2 composer2;
-                if ((((Number) changedState).intValue() & 11) == 2 && (composer2 = (K.q_2) composer).B()) {
-                    composer2.P();
+                Composer composer = (Composer) topContent;
+                Composer composer2;
+                if ((((Number) changedState).intValue() & 11) == 2 && (composer2 = (Composer) composer).getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    b3.d_2 coroutineScope = (b3.d_2) this.scope;
-                    w.D imageLoader = (w.D) this.callback;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
+                    androidx.compose.foundation.pager.PagerState imageLoader = (androidx.compose.foundation.pager.PagerState) this.callback;
                     I.v0_2.k(
                             new JumpToPageAction(this.pageIndex, coroutineScope, this.passwordState, imageLoader, this.errorState),
                             null, false, null, null, null, null, null, null,
@@ -54,33 +55,33 @@ public final class PasswordField implements Function2 {
             }
 
             default: {  // PasswordField.tag == 1
-                K.m_2 composer = (K.m_2) topContent;
-                K.q_2 field2;
-                if ((((Number) changedState).intValue() & 11) == 2 && (field2 = (K.q_2) composer).B()) {
-                    field2.P();
+                Composer composer = (Composer) topContent;
+                Composer field2;
+                if ((((Number) changedState).intValue() & 11) == 2 && (field2 = (Composer) composer).getSkipping()) {
+                    field2.skipToGroupEnd();
                 } else {
-                    K.d0_2 passwordState = this.passwordState;
+                    androidx.compose.runtime.MutableState passwordState = this.passwordState;
                     String password = (String) passwordState.getValue();
-                    A.r0_2 options = new A.r0_2(3, 2, 19);
+                    androidx.compose.foundation.text.KeyboardOptions options = A.r0_2.invoke(3, 2, 19);
                     Object defaultActions = A.q0_2.g;
                     SubmitPageAction submitAction = new SubmitPageAction(
                             this.pageIndex,
-                            (b3.d_2) this.scope,
+                            (kotlinx.coroutines.CoroutineScope) this.scope,
                             this.passwordState,
-                            (w.D) this.callback,
+                            (androidx.compose.foundation.pager.PagerState) this.callback,
                             this.errorState
                     );
-                    A.q0_2 actions = new A.q0_2(61, submitAction);
-                    K.q_2 composer2 = (K.q_2) composer;
-                    composer2.U(666897175);
+                    androidx.compose.foundation.text.KeyboardActions actions = A.q0_2.invoke(61, submitAction);
+                    Composer composer2 = (Composer) composer;
+                    composer2.startReplaceableGroup(666897175);
                     // Remembered change handler, created once per composition
-                    Object remembered = composer2.K();
+                    Object remembered = composer2.rememberedValue();
                     if (remembered == K.l_2.a) {
                         remembered = new StateUpdateCallback(passwordState, 14);
-                        composer2.g0(remembered);
+                        composer2.updateRememberedValue(remembered);
                     }
                     Function1 onValueChange = (Function1) remembered;
-                    composer2.t(false);
+                    composer2.endReplaceableGroup();
                     I.I1_2.a(
                             password,
                             onValueChange,

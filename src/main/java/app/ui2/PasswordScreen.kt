@@ -2,6 +2,10 @@ package app.ui2
 
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import app.screens.ButtonLabelContent
+import K.*
+import I.p
+import I.q
+import I.w
 
 class PasswordScreen(
     val color: Long,
@@ -9,8 +13,8 @@ class PasswordScreen(
     val locked: Boolean,
     val onSubmit: (Any?) -> Any?,
     val onUnlock: () -> Any?,
-    val passwordState: K.d0_2,
-    val errorState: K.d0_2,
+    val passwordState: K.d0_2<Any?>,
+    val errorState: K.d0_2<Any?>,
     val mode: Int
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {

@@ -5,6 +5,9 @@ import android.net.Uri
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import W1.*
+import X1.*
+import z2.*
 
 /**
  * 将签名图片写入 PDF 各页并保存，结束后在主线程上报成功或失败。
@@ -12,12 +15,12 @@ import kotlinx.coroutines.withContext
 class PdfPageLoader(
     private val startTime: Long,
     private val pageSource: K.c0_2,
-    private val uriState: K.d0_2,
-    private val passwordState: K.d0_2,
-    private val annotationsState: K.d0_2,
-    private val pageCountState: K.d0_2,
-    private val progressState: K.d0_2,
-    private val errorState: K.d0_2,
+    private val uriState: K.d0_2<Any?>,
+    private val passwordState: K.d0_2<Any?>,
+    private val annotationsState: K.d0_2<Any?>,
+    private val pageCountState: K.d0_2<Any?>,
+    private val progressState: K.d0_2<Any?>,
+    private val errorState: K.d0_2<Any?>,
     private val context: Context,
     private val uri: Uri
 ) : suspend (CoroutineScope) -> Unit {
@@ -28,9 +31,9 @@ class PdfPageLoader(
                 inputStream.use { stream ->
                     val password = passwordState.value as String
                     val document = if (password.length > 0) {
-                        W1.d_2.J(stream, password)
+                        W1.d_2.load(stream, password)
                     } else {
-                        W1.d_2.I(stream)
+                        W1.d_2.load(stream)
                     }
 
                     if (document.H()) {

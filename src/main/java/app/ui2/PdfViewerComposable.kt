@@ -5,6 +5,9 @@ import android.net.Uri
 import app.ui.StateUpdateCallback
 import app.ui.UiActionCallback
 import theme.AppColors
+import A2.a
+import K.*
+import I.q
 
 class PdfViewerComposable private constructor(
     private val variant: Int,

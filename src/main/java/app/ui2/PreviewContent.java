@@ -1,12 +1,12 @@
 package app.ui2;
 
 import base.UnitValue;
-import runtime.ComposeScope;
+import androidx.compose.runtime.Composer;
 import runtime.Composables;
 import units.ColorKt;
 
 /* Recomposes one of three composables, selected by index, with the caller's changed flags. */
-public final class PreviewContent implements functions.PairCallback {
+public final class PreviewContent implements kotlin.jvm.functions.Function2 {
     public final int index;
     public final int changedFlags;
 
@@ -18,7 +18,7 @@ public final class PreviewContent implements functions.PairCallback {
     @Override
     public final Object invoke(Object object, Object object2) {
         int index = this.index;
-        ComposeScope scope = (ComposeScope) object;
+        Composer scope = (Composer) object;
         ((Integer) object2).intValue();
         switch (index) {
             case 0: {

@@ -1,9 +1,11 @@
 package app.ui2
 
+import c.O
+
 class SaveFileAction(
     val enabled: Boolean,
     val saveLauncher: c.h_2,
-    val fileName: K.d0_2,
+    val fileName: K.d0_2<Any?>,
     val mode: Int
 ) : () -> Any? {
     override fun invoke(): Any? {

@@ -9,7 +9,7 @@ import glyphs.HistoryIconHolder;
 import glyphs.HomeIconHolder;
 import graphics.ColorAlphaKt;
 import graphics.ColorFactory;
-import graphics.SolidColor;
+import androidx.compose.ui.graphics.SolidColor;
 import icons.MaterialIcons;
 import material.Button;
 import material.ContentColors;
@@ -17,20 +17,20 @@ import material.ContentTypography;
 import material.IconFunctions;
 import material.IndicatorDefaults;
 import results.CoroutineResults;
-import runtime.ComposeScope;
-import runtime.Composer;
-import runtime.CompositionLocalKey;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import runtime.PathBuilder;
 import theme.ContentColorValue;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import units.ColorKt;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
 
 /* Composable labels and icons of the screen; the variant selects which one is drawn. */
-public final class ScreenContent implements functions.PairCallback {
+public final class ScreenContent implements kotlin.jvm.functions.Function2 {
     public static final ScreenContent ADD_SIGNATURE = new ScreenContent(0);
     public static final ScreenContent BACK_BUTTON = new ScreenContent(1);
     public static final ScreenContent EXAMPLE_PAGES_HINT = new ScreenContent(2);
@@ -63,11 +63,11 @@ public final class ScreenContent implements functions.PairCallback {
     @Override
     public final Object invoke(Object object, Object object2) {
         Modifier modifierCompanion = ModifierCompanion.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         // Each branch returns early when nothing changed and the composer may skip.
         switch (this.variant) {
             case 0: {
-                ComposeScope scope = (ComposeScope) object;
+                Composer scope = (Composer) object;
                 if ((((Number) object2).intValue() & 11) == 2) {
                     Composer composer = (Composer) scope;
                     if (composer.getSkipping()) {
@@ -80,7 +80,7 @@ public final class ScreenContent implements functions.PairCallback {
                 return unit;
             }
             case 1: {
-                ComposeScope scope = (ComposeScope) object;
+                Composer scope = (Composer) object;
                 if ((((Number) object2).intValue() & 11) == 2) {
                     Composer composer = (Composer) scope;
                     if (composer.getSkipping()) {
@@ -95,7 +95,7 @@ public final class ScreenContent implements functions.PairCallback {
                 return unit;
             }
             case 2: {
-                ComposeScope scope = (ComposeScope) object;
+                Composer scope = (Composer) object;
                 if ((((Number) object2).intValue() & 11) == 2) {
                     Composer composer = (Composer) scope;
                     if (composer.getSkipping()) {
@@ -108,7 +108,7 @@ public final class ScreenContent implements functions.PairCallback {
                 return unit;
             }
             case 3: {
-                ComposeScope scope = (ComposeScope) object;
+                Composer scope = (Composer) object;
                 if ((((Number) object2).intValue() & 11) == 2) {
                     Composer composer = (Composer) scope;
                     if (composer.getSkipping()) {
@@ -124,7 +124,7 @@ public final class ScreenContent implements functions.PairCallback {
                 return unit;
             }
             case 4: {
-                ComposeScope scope = (ComposeScope) object;
+                Composer scope = (Composer) object;
                 if ((((Number) object2).intValue() & 11) == 2) {
                     Composer composer = (Composer) scope;
                     if (composer.getSkipping()) {
@@ -140,7 +140,7 @@ public final class ScreenContent implements functions.PairCallback {
                 return unit;
             }
             case 5: {
-                ComposeScope scope = (ComposeScope) object;
+                Composer scope = (Composer) object;
                 if ((((Number) object2).intValue() & 11) == 2) {
                     Composer composer = (Composer) scope;
                     if (composer.getSkipping()) {
@@ -156,7 +156,7 @@ public final class ScreenContent implements functions.PairCallback {
                 return unit;
             }
             case 6: {
-                ComposeScope scope = (ComposeScope) object;
+                Composer scope = (Composer) object;
                 if ((((Number) object2).intValue() & 11) == 2) {
                     Composer composer = (Composer) scope;
                     if (composer.getSkipping()) {
@@ -170,7 +170,7 @@ public final class ScreenContent implements functions.PairCallback {
                 if (icon == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.defaultFillType;
-                    SolidColor fill = new SolidColor(ColorAlphaKt.ICON_FILL);
+                    SolidColor fill = c0.T_2Kt.T_2(ColorAlphaKt.ICON_FILL);
                     PathBuilder path = new PathBuilder(1);
                     path.moveTo(20.0F, 11.0F);
                     path.horizontalLineTo(7.83F);
@@ -188,12 +188,12 @@ public final class ScreenContent implements functions.PairCallback {
                     MaterialIcons.arrowBack = icon;
                 }
                 Modifier modifier = d_2.j(modifierCompanion, 22);
-                CompositionLocalKey colorsKey = ContentTypography.localColors;
-                IconFunctions.icon(icon, "Back", modifier, ((ContentColors) ((Composer) scope).consume(colorsKey)).contentColor, scope, 432, 0);
+                CompositionLocal colorsKey = ContentTypography.localColors;
+                IconFunctions.icon(icon, "Back", modifier, ContentColors.contentColor(((Composer) scope).consume(colorsKey)), scope, 432, 0);
                 return unit;
             }
             case 7: {
-                ComposeScope scope = (ComposeScope) object;
+                Composer scope = (Composer) object;
                 if ((((Number) object2).intValue() & 11) == 2) {
                     Composer composer = (Composer) scope;
                     if (composer.getSkipping()) {
@@ -203,12 +203,12 @@ public final class ScreenContent implements functions.PairCallback {
                 }
 
                 ImageVector icon = MaterialIcons.themeIcon();
-                CompositionLocalKey colorsKey = ContentTypography.localColors;
-                IconFunctions.icon(icon, null, null, ((ContentColors) ((Composer) scope).consume(colorsKey)).contentColor, scope, 48, 4);
+                CompositionLocal colorsKey = ContentTypography.localColors;
+                IconFunctions.icon(icon, null, null, ContentColors.contentColor(((Composer) scope).consume(colorsKey)), scope, 48, 4);
                 return unit;
             }
             case 8: {
-                ComposeScope scope = (ComposeScope) object;
+                Composer scope = (Composer) object;
                 if ((((Number) object2).intValue() & 11) == 2) {
                     Composer composer = (Composer) scope;
                     if (composer.getSkipping()) {
@@ -224,7 +224,7 @@ public final class ScreenContent implements functions.PairCallback {
                 return unit;
             }
             case 9: {
-                ComposeScope scope = (ComposeScope) object;
+                Composer scope = (Composer) object;
                 if ((((Number) object2).intValue() & 11) == 2) {
                     Composer composer = (Composer) scope;
                     if (composer.getSkipping()) {
@@ -237,7 +237,7 @@ public final class ScreenContent implements functions.PairCallback {
                 return unit;
             }
             case 10: {
-                ComposeScope scope = (ComposeScope) object;
+                Composer scope = (Composer) object;
                 if ((((Number) object2).intValue() & 11) == 2) {
                     Composer composer = (Composer) scope;
                     if (composer.getSkipping()) {
@@ -250,7 +250,7 @@ public final class ScreenContent implements functions.PairCallback {
                 return unit;
             }
             case 11: {
-                ComposeScope scope = (ComposeScope) object;
+                Composer scope = (Composer) object;
                 if ((((Number) object2).intValue() & 11) == 2) {
                     Composer composer = (Composer) scope;
                     if (composer.getSkipping()) {
@@ -265,7 +265,7 @@ public final class ScreenContent implements functions.PairCallback {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ZoomIn", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.defaultFillType;
                     long fillColor = ColorAlphaKt.ICON_FILL;
-                    SolidColor fill = new SolidColor(fillColor);
+                    SolidColor fill = c0.T_2Kt.T_2(fillColor);
                     PathBuilder path = new PathBuilder(1);
                     path.moveTo(15.5F, 14.0F);
                     path.horizontalLineToRelative(-0.79F);
@@ -288,7 +288,7 @@ public final class ScreenContent implements functions.PairCallback {
                     path.reflectiveCurveTo(11.99F, 14.0F, 9.5F, 14.0F);
                     path.close();
                     ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
-                    SolidColor plusFill = new SolidColor(fillColor);
+                    SolidColor plusFill = c0.T_2Kt.T_2(fillColor);
                     PathBuilder plusPath = new PathBuilder(1);
                     plusPath.moveTo(12.0F, 10.0F);
                     plusPath.horizontalLineToRelative(-2.0F);
@@ -313,7 +313,7 @@ public final class ScreenContent implements functions.PairCallback {
                 return unit;
             }
             case 12: {
-                ComposeScope scope = (ComposeScope) object;
+                Composer scope = (Composer) object;
                 if ((((Number) object2).intValue() & 11) == 2) {
                     Composer composer = (Composer) scope;
                     if (composer.getSkipping()) {
@@ -329,7 +329,7 @@ public final class ScreenContent implements functions.PairCallback {
                 return unit;
             }
             case 13: {
-                ComposeScope scope = (ComposeScope) object;
+                Composer scope = (Composer) object;
                 if ((((Number) object2).intValue() & 11) == 2) {
                     Composer composer = (Composer) scope;
                     if (composer.getSkipping()) {
@@ -347,7 +347,7 @@ public final class ScreenContent implements functions.PairCallback {
                 return unit;
             }
             case 14: {
-                ComposeScope scope = (ComposeScope) object;
+                Composer scope = (Composer) object;
                 if ((((Number) object2).intValue() & 11) == 2) {
                     Composer composer = (Composer) scope;
                     if (composer.getSkipping()) {
@@ -363,7 +363,7 @@ public final class ScreenContent implements functions.PairCallback {
                 return unit;
             }
             case 15: {
-                ComposeScope scope = (ComposeScope) object;
+                Composer scope = (Composer) object;
                 if ((((Number) object2).intValue() & 11) == 2) {
                     Composer composer = (Composer) scope;
                     if (composer.getSkipping()) {
@@ -379,7 +379,7 @@ public final class ScreenContent implements functions.PairCallback {
                 return unit;
             }
             case 16: {
-                ComposeScope scope = (ComposeScope) object;
+                Composer scope = (Composer) object;
                 if ((((Number) object2).intValue() & 11) == 2) {
                     Composer composer = (Composer) scope;
                     if (composer.getSkipping()) {
@@ -393,7 +393,7 @@ public final class ScreenContent implements functions.PairCallback {
                 if (icon == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Fullscreen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.defaultFillType;
-                    SolidColor fill = new SolidColor(ColorAlphaKt.ICON_FILL);
+                    SolidColor fill = c0.T_2Kt.T_2(ColorAlphaKt.ICON_FILL);
                     PathBuilder path = new PathBuilder(1);
                     path.moveTo(7.0F, 14.0F);
                     path.lineTo(5.0F, 14.0F);
@@ -437,7 +437,7 @@ public final class ScreenContent implements functions.PairCallback {
                 return unit;
             }
             case 17: {
-                ComposeScope scope = (ComposeScope) object;
+                Composer scope = (Composer) object;
                 if ((((Number) object2).intValue() & 11) == 2) {
                     Composer composer = (Composer) scope;
                     if (composer.getSkipping()) {
@@ -452,7 +452,7 @@ public final class ScreenContent implements functions.PairCallback {
                 return unit;
             }
             case 18: {
-                ComposeScope scope = (ComposeScope) object;
+                Composer scope = (Composer) object;
                 if ((((Number) object2).intValue() & 11) == 2) {
                     Composer composer = (Composer) scope;
                     if (composer.getSkipping()) {
@@ -467,7 +467,7 @@ public final class ScreenContent implements functions.PairCallback {
                 return unit;
             }
             case 19: {
-                ComposeScope scope = (ComposeScope) object;
+                Composer scope = (Composer) object;
                 if ((((Number) object2).intValue() & 11) == 2) {
                     Composer composer = (Composer) scope;
                     if (composer.getSkipping()) {
@@ -480,7 +480,7 @@ public final class ScreenContent implements functions.PairCallback {
                 return unit;
             }
             case 20: {
-                ComposeScope scope = (ComposeScope) object;
+                Composer scope = (Composer) object;
                 if ((((Number) object2).intValue() & 11) == 2) {
                     Composer composer = (Composer) scope;
                     if (composer.getSkipping()) {
@@ -493,7 +493,7 @@ public final class ScreenContent implements functions.PairCallback {
                 return unit;
             }
             case 21: {
-                ComposeScope scope = (ComposeScope) object;
+                Composer scope = (Composer) object;
                 int changed = ((Number) object2).intValue();
                 if ((changed & 11) == 2) {
                     Composer composer = (Composer) scope;
@@ -507,7 +507,7 @@ public final class ScreenContent implements functions.PairCallback {
                 return unit;
             }
             default: {
-                ComposeScope scope = (ComposeScope) object;
+                Composer scope = (Composer) object;
                 int changed = ((Number) object2).intValue();
                 if ((changed & 11) == 2) {
                     Composer composer = (Composer) scope;

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package app.ui2
 
 import kotlin.coroutines.Continuation
@@ -26,7 +27,7 @@ class ScrollToLastPageTask(
                 val imageModel = this.imageModel
                 val i = imageModel.pager.info.pageCount() - 1
                 this.label = 1
-                if (ImageModel.scrollTo(imageModel, i, this) == coroutineSuspended) {
+                if (w.s(imageModel, i, this) == coroutineSuspended) {
                     return coroutineSuspended
                 }
             }

@@ -3,9 +3,11 @@ package app.ui2
 import app.callbacks.SearchTextCallback
 import app.compose.ComposeNodeHelpers
 import app.spacing.SpacerHelpers
+import K.*
+import I.q
 
 class SearchScreenContent(
-    val stateDelegate: K.d0_2,
+    val stateDelegate: K.d0_2<Any?>,
     val caseIndex: Int,
 ) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")

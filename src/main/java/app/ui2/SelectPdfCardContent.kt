@@ -2,6 +2,7 @@ package app.ui2
 
 import app.common.ClickAction
 import app.theme.AppColors
+import K.*
 import s.align
 
 /**

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui2
 
 import activity.ResultLauncher
@@ -59,6 +60,9 @@ import ui.ModifierBase
 import units.TextUnits
 import vector.IconBuilder
 import java.util.Collections
+import runtime.intValue
+import runtime.*
+import material.surfaceTone
 
 /**
  * Scaffold content of the PDF tool screens; [variant] picks bookmarks (0), grayscale (1),

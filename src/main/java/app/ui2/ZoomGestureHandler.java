@@ -1,25 +1,25 @@
 package app.ui2;
 
-public final class ZoomGestureHandler implements N2.g_2 {
-    public final K.b0_2 scale;
-    public final K.d0_2 offset;
+public final class ZoomGestureHandler implements kotlin.jvm.functions.Function4 {
+    public final androidx.compose.runtime.MutableFloatState scale;
+    public final androidx.compose.runtime.MutableState offset;
 
-    public ZoomGestureHandler(K.b0_2 scale, K.d0_2 offset) {
+    public ZoomGestureHandler(androidx.compose.runtime.MutableFloatState scale, androidx.compose.runtime.MutableState offset) {
         this.scale = scale;
         this.offset = offset;
     }
 
     @Override
-    public final Object g(Object centroid, Object pan, Object zoom, Object extra) {
+    public final Object invoke(Object centroid, Object pan, Object zoom, Object extra) {
         androidx.compose.ui.geometry.Offset centroidOffset = (androidx.compose.ui.geometry.Offset) centroid;
         androidx.compose.ui.geometry.Offset panOffset = (androidx.compose.ui.geometry.Offset) pan;
         float zoomFactor = (Float) zoom;
         ((Float) extra).getClass();
 
-        K.h0_2 scaleState = (K.h0_2) this.scale;
+        androidx.compose.runtime.MutableFloatState scaleState = (androidx.compose.runtime.MutableFloatState) this.scale;
         // Zoom is kept between 1x and 10x; at 1x the pan offset is reset
         float newScale = H2.b_2.r(scaleState.h() * zoomFactor, 1.0F, 10.0F);
-        K.d0_2 offset = this.offset;
+        androidx.compose.runtime.MutableState offset = this.offset;
         androidx.compose.ui.geometry.Offset newOffset;
 
         if (newScale > 1.0F) {
@@ -33,6 +33,6 @@ public final class ZoomGestureHandler implements N2.g_2 {
         }
 
         offset.setValue(newOffset);
-        return A2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
