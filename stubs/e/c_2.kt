@@ -23,7 +23,7 @@ private fun <R> runWith(composer: Composer, changed: Int, block: @Composable () 
 object c_2 {
     /** Updater.set's body for SetCompositeKeyHash: remember the key hash, then apply it to the node. */
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun q(hash: Int, composer: Any, value: Int, setter: Function2<*, *, *>) {
+    @JvmStatic fun q(hash: Int, composer: Any, value: Int, setter: Any) {
         (composer as Composer).updateRememberedValue(hash)
         (composer as Composer).apply(value, setter as Any?.(Int) -> Unit)
     }
@@ -35,7 +35,7 @@ object c_2 {
 
     /** Runs the modifier materializer on the new node, then opens the content group. */
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun r(changed: Int, materializer: Function3<*, *, *, *>, updater: SkippableUpdater<ComposeUiNode>, composer: Any, key: Int) {
+    @JvmStatic fun r(changed: Int, materializer: Any, updater: SkippableUpdater<ComposeUiNode>, composer: Any, key: Int) {
         (materializer as Function3<Any?, Composer, Int, Unit>).invoke(updater, composer as Composer, changed)
         (composer as Composer).startReplaceableGroup(key)
     }

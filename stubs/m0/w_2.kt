@@ -7,6 +7,6 @@ import androidx.compose.ui.input.pointer.pointerInput
 
 object w_2 {
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun a(modifier: Modifier, key: Any?, block: Function2<*, *, *>): Modifier =
+    @JvmStatic fun a(modifier: Modifier, key: Any?, block: Any): Modifier =
         modifier.pointerInput(key, block as suspend PointerInputScope.() -> Unit)
 }

@@ -4,8 +4,8 @@ package app.ui2
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.BoxScopeInstance
-import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
+import androidx.compose.foundation.layout.b_2
+import s.n_2
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -56,7 +56,7 @@ class PreviewPageContent(
             // Box layout node with a thumbnail and a corner action button
             composerScope.startReplaceableGroup(733328855)
             val modifier = Modifier
-            val measurePolicy = rememberBoxMeasurePolicy(Alignment.TopStart, false, composerScope)
+            val measurePolicy = n_2.c(Alignment.TopStart, false, composerScope)
             composerScope.startReplaceableGroup(-1323940314)
             val compositeKeyHash = composerScope.compoundKeyHash
             val localMap = composerScope.currentCompositionLocalMap
@@ -80,7 +80,7 @@ class PreviewPageContent(
             }
             materialized(SkippableUpdater<ComposeUiNode>(composerScope), composerScope, 0)
             composerScope.startReplaceableGroup(2058660585)
-            val boxScope = BoxScopeInstance
+            val boxScope = b_2.a
             val thumbnailModifier = modifier.size(100.dp, 60.dp)
             Surface(
                 thumbnailModifier.clickable(

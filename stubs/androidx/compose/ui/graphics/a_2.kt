@@ -5,6 +5,6 @@ import androidx.compose.ui.Modifier
 
 object a_2 {
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun a(modifier: Modifier, block: Function1<*, *>): Modifier =
+    @JvmStatic fun a(modifier: Modifier, block: Any): Modifier =
         modifier.graphicsLayer(block as GraphicsLayerScope.() -> Unit)
 }

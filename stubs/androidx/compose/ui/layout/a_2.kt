@@ -6,6 +6,6 @@ import androidx.compose.ui.unit.IntSize
 
 object a_2 {
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun d(modifier: Modifier, block: Function1<*, *>): Modifier =
+    @JvmStatic fun d(modifier: Modifier, block: Any): Modifier =
         modifier.onSizeChanged(block as (IntSize) -> Unit)
 }
