@@ -11,7 +11,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -35,7 +34,7 @@ object c_2 {
 
     /** Runs the modifier materializer on the new node, then opens the content group. */
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun r(changed: Int, materializer: Any, updater: SkippableUpdater<ComposeUiNode>, composer: Any, key: Int) {
+    @JvmStatic fun r(changed: Int, materializer: Any, updater: SkippableUpdater<*>, composer: Any, key: Int) {
         (materializer as Function3<Any?, Composer, Int, Unit>).invoke(updater, composer as Composer, changed)
         (composer as Composer).startReplaceableGroup(key)
     }

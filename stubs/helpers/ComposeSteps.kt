@@ -4,11 +4,10 @@ package helpers
 
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ComposeUiNode
 
 object ComposeSteps {
     @JvmStatic fun updateKeyHash(hash: Int, composer: Any, value: Int, setter: Any) = e.c_2.q(hash, composer, value, setter)
-    @JvmStatic fun beginContent(changed: Int, materializer: Any, updater: SkippableUpdater<ComposeUiNode>, composer: Any, key: Int) = e.c_2.r(changed, materializer, updater, composer, key)
+    @JvmStatic fun beginContent(changed: Int, materializer: Any, updater: SkippableUpdater<*>, composer: Any, key: Int) = e.c_2.r(changed, materializer, updater, composer, key)
     @JvmStatic fun closeGroups(composer: Any, a: Boolean, b: Boolean, c: Boolean, d: Boolean) = e.c_2.t(composer, a, b, c, d)
     @JvmStatic fun spacerWithFontSize(modifier: Modifier, height: Number, composer: Any, fontSize: Int): Long = e.c_2.e(modifier, height, composer, fontSize)
 }

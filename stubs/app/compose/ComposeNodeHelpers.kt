@@ -4,11 +4,10 @@ package app.compose
 
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ComposeUiNode
 
 object ComposeNodeHelpers {
     @JvmStatic fun updateKeyHash(hash: Int, composer: Any, value: Int, setter: Any) = e.c_2.q(hash, composer, value, setter)
-    @JvmStatic fun emitContent(changed: Int, materializer: Any, updater: SkippableUpdater<ComposeUiNode>, composer: Any, key: Int) = e.c_2.r(changed, materializer, updater, composer, key)
+    @JvmStatic fun emitContent(changed: Int, materializer: Any, updater: SkippableUpdater<*>, composer: Any, key: Int) = e.c_2.r(changed, materializer, updater, composer, key)
     @JvmStatic fun endGroups(composer: Any, a: Boolean, b: Boolean, c: Boolean, d: Boolean) = e.c_2.t(composer, a, b, c, d)
     @JvmStatic fun spacedWeightModifier(modifier: Modifier, padding: Any, composer: Any, fraction: Float, key: Int): Modifier = e.c_2.g(modifier, padding, composer, fraction, key)
     @JvmStatic fun concatNumber(number: Int, prefix: String, suffix: String): String = e.c_2.h(number, prefix, suffix)

@@ -3,10 +3,9 @@
 package app.helpers
 
 import androidx.compose.runtime.SkippableUpdater
-import androidx.compose.ui.node.ComposeUiNode
 
 object ComposeNodeHelpers {
     @JvmStatic fun updateKey(hash: Int, composer: Any, value: Int, setter: Any) = e.c_2.q(hash, composer, value, setter)
-    @JvmStatic fun startContent(changed: Int, materializer: Any, updater: SkippableUpdater<ComposeUiNode>, composer: Any, key: Int) = e.c_2.r(changed, materializer, updater, composer, key)
+    @JvmStatic fun startContent(changed: Int, materializer: Any, updater: SkippableUpdater<*>, composer: Any, key: Int) = e.c_2.r(changed, materializer, updater, composer, key)
     @JvmStatic fun endContent(composer: Any, a: Boolean, b: Boolean, c: Boolean, d: Boolean) = e.c_2.t(composer, a, b, c, d)
 }

@@ -3,10 +3,9 @@
 package app.outline
 
 import androidx.compose.runtime.SkippableUpdater
-import androidx.compose.ui.node.ComposeUiNode
 
 object ComposeOutline {
     @JvmStatic fun updateCompositeKeyHash(hash: Int, composer: Any, value: Int, setter: Any) = e.c_2.q(hash, composer, value, setter)
-    @JvmStatic fun startNodeContent(changed: Int, materializer: Any, updater: SkippableUpdater<ComposeUiNode>, composer: Any, key: Int) = e.c_2.r(changed, materializer, updater, composer, key)
+    @JvmStatic fun startNodeContent(changed: Int, materializer: Any, updater: SkippableUpdater<*>, composer: Any, key: Int) = e.c_2.r(changed, materializer, updater, composer, key)
     @JvmStatic fun endNodeGroups(composer: Any, a: Boolean, b: Boolean, c: Boolean, d: Boolean) = e.c_2.t(composer, a, b, c, d)
 }

@@ -4,15 +4,14 @@ package app.ui2
 
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ComposeUiNode
 
 object ComposeNodeHelpers {
     @JvmStatic fun setCompositeKeyHash(hash: Int, composer: Any, value: Int, setter: Any) = e.c_2.q(hash, composer, value, setter)
     @JvmStatic fun reconcile(hash: Int, composer: Any, value: Int, setter: Any) = e.c_2.q(hash, composer, value, setter)
     @JvmStatic fun updateHash(hash: Int, composer: Any, value: Int, setter: Any) = e.c_2.q(hash, composer, value, setter)
-    @JvmStatic fun emitContent(changed: Int, materializer: Any, updater: SkippableUpdater<ComposeUiNode>, composer: Any, key: Int) = e.c_2.r(changed, materializer, updater, composer, key)
-    @JvmStatic fun invokeBlock(changed: Int, materializer: Any, updater: SkippableUpdater<ComposeUiNode>, composer: Any, key: Int) = e.c_2.r(changed, materializer, updater, composer, key)
-    @JvmStatic fun invokeContent(changed: Int, materializer: Any, updater: SkippableUpdater<ComposeUiNode>, composer: Any, key: Int) = e.c_2.r(changed, materializer, updater, composer, key)
+    @JvmStatic fun emitContent(changed: Int, materializer: Any, updater: SkippableUpdater<*>, composer: Any, key: Int) = e.c_2.r(changed, materializer, updater, composer, key)
+    @JvmStatic fun invokeBlock(changed: Int, materializer: Any, updater: SkippableUpdater<*>, composer: Any, key: Int) = e.c_2.r(changed, materializer, updater, composer, key)
+    @JvmStatic fun invokeContent(changed: Int, materializer: Any, updater: SkippableUpdater<*>, composer: Any, key: Int) = e.c_2.r(changed, materializer, updater, composer, key)
     @JvmStatic fun endNodeGroups(composer: Any, a: Boolean, b: Boolean, c: Boolean, d: Boolean) = e.c_2.t(composer, a, b, c, d)
     @JvmStatic fun endGroup(composer: Any, a: Boolean, b: Boolean, c: Boolean, d: Boolean) = e.c_2.t(composer, a, b, c, d)
     @JvmStatic fun spacerWithTextSize(modifier: Modifier, height: Number, composer: Any, fontSize: Int): Long = e.c_2.e(modifier, height, composer, fontSize)
