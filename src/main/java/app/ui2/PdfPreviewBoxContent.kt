@@ -4,6 +4,7 @@ import android.graphics.RectF
 import android.net.Uri
 import K.h
 import K.*
+import androidx.compose.foundation.layout.b
 
 /**
  * PDF 预览盒子内容：按可用空间计算页面区域，并调用 PdfPreviewView.Render。
