@@ -2,7 +2,7 @@
 """Android build steps that Maven has no plugin for (there is no Android Gradle plugin here).
 
 Called by the build at generate-sources with: TARGET FRAMEWORK_RES_APK [LEFT-OUT FILES...]
-1. Lays the sources to compile in TARGET/src-build: src/main/java and stubs/, less the left-out list.
+1. Lays the sources to compile in TARGET/src-build: src/main/java and stubs/, less the left-out list (paths under either root).
 2. Unpacks each library aar's classes once, and lays them afresh in TARGET/classes (test-only aars in TARGET/test-classes).
 3. Merges the aars' resources (rewritten for Debian's aapt v1, which knows attributes up to API 29),
    their assets and the manifest, and runs aapt: R classes for the app and every library package,
@@ -22,7 +22,7 @@ for root_name in ('src/main/java', 'stubs'):
     for d, _, files in os.walk(root):
         for f in files:
             rel = os.path.relpath(os.path.join(d, f), root)
-            if root_name == 'src/main/java' and rel in left_out:
+            if rel in left_out:
                 continue
             dst = os.path.join(src_build, rel)
             os.makedirs(os.path.dirname(dst), exist_ok=True)
