@@ -3,6 +3,7 @@ package app.ui2
 import android.content.Context
 import android.net.Uri
 import android.widget.Toast
+import K.setValue
 
 suspend fun importFileCoroutine(
     password: Int,

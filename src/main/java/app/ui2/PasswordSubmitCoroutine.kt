@@ -4,6 +4,8 @@ import android.content.Context
 import android.net.Uri
 import android.widget.Toast
 import kotlinx.coroutines.withContext
+import K.setValue
+import K.getValue
 
 suspend fun passwordSubmitCoroutine(
     textField2: Int,

@@ -1,6 +1,7 @@
 package app.ui2
 
 import A2.a
+import K.setValue
 
 class ResetStateAction2(
     val selectedUri: K.d0_2<Any?>,

@@ -7,6 +7,7 @@ import java.io.FileOutputStream
 import A2.a
 import K.i
 import b0.*
+import K.setValue
 
 /**
  * Called with a signature bitmap; stores it on disk when requested, then places it on the page
