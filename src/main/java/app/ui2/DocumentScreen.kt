@@ -3,7 +3,7 @@ package app.ui2
 import android.content.Context
 import android.net.Uri
 
-import androidx.compose.ui.input.pointer.SuspendPointerInputElement
+import androidx.compose.ui.input.pointer.pointerInput
 
 import app.ui.theme.ThemeColors
 import app.ui.wrappers.PageIndicatorLambda
@@ -54,7 +54,7 @@ class DocumentScreen(
     val scope: W2.w_2 = coroutineScope
 
     override fun invoke(paddingValues: Any?, composer: Any?, changed: Any?): Any? {
-        val empty: K.W_2 = K.l_2.a
+        val empty: Any = K.l_2.a
         val padding = paddingValues as s.P_2
         val composerRef = composer as K.m_2
         val changedFlags = (changed as Number).toInt()
@@ -256,7 +256,7 @@ class DocumentScreen(
             val heightKey = heightState.h()
             val contextScope = scope as b3.d_2
             val trackTap = TrackTapInput(contextScope, trackHeight, pageCount, listState, null)
-            val trackInput = measuredTrack.then(SuspendPointerInputElement(countKey, heightKey, null, trackTap))
+            val trackInput = measuredTrack.pointerInput(countKey, heightKey, trackTap)
             q.U(733328855)
             val trackPolicy = s.n_2.c(topStart, false, q)
             q.U(-1323940314)
@@ -305,7 +305,7 @@ class DocumentScreen(
                 val heightChanged = q.d(thumbHeight)
                 var thumbLayer = q.K()
                 if (heightChanged || thumbLayer === empty) {
-                    thumbLayer = ThumbOffsetLayer(thumbHeight, scrollProgress, trackHeight)
+                    thumbLayer = ScrollTrackLambda(thumbHeight, scrollProgress, trackHeight)
                     q.g0(thumbLayer)
                 }
                 q.t(false)
@@ -435,7 +435,7 @@ class DocumentScreen(
             4f,
             0.0f,
             null,
-            S.f_2.b(q, 1807890703, ScreenContentLambda(onBack, title, context, documentUri, showBottomSheet)),
+            S.f_2.b(q, 1807890703, PdfViewerComposable(onBack, title, context, documentUri, showBottomSheet)),
             q,
             12607494,
             106
@@ -557,7 +557,7 @@ class DocumentScreen(
             val confirmButton = S.f_2.b(
                 q,
                 911093215,
-                ScreenContentLambda(scope as b3.d_2, pageInput, pageCount, listState, showPageDialog)
+                PdfViewerComposable(scope as b3.d_2, pageInput, pageCount, listState, showPageDialog)
             )
             val dismissButton = S.f_2.b(q, 1040957793, StateContentLambda(showPageDialog, 6))
             val dialogTitle = DocumentComposableSingletons.pageDialogTitle
@@ -571,7 +571,7 @@ class DocumentScreen(
                 S.f_2.b(
                     q,
                     -911728988,
-                    ScreenContentLambda(pageInput, scope as b3.d_2, pageCount, listState, showPageDialog)
+                    PdfViewerComposable(pageInput, scope as b3.d_2, pageCount, listState, showPageDialog)
                 ),
                 dialogShape,
                 dialogColor,

@@ -27,7 +27,7 @@ class DragProgressHandler(
             val progress = (baseProgress + delta / trackRange).coerceIn(0f, 1f)
             dragProgress.floatValue = progress
             val targetIndex = (progress * (activePageCount.intValue - 1)).roundToInt()
-            scope.launch(block = ClampedIndexSetter(listState, targetIndex, activePageCount, null))
+            scope.launch { ClampedIndexSetter(listState, targetIndex, activePageCount) }
         }
     }
 }

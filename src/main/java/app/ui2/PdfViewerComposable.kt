@@ -4,14 +4,14 @@ import android.content.Context
 import android.net.Uri
 import app.ui.StateUpdateCallback
 import app.ui.UiActionCallback
-import theme.AppColors
+import app.theme.AppColors
 import A2.a
 import K.*
 import I.q
 
 class PdfViewerComposable private constructor(
     private val variant: Int,
-    private val nameState: K.d0_2<String>,
+    private val nameState: K.d0_2<Any?>,
     private val onAction: Any,
     private val context: Any,
     private val uri: Any,
@@ -42,14 +42,14 @@ class PdfViewerComposable private constructor(
 
     constructor(
         sideEffect: b3.d_2,
-        state: K.d0_2<String>,
+        state: K.d0_2<Any?>,
         verticalScrollState: K.c0_2,
         horizontalScrollState: t.A_2,
         setError: K.d0_2<*>
     ) : this(0, state, sideEffect, verticalScrollState, horizontalScrollState, setError)
 
     constructor(
-        state: K.d0_2<String>,
+        state: K.d0_2<Any?>,
         sideEffect: b3.d_2,
         verticalScrollState: K.c0_2,
         horizontalScrollState: t.A_2,
@@ -61,7 +61,7 @@ class PdfViewerComposable private constructor(
         terminate: String,
         onReset: Context,
         snackbarHostState: Uri,
-        callback: K.d0_2<String>
+        callback: K.d0_2<Any?>
     ) : this(2, callback, onBack, onReset, snackbarHostState, terminate)
 
     private operator fun invoke(it: K.m_2, n: Int) {
@@ -75,9 +75,9 @@ class PdfViewerComposable private constructor(
                     val addComparisonMarker = onAction as b3.d_2
                     val onSaveAnnotation = nameState
                     val onSaveAnnotation2 = uri as t.A_2
-                    val it2 = title as K.d0_2<*>
+                    val it2 = title as K.d0_2<Any?>
                     I.v0_2.k(
-                        UiActionCallback(
+                        UiActionCallback.ofKind5(
                             addComparisonMarker,
                             onSaveAnnotation,
                             pagerState,
@@ -90,7 +90,7 @@ class PdfViewerComposable private constructor(
                 if ((n and 0xb) == 2 && (it as K.q_2).B()) {
                     it.P()
                 } else {
-                    val valueRange = nameState.value
+                    val valueRange = nameState.value as String
                     val keyboardOptions = A.r0_2(3, 2, 19)
                     val colors = context as K.c0_2
                     val submitAction = SubmitKeyboardAction(

@@ -42,10 +42,10 @@ fun ImageThumbnail(
     onClick: PageClickHandler?,
 ) {
     val previewRequest = remember(uri, pageIndex, mimeType) {
-        PageImageRequest(uri, pageIndex, mimeType, maxDim = 1.8f, mode = 1)
+        PageImageRequest(uri, pageIndex, mimeType, scale = 1.8f, mode = 1)
     }
     val hiResRequest = remember(uri, pageIndex, mimeType) {
-        PageImageRequest(uri, pageIndex, mimeType, maxDim = 12f, mode = 0)
+        PageImageRequest(uri, pageIndex, mimeType, scale = 12f, mode = 0)
     }
     val aspect = knownAspect?.let { (w, h) -> w.toFloat() / h.toFloat() } ?: 0.707f
     Box(
@@ -140,7 +140,7 @@ fun FilePreviewSheet(
     }
 
     Scaffold(containerColor = Color.Black) {
-        DocumentScreen(
+        DocumentScreen(padding = it,
             sheetState = sheetState,
             isOverscanPass = isOverscanPass,
             repairUi = repairUi,

@@ -1,0 +1,8 @@
+package app.theme
+
+import androidx.compose.ui.graphics.Color
+
+// Colours of the app's labels (colour bits, as the decompiled callers pass colours)
+object AppColors {
+    @JvmField val labelColor: Long = Color(0xFF9CA3AF).value.toLong()
+}
