@@ -16,6 +16,10 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material.icons.filled.Share
 import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
@@ -159,53 +163,6 @@ object DocumentComposableSingletons {
     @JvmField val pageDialogTitle: (Any?, Any?) -> Any? = { composer, _ -> run(composer) { Text("Go to Page") } }
 }
 
-// The error view's retry: loads the document again
-class RetryLoadLambda(
-    val uri: Uri, val errorMessage: MutableState<Any?>, val scope: CoroutineScope, val context: Context, val isLoading: MutableState<Any?>,
-    val title: String, val busy: MutableState<Any?>, val documentState: MutableState<Any?>, val rendererState: MutableState<Any?>,
-    val pageCount: MutableIntState, val pageCacheState: MutableState<Any?>, val pageSizeState: MutableState<Any?>,
-) : () -> Any? {
-    override fun invoke(): Any? {
-        errorMessage.value = null
-        loadPreviewPages(uri, scope, context, isLoading, title, errorMessage, busy, documentState, rendererState, pageCount, pageCacheState, pageSizeState)
-        return Unit
-    }
-}
-
-// Loads the page count, page sizes and links of the document (LinkLoader) for the viewer
-@Suppress("UNCHECKED_CAST")
-fun loadPreviewPages(
-    uri: Uri, scope: CoroutineScope, context: Context, isLoading: MutableState<*>, fileName: String, errorMessage: MutableState<*>,
-    busy: MutableState<*>, documentState: MutableState<*>, rendererState: MutableState<*>, pageCount: MutableIntState,
-    pageSizes: MutableState<*>, links: MutableState<*>,
-) {
-    scope.launch(Dispatchers.IO) {
-        LinkLoader(uri, null, context, isLoading as MutableState<Any?>, fileName, errorMessage as MutableState<Any?>, busy as MutableState<Any?>,
-            documentState as MutableState<Any?>, rendererState as MutableState<Any?>, pageCount, pageSizes as MutableState<Any?>, links as MutableState<Any?>).load()
-    }
-}
-
-// FilePreviewSheet's call of the Scaffold body, under the names it uses
-@OptIn(ExperimentalMaterial3Api::class)
-@Suppress("UNCHECKED_CAST")
-@Composable
-fun DocumentScreen(
-    padding: PaddingValues, sheetState: SheetState, isOverscanPass: MutableState<Boolean>, repairUi: MutableState<*>, scale: MutableFloatState,
-    offset: MutableState<Offset>, animatedScale: State<Float>, animatedOffset: State<Offset>, listState: LazyListState, retryKey: MutableIntState,
-    imageLoader: ImageLoader, repairTarget: MutableState<*>, repairMime: MutableState<*>, overscanPages: MutableState<*>, visiblePages: MutableState<*>,
-    context: Context, scope: CoroutineScope, density: Density, pageLabelInfo: MutableState<String>, reorderMode: MutableState<Boolean>,
-    onDismiss: () -> Unit, fileName: String, uri: Uri, initialScrollDone: MutableState<Boolean>, onOpenInTool: (Uri, String, Int) -> Unit,
-    needsAuth: MutableState<Boolean>,
-) {
-    val body = DocumentScreen(
-        sheetState, isOverscanPass as MutableState<Any?>, repairUi as MutableState<Any?>, scale, offset as MutableState<Any?>, animatedScale, animatedOffset,
-        listState, retryKey, imageLoader, repairTarget as MutableState<Any?>, repairMime as MutableState<Any?>, overscanPages as MutableState<Any?>,
-        visiblePages as MutableState<Any?>, context, scope, density, pageLabelInfo as MutableState<Any?>, reorderMode as MutableState<Any?>, onDismiss,
-        fileName, uri, initialScrollDone as MutableState<Any?>, onOpenInTool as (Any?, Any?, Any?) -> Any?, needsAuth as MutableState<Any?>,
-    )
-    body.invoke(padding, currentComposer, 0)
-}
-
 // ImageThumbnail's call of the page image, under the names it uses
 @Composable
 fun BoxScope.ImagePagesContent(
@@ -256,8 +213,10 @@ fun ThumbDragHandler(
 fun ScrollToListPageCoroutine(listState: LazyListState, page: Int): suspend CoroutineScope.() -> Unit = { listState.scrollToItem(page - 1) }
 
 // The page field's keyboard "Go": as the dialog's confirm button
-class SubmitKeyboardAction(val scope: CoroutineScope, val pageInput: MutableState<Any?>, val pageCount: MutableIntState, val listState: LazyListState, val showDialog: MutableState<Any?>) : (Any?) -> Any? {
-    override fun invoke(arg: Any?): Any? = app.ui.UiActionCallback.ofKind5(scope, pageInput, pageCount, listState, showDialog).invoke()
+@Suppress("UNCHECKED_CAST")
+class SubmitKeyboardAction(val scope: CoroutineScope, val pageInput: MutableState<*>, val pageCount: MutableIntState, val listState: LazyListState, val showDialog: MutableState<*>) : (Any?) -> Any? {
+    override fun invoke(arg: Any?): Any? =
+        app.ui.UiActionCallback.ofKind5(scope, pageInput as MutableState<Any?>, pageCount, listState, showDialog as MutableState<Any?>).invoke()
 }
 
 // kind 1: the page field's label, "Page (1 - N)"
@@ -288,7 +247,12 @@ class StateClickAction(val state: MutableState<Any?>, val kind: Int) : () -> Any
 // Icons and labels of the viewer's top bar and dialog
 object ViewerLambdas {
     @JvmField val buttonContent: (Any?, Any?, Any?) -> Any? = { _, composer, _ -> run(composer) { Text("Go") } }
-    @JvmField val backIcon: (Any?, Any?) -> Any? = { composer, _ -> run(composer) { androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, "Back") } }
-    @JvmField val uriActionIcon: (Any?, Any?) -> Any? = { composer, _ -> run(composer) { androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Share, "Share") } }
-    @JvmField val stateActionIcon: (Any?, Any?) -> Any? = { composer, _ -> run(composer) { androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.MoreVert, "More") } }
+    @JvmField val backIcon: (Any?, Any?) -> Any? = { composer, _ -> run(composer) { androidx.compose.material3.Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") } }
+    @JvmField val uriActionIcon: (Any?, Any?) -> Any? = { composer, _ -> run(composer) { androidx.compose.material3.Icon(Icons.Filled.Share, "Share") } }
+    @JvmField val stateActionIcon: (Any?, Any?) -> Any? = { composer, _ -> run(composer) { androidx.compose.material3.Icon(Icons.Filled.MoreVert, "More") } }
 }
+
+// A result screen's "OPEN PREVIEW" (ui/UiActionCallback kind 4): opens the saved output in the viewer
+@Suppress("UNCHECKED_CAST")
+fun OpenOutputPreviewCoroutine(onOpenPreview: Function<*>, uri: Uri, fileName: MutableState<Any?>, pageCount: MutableIntState): suspend CoroutineScope.() -> Unit =
+    { (onOpenPreview as (Any?, Any?, Any?) -> Any?).invoke(uri, fileName.value, pageCount.intValue) }

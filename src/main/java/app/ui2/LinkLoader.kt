@@ -31,7 +31,7 @@ class LinkLoader(
             val effectivePassword: String?
             if (password != null) {
                 documentName.value = true
-                val copiedUri = DocumentScreens.saveDocumentCopy(context, uri, password)
+                val copiedUri = withContext(Dispatchers.IO, DecryptToCacheAction(context, uri, password, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Uri?)
                 documentName.value = false
                 if (copiedUri == null) {
                     withContext(Dispatchers.Main, TextClearJob(documentKey, documentMetadata, isLoading))
@@ -71,8 +71,8 @@ class LinkLoader(
                                 links.add(
                                     PdfLink(
                                         pageIndex = pageIndex,
-                                        bounds = linkAnnotation.j(),
-                                        uri = resolvedAction.a(),
+                                        rect = linkAnnotation.j(),
+                                        url = resolvedAction.a(),
                                     ),
                                 )
                             }

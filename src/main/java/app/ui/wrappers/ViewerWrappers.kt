@@ -84,7 +84,7 @@ class PageIndicatorLambda(val currentPage: State<Any?>, val kind: Int, val pageC
 @OptIn(ExperimentalMaterial3Api::class)
 @Suppress("UNCHECKED_CAST")
 class SheetContentLambda(
-    val scope: CoroutineScope, val sheetState: SheetState, val onOpenInTool: (Any?, Any?, Any?) -> Any?, val uri: Uri,
+    val scope: CoroutineScope, val sheetState: SheetState, val onOpenInTool: N2.f_2<Any?, Any?, Any?, Any?>, val uri: Uri,
     val showSheet: MutableState<Any?>, val password: MutableState<Any?>,
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(column: Any?, composer: Any?, changed: Any?): Any? {
@@ -92,7 +92,7 @@ class SheetContentLambda(
             for ((tool, label) in listOf("split" to "Split", "compress" to "Compress", "rotate" to "Rotate", "pdf2img" to "PDF to Image")) {
                 TextButton(onClick = {
                     scope.launch { sheetState.hide() }.invokeOnCompletion { showSheet.value = false }
-                    onOpenInTool(uri, tool, 0)
+                    onOpenInTool.invoke(uri, tool, 0)
                 }) { Text(label) }
             }
         }
