@@ -24,4 +24,4 @@ fun e(packed: Long): Float = unpack(packed).y
 fun g(first: Long, second: Long): Long = pack(unpack(first) + unpack(second))
 // Offset? keeps the boxed Offset class in the JVM signature (a non-null Offset would be mangled to long).
 fun box(packed: Long): Offset? = unpack(packed)
-fun a(offset: Offset?): Long = pack(offset!!)
+@JvmName("a") fun a(offset: Offset?): Long = pack(offset!!)
