@@ -72,7 +72,7 @@ class LinkLoader(
                                     PdfLink(
                                         pageIndex = pageIndex,
                                         rect = linkAnnotation.j(),
-                                        url = resolvedAction.a(),
+                                        url = resolvedAction.a() ?: "",
                                     ),
                                 )
                             }
