@@ -42,3 +42,6 @@ object x_2 {
     @JvmName("delaySuspending")
     suspend fun f(millis: Long) = delay(millis)
 }
+
+/** Job.invokeOnCompletion under R8's letter. */
+fun kotlinx.coroutines.Job.N(handler: (Throwable?) -> Unit) = invokeOnCompletion(handler)

@@ -11,6 +11,7 @@ import app.ui2.ImageLoadCoroutine
 import app.ui2.MergeFile
 import app.ui2.RunDelayedCoroutine
 import A2.m
+import W2.N
 
 // One class backs several lambdas; caseIndex picks the body and decides what each captured value holds.
 class ToolScreenLambda private constructor(
