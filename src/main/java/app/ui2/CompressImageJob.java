@@ -76,7 +76,7 @@ public final class CompressImageJob extends SuspendLambda implements Function2<O
         this.uriState.setValue(this.uri);
         Uri uri = this.uri;
         this.nameState.setValue(DocumentFiles.queryDocumentInfo(this.context, uri).name);
-        SnapshotStateList entries = ProcessHistory.entries;
+        SnapshotStateList entries = RecentFilesKt.entries;
         String str = (String) this.nameState.getValue();
         ImageVector imageVector = FilledIcons.flashOn;
         if (imageVector == null) {
@@ -97,7 +97,7 @@ public final class CompressImageJob extends SuspendLambda implements Function2<O
             imageVector = imageVectorBuilder.build();
             FilledIcons.flashOn = imageVector;
         }
-        ProcessHistory.addEntry(str, "Compress", "Optimized", imageVector, this.uri, this.index);
+        RecentFilesKt.addEntry(str, "Compress", "Optimized", imageVector, this.uri, this.index);
         this.statusState.setValue(ProcessingStatus.SUCCESS);
         return UnitValue.INSTANCE;
     }

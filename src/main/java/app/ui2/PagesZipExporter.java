@@ -56,7 +56,7 @@ public final class PagesZipExporter extends SuspendLambda implements Function2<O
       this.archiveNameState.setValue(this.archiveName);
       final UriDetails details = DocumentUtils.queryDocumentInfo(this.context, this.sourceUri);
       this.statusState.setValue(details.name);
-      HistoryLog.addEntryOptionalUri((String)this.statusState.getValue(), "PDF to Pages ZIP", (((MutableIntState)this.pagesList).getIntValue() + " pages archived"), a.a_2.j(), this.sourceUri, 32);
+      RecentFilesKt.addEntryOptionalUri((String)this.statusState.getValue(), "PDF to Pages ZIP", (((MutableIntState)this.pagesList).getIntValue() + " pages archived"), a.a_2.j(), this.sourceUri, 32);
       this.resultState.setValue(ProcessingStatus.SUCCESS);
       return Unit.INSTANCE;
    }

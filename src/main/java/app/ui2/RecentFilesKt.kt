@@ -1,3 +1,5 @@
+@file:JvmName("RecentFilesKt")
+
 package app.ui2
 
 import android.net.Uri
@@ -5,6 +7,11 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.ui.graphics.vector.ImageVector
 
 val activityEntries = mutableStateListOf<ActivityEntry>()
+
+// the name the recorders and HistoryPruner use
+@JvmField val entries = activityEntries
+
+@JvmName("addEntry")
 
 fun addActivityEntry(
     fileName: String,
@@ -25,3 +32,7 @@ fun addActivityEntry(
     )
     activityEntries.add(0, entry)
 }
+
+// Java recorders call the `$default` bridge of addEntry: mask bit 16 leaves uri at null, bit 32 pageCount at 0
+fun addEntryOptionalUri(fileName: String, toolUsed: String, fileSize: String, icon: ImageVector, uri: Uri?, mask: Int) =
+    addActivityEntry(fileName, toolUsed, fileSize, icon, if (mask and 16 != 0) null else uri, 0)

@@ -63,7 +63,7 @@ public final class WatermarkApplier extends SuspendLambda implements Function2<O
       this.durationState.setValue(sec);
       this.uriState.setValue(this.sourceUri);
       final UriDetails details = DocumentUtils.queryDocumentInfo(this.context, this.sourceUri);
-      HistoryLog.addEntry(details.name, "Watermark", "Branding applied locally", n3.d_2.n(), this.sourceUri, ((MutableIntState)this.watermarkList).getIntValue());
+      RecentFilesKt.addEntry(details.name, "Watermark", "Branding applied locally", n3.d_2.n(), this.sourceUri, ((MutableIntState)this.watermarkList).getIntValue());
       this.resultState.setValue(ProcessingStatus.SUCCESS);
       return Unit.INSTANCE;
    }
