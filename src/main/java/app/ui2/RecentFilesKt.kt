@@ -23,9 +23,9 @@ fun addActivityEntry(
 ) {
     val entry = ActivityEntry(
         id = System.currentTimeMillis().toString(),
-        fileName = fileName,
-        toolUsed = toolUsed,
-        fileSize = fileSize,
+        name = fileName,
+        tool = toolUsed,
+        size = fileSize,
         icon = icon,
         uri = uri,
         pageCount = pageCount
