@@ -3,7 +3,7 @@ package app.ui2
 /**
  * data class for a tool.
  */
-internal data class Tool(
+data class Tool(
     val id: String,
     val name: String,
     val description: String,

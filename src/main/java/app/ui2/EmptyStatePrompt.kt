@@ -1,0 +1,128 @@
+package app.ui2
+
+import android.content.Context
+import android.net.Uri
+import android.provider.OpenableColumns
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.*
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.DarkMode
+import androidx.compose.material.icons.filled.LightMode
+import androidx.compose.material.icons.filled.UploadFile
+import androidx.compose.material3.*
+import androidx.compose.runtime.*
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.tom_roush.pdfbox.pdmodel.PDDocument
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+object EmptyStatePrompt {
+
+    // Home tab (HorizontalPagerContent "home"): header with its theme toggle, the "Select PDF" card, recent history,
+    // "CORE TOOLS", "more" to the Tools tab and the footer. onToolClick is ToolScreenLambda kind 0.
+    @JvmStatic
+    fun HomeScreen(isDark: Boolean, onThemeToggle: () -> Any?, onToolClick: (Any?) -> Any, onOpenPreview: (Any?, Any?, Any?) -> Any?, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { Home(isDark, onThemeToggle, onToolClick, onOpenPreview) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 1)
+    }
+
+    @Composable
+    fun Home(isDark: Boolean, onThemeToggle: () -> Any?, onToolClick: (Any?) -> Any, onOpenPreview: (Any?, Any?, Any?) -> Any?) {
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        // a picked PDF opens in the viewer
+        val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
+            if (uri != null) scope.launch {
+                val pages = withContext(Dispatchers.IO) {
+                    runCatching { context.contentResolver.openInputStream(uri)!!.use { PDDocument.load(it).use { d -> d.numberOfPages } } }.getOrDefault(0)
+                }
+                onOpenPreview(uri, displayName(context, uri), pages)
+            }
+        }
+        LazyVerticalGrid(GridCells.Fixed(2), Modifier.fillMaxSize(), contentPadding = PaddingValues(20.dp),
+            horizontalArrangement = Arrangement.spacedBy(12.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            item(key = "header", span = { GridItemSpan(maxLineSpan) }) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Column(Modifier.weight(1f)) {
+                        Text("PaperKnife+", fontSize = 26.sp, fontWeight = FontWeight.Black)
+                        Text("NATIVE PDF WORKSHOP", fontSize = 10.sp, letterSpacing = 1.5.sp, color = Color.Gray)
+                    }
+                    IconButton(onClick = { onThemeToggle() }) {
+                        Icon(if (isDark) Icons.Filled.LightMode else Icons.Filled.DarkMode, "Toggle theme")
+                    }
+                }
+            }
+            item(key = "hero", span = { GridItemSpan(maxLineSpan) }) {
+                Card(Modifier.fillMaxWidth().clickable { picker.launch("application/pdf") }, shape = RoundedCornerShape(24.dp)) {
+                    Column(Modifier.padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+                        Icon(Icons.Filled.UploadFile, null, Modifier.size(40.dp), tint = MaterialTheme.colorScheme.primary)
+                        Spacer(Modifier.height(8.dp))
+                        Text("Select PDF", fontSize = 18.sp, fontWeight = FontWeight.Bold)
+                        Text("TAP TO LOAD FROM DEVICE", fontSize = 10.sp, letterSpacing = 1.sp, color = Color.Gray)
+                    }
+                }
+            }
+            item(key = "history", span = { GridItemSpan(maxLineSpan) }) {
+                Column {
+                    entries.take(3).forEach { entry ->
+                        HistoryEntryCard.Card(entry) { entry.uri?.let { onOpenPreview(it, entry.name, entry.pageCount) } }
+                        Spacer(Modifier.height(8.dp))
+                    }
+                }
+            }
+            item(key = "label", span = { GridItemSpan(maxLineSpan) }) {
+                Text("CORE TOOLS", fontSize = 11.sp, fontWeight = FontWeight.Bold, letterSpacing = 1.5.sp, color = Color.Gray)
+            }
+            items(coreTools, key = { it.id }) { tool -> ToolItem(tool, { onToolClick(tool.id) }) }
+            item(key = "more", span = { GridItemSpan(maxLineSpan) }) {
+                OutlinedButton(onClick = { onToolClick("tools") }, Modifier.fillMaxWidth()) { Text("View all ${allTools.size} tools") }
+            }
+            item(key = "footer", span = { GridItemSpan(maxLineSpan) }) {
+                Text("Files never leave your device", Modifier.fillMaxWidth().padding(16.dp), fontSize = 10.sp, color = Color.Gray)
+            }
+        }
+    }
+
+    // One tool's tile (ItemListContent kind 0)
+    @JvmStatic
+    fun ToolItem(tool: Tool, onClick: () -> Any?, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { ToolItem(tool, onClick) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 1)
+    }
+
+    @Composable
+    fun ToolItem(tool: Tool, onClick: () -> Any?) {
+        Row(Modifier.fillMaxWidth().clip(RoundedCornerShape(16.dp)).background(tool.accent.copy(alpha = 0.08f))
+            .clickable { onClick() }.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
+            tool.icon?.let { Icon(it, null, Modifier.size(28.dp), tint = tool.accent) }
+            Spacer(Modifier.width(10.dp))
+            Column {
+                Text(tool.name, fontWeight = FontWeight.Bold, fontSize = 14.sp)
+                Text(tool.description, fontSize = 10.sp, color = Color.Gray, maxLines = 1)
+            }
+        }
+    }
+
+    private fun displayName(context: Context, uri: Uri): String =
+        runCatching {
+            context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { if (it.moveToFirst()) it.getString(0) else null }
+        }.getOrNull() ?: uri.lastPathSegment ?: "document.pdf"
+}
