@@ -20,8 +20,8 @@ object O_2 {
     /** String concatenation a + b. */
     @JvmStatic fun i(a: String?, b: Any?): String = a + b
 
-    /** A new PathBuilder started with moveTo(x, y). */
-    @JvmStatic fun c(x: Float, y: Float): PathBuilder = PathBuilder().moveTo(x, y)
+    /** A new path builder (K.V0_2, as the callers use it) started with moveTo(x, y). */
+    @JvmStatic fun c(x: Float, y: Float): K.V0_2 = K.V0_2(0).moveTo(x, y)
 
     /** lineTo(x1, y1), lineTo(x2, y2), close(). */
     @JvmStatic fun r(path: PathBuilder, x1: Float, y1: Float, x2: Float, y2: Float) {

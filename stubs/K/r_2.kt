@@ -49,7 +49,7 @@ object r_2 {
     }
 
     @JvmStatic
-    fun d(composer: Composer, block: Function2<*, *, *>, key1: Any?) {
+    fun d(composer: Composer, block: Any, key1: Any?) {
         val content: @Composable () -> Unit = {
             LaunchedEffect(key1, block as suspend CoroutineScope.() -> Unit)
         }
@@ -57,7 +57,7 @@ object r_2 {
     }
 
     @JvmStatic
-    fun e(key1: Any?, key2: Any?, block: Function2<*, *, *>, composer: Composer) {
+    fun e(key1: Any?, key2: Any?, block: Any, composer: Composer) {
         val content: @Composable () -> Unit = {
             LaunchedEffect(key1, key2, block as suspend CoroutineScope.() -> Unit)
         }

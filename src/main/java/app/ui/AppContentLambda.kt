@@ -273,7 +273,7 @@ class AppContentLambda(
                 val onHomeClick = homeClick as N2.a_2<A2.m_2>
                 composerImpl.t(false)
 
-                I0.b_2.m(homeIcon, "Home", homeSelected, onHomeClick, composerImpl, 48)
+                NavItem(homeIcon, "Home", homeSelected, onHomeClick, composerImpl, 48)
 
                 val toolsIcon = n3.d_2.j()
                 val toolsSelected = route == "tools"
@@ -290,7 +290,7 @@ class AppContentLambda(
                 val onToolsClick = toolsClick as N2.a_2<A2.m_2>
                 composerImpl.t(false)
 
-                I0.b_2.m(toolsIcon, "Tools", toolsSelected, onToolsClick, composerImpl, 48)
+                NavItem(toolsIcon, "Tools", toolsSelected, onToolsClick, composerImpl, 48)
 
                 e.c_2.t(composerImpl, false, true, false, false)
 
@@ -343,7 +343,7 @@ class AppContentLambda(
                 val onHistoryClick = historyClick as N2.a_2<A2.m_2>
                 composerImpl.t(false)
 
-                I0.b_2.m(historyIcon, "History", historySelected, onHistoryClick, composerImpl, 48)
+                NavItem(historyIcon, "History", historySelected, onHistoryClick, composerImpl, 48)
 
                 // built once, then cached
                 var settingsIcon = a.a_2.G
@@ -478,7 +478,7 @@ class AppContentLambda(
                 val onSettingsClick = settingsClick as N2.a_2<A2.m_2>
                 composerImpl.t(false)
 
-                I0.b_2.m(settingsIcon, "Settings", settingsSelected, onSettingsClick, composerImpl, 48)
+                NavItem(settingsIcon, "Settings", settingsSelected, onSettingsClick, composerImpl, 48)
 
                 e.c_2.t(composerImpl, false, true, false, false)
                 e.c_2.t(composerImpl, false, true, false, false)

@@ -4,7 +4,9 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.ui2.entries
 import com.paperknifeplus.app.MainActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
 suspend fun HistoryPruner(activity: MainActivity, iconLoaded: MutableState<Boolean>) {
     val historyRetentionDays = activity.applicationContext.getSharedPreferences("pk_prefs", Context.MODE_PRIVATE)
@@ -30,4 +32,11 @@ suspend fun HistoryPruner(activity: MainActivity, iconLoaded: MutableState<Boole
     }
     delay(1200L)
     iconLoaded.value = true
+}
+
+// AppContentLambda makes the start effect as a lambda object of this with the continuation last
+@Suppress("UNCHECKED_CAST")
+fun HistoryPruner(activity: MainActivity, iconLoaded: MutableState<*>, completion: Continuation<*>?): N2.e_2<Any?, Any?, Any?> {
+    val block: suspend CoroutineScope.() -> Unit = { HistoryPruner(activity, iconLoaded as MutableState<Boolean>) }
+    return block as N2.e_2<Any?, Any?, Any?>
 }

@@ -78,18 +78,18 @@ class HorizontalPagerContent(
                 val changed = composer.h(isDarkTheme) or composer.g(activity)
                 var homeAction = composer.K()
                 if (changed || homeAction === empty) {
-                    homeAction = LambdaBinderHome(isDarkTheme, activity, themePreference)
+                    homeAction = ThemeWindowAction(isDarkTheme, activity, themePreference)
                     composer.g0(homeAction)
                 }
                 val onHomeAction = homeAction as () -> Any?
                 composer.t(false)
 
-                val toolPickerAction = ToolPickerAction(scope, toolInitialUri, pickerState, requestState, currentTool, this.pagerState, 0)
+                val toolPickerAction = ToolScreenLambda(scope, toolInitialUri, pickerState, requestState, currentTool, this.pagerState, 0)
 
                 composer.U(-2109217657)
                 var documentAction = composer.K()
                 if (documentAction === empty) {
-                    documentAction = ToolCallbackBinder(previewData, currentTool, 0)
+                    documentAction = LambdaBinder(previewData, toolInitialPassword, currentTool, 0)
                     composer.g0(documentAction)
                 }
                 val onDocumentPicked = documentAction as (Any?, Any?, Any?) -> Any?
@@ -151,7 +151,7 @@ class HorizontalPagerContent(
                 val onToolAction = toolAction as (Any?) -> Any?
                 composer.t(false)
 
-                DocumentScreens.SettingsScreen(isDarkTheme, onThemeChange, onToolAction, composer, 384)
+                DocumentScreens.settingsScreen(isDarkTheme, onThemeChange, onToolAction, composer, 384)
                 composer.t(false)
                 return Unit
             }

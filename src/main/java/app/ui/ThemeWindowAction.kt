@@ -16,6 +16,8 @@ import Z0.W_2
 import Z0.i_2
 import com.paperknifeplus.app.MainActivity
 import I.p
+import K.h
+import K.i
 
 class ThemeWindowAction private constructor(
     val caseIndex: Int,

@@ -1,0 +1,87 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
+
+package app.ui
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalView
+import com.paperknifeplus.app.MainActivity
+
+// The app shell that the root (AppContentLambda branch 0) calls with (isDark, activity, themeMode, historyPruned):
+// the theme, the pager of the four tabs, the bottom bar, back handling, the system bar colours and the states
+// that the tool overlay reads.
+class MainContent(
+    val isDark: Boolean,
+    val mainActivity: MainActivity,
+    val themeMode: MutableIntState,
+    val historyPruned: MutableState<Any?>
+) : (Any?, Any?) -> Any? {
+
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val content: @Composable () -> Unit = { Shell() }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer as Composer, 1)
+        return Unit
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    fun Shell() {
+        MaterialTheme(colorScheme = if (isDark) darkColorScheme() else lightColorScheme()) {
+            val pages = remember { listOf("home", "tools", "history", "settings") }
+            val pagerState = rememberPagerState { pages.size }
+            val scope = rememberCoroutineScope()
+            val currentTool = remember { mutableStateOf<Any?>(null) }
+            val toolInitialUri = remember { mutableStateOf<Any?>(null) }
+            val toolInitialPassword = remember { mutableStateOf<Any?>(null) }
+            val previewData = remember { mutableStateOf<Any?>(null) }
+            val aboutInitialPage = remember { mutableStateOf<Any?>("main") }
+            val isAboutFromSettings = remember { mutableStateOf<Any?>(false) }
+            val showToolPicker = remember { mutableStateOf<Any?>(false) }
+            val sheetState = rememberModalBottomSheetState()
+            val onNavigate = remember(pagerState) { ScreenCallback(pages, scope, pagerState, 0) }
+
+            val view = LocalView.current
+            val colorScheme = MaterialTheme.colorScheme
+            SideEffect { ThemeWindowAction(view, colorScheme, isDark).invoke() }
+
+            BackHandler(enabled = showToolPicker.value == true || currentTool.value != null || pagerState.currentPage != 0) {
+                UiActionCallback.ofKind0(scope, pagerState, showToolPicker, sheetState, currentTool).invoke()
+            }
+
+            val route = if (currentTool.value == "about") "about" else pages[pagerState.currentPage]
+            Scaffold(
+                containerColor = colorScheme.background,
+                bottomBar = composableLambdaInstance(-1090123591, true, AppContentLambda(route, 1, onNavigate)) as @Composable () -> Unit
+            ) { padding ->
+                HorizontalPager(
+                    pagerState, Modifier.fillMaxSize().padding(padding), key = { pages[it] },
+                    pageContent = composableLambdaInstance(
+                        1585946349, true,
+                        HorizontalPagerContent(pages, isDark, mainActivity, themeMode, scope, toolInitialUri, aboutInitialPage,
+                            isAboutFromSettings, currentTool, pagerState, previewData, toolInitialPassword)
+                    ) as @Composable PagerScope.(Int) -> Unit
+                )
+            }
+        }
+    }
+}
