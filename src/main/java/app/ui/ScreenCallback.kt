@@ -45,7 +45,7 @@ class ScreenCallback(
                     val pagerState = tertiary as PagerState
                     val pageIndex = mainScreens.indexOf(screen).takeIf { it != -1 }
                     if (pageIndex != null) {
-                        scope.launch(block = ScrollToPageCoroutine(pagerState, pageIndex))
+                        scope.launch(block = ScrollToPageCoroutine(pagerState, pageIndex, null) as suspend CoroutineScope.() -> Unit)
                     }
             }
             1 -> {

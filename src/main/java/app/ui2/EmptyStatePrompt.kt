@@ -90,7 +90,7 @@ object EmptyStatePrompt {
             item(key = "label", span = { GridItemSpan(maxLineSpan) }) {
                 Text("CORE TOOLS", fontSize = 11.sp, fontWeight = FontWeight.Bold, letterSpacing = 1.5.sp, color = Color.Gray)
             }
-            items(coreTools, key = { it.id }) { tool -> ToolItem(tool, { onToolClick(tool.id) }) }
+            items(coreTools, key = { it.id }) { tool -> ToolTile(tool, { onToolClick(tool.id) }) }
             item(key = "more", span = { GridItemSpan(maxLineSpan) }) {
                 OutlinedButton(onClick = { onToolClick("tools") }, Modifier.fillMaxWidth()) { Text("View all ${allTools.size} tools") }
             }
@@ -103,13 +103,13 @@ object EmptyStatePrompt {
     // One tool's tile (ItemListContent kind 0)
     @JvmStatic
     fun ToolItem(tool: Tool, onClick: () -> Any?, composer: Composer, changed: Int) {
-        val content: @Composable () -> Unit = { ToolItem(tool, onClick) }
+        val content: @Composable () -> Unit = { ToolTile(tool, onClick) }
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit)(composer, 1)
     }
 
     @Composable
-    fun ToolItem(tool: Tool, onClick: () -> Any?) {
+    fun ToolTile(tool: Tool, onClick: () -> Any?) {
         Row(Modifier.fillMaxWidth().clip(RoundedCornerShape(16.dp)).background(tool.accent.copy(alpha = 0.08f))
             .clickable { onClick() }.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
             tool.icon?.let { Icon(it, null, Modifier.size(28.dp), tint = tool.accent) }
