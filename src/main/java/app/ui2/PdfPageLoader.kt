@@ -83,7 +83,7 @@ class PdfPageLoader(
                         }
                     }
 
-                    ImagePreviewDialog.saveDocument(context, document, uri)
+                    DocumentScreens.saveDocumentToUri(context, document, uri)
                 }
             }
 

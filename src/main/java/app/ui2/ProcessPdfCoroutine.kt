@@ -46,7 +46,7 @@ class ProcessPdfCoroutine(
                             withContext(Dispatchers.Main, IncrementCounterJob(scope))
                         }
                     }
-                    FileInfoReader.writeDocument(appContext, outputDocument, inputUri)
+                    DocumentScreens.saveDocumentToUri(appContext, outputDocument, inputUri)
                     sourceDocument.close()
                 }
             }

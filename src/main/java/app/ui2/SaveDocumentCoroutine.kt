@@ -50,7 +50,7 @@ suspend fun saveDocumentCoroutine(
             metadata.cosObject.setString(COSName.KEYWORDS, pin4.value)
             metadata.cosObject.setString(COSName.CREATOR, pin5.value)
             metadata.cosObject.setString(COSName.PRODUCER, pin6.value)
-            FileInfoReader.saveDocumentToUri(context, document, savedUri)
+            DocumentScreens.saveDocumentToUri(context, document, savedUri)
         }
         val elapsed = String.format("%.1fs", (System.currentTimeMillis() - currentCompositionHash) / 1000.0)
         withContext(Dispatchers.Main) {
