@@ -72,3 +72,28 @@ suspend fun doPdfWatermark(
         }
     }
 }
+
+// The job UriPickHandler mode 1 launches with the page-number settings: format, position, font size, colour and password
+// in, processing time and output uri out, then the screen's status.
+@Suppress("UNCHECKED_CAST")
+fun WatermarkPdfJob(
+    context: Context, selectedUri: androidx.compose.runtime.MutableState<Uri?>, outputUri: Uri,
+    format: androidx.compose.runtime.MutableState<String?>, position: androidx.compose.runtime.MutableState<*>,
+    fontSize: androidx.compose.runtime.MutableFloatState, processingTime: androidx.compose.runtime.MutableState<*>,
+    outputUriState: androidx.compose.runtime.MutableState<*>, startTime: Long, password: androidx.compose.runtime.MutableState<*>,
+    color: androidx.compose.runtime.MutableState<*>, status: androidx.compose.runtime.MutableState<ProcessingStatus>
+): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+    doPdfWatermark(
+        context, selectedUri.value, outputUri, format.value ?: "{n}", fontSize.floatValue, position.value as String,
+        color.value as Color, password.value as String, startTime,
+        { now, start, saved ->
+            (processingTime as androidx.compose.runtime.MutableState<Any?>).value = String.format("%.1fs", (now - start) / 1000.0)
+            (outputUriState as androidx.compose.runtime.MutableState<Any?>).value = saved
+            status.value = ProcessingStatus.SUCCESS
+        },
+        { e ->
+            android.widget.Toast.makeText(context, "Error: ${e.message}", android.widget.Toast.LENGTH_LONG).show()
+            status.value = ProcessingStatus.Editing
+        }
+    )
+}

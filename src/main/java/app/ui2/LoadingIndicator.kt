@@ -1,0 +1,133 @@
+package app.ui2
+
+import androidx.compose.foundation.layout.*
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.*
+import androidx.compose.runtime.*
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import java.util.Locale
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.platform.LocalContext
+
+object LoadingIndicator {
+
+    // Tools tab (HorizontalPagerContent "tools"): the tools grouped by category, with a search over name and
+    // description; a tap hands the tool id to onToolSelected (ToolSelectionLambda kind 0).
+    @JvmStatic
+    fun ToolsScreen(onToolSelected: (Any?) -> Any?, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { Tools(onToolSelected) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 1)
+    }
+
+    @Composable
+    fun Tools(onToolSelected: (Any?) -> Any?) {
+        var query by remember { mutableStateOf("") }
+        val shown = remember(query) {
+            if (query.isBlank()) allTools
+            else allTools.filter { it.name.contains(query.trim(), true) || it.description.contains(query.trim(), true) }
+        }
+        Column(Modifier.fillMaxSize().padding(horizontal = 20.dp)) {
+            Text("Tools", Modifier.padding(top = 24.dp, bottom = 12.dp), fontSize = 28.sp, fontWeight = FontWeight.Black)
+            OutlinedTextField(query, { query = it }, Modifier.fillMaxWidth(), singleLine = true,
+                leadingIcon = { Icon(Icons.Filled.Search, null) }, placeholder = { Text("Search 20+ tools...") })
+            Spacer(Modifier.height(12.dp))
+            LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                toolCategories.forEach { category ->
+                    val inCategory = shown.filter { it.category == category }
+                    if (inCategory.isNotEmpty()) {
+                        item(key = "header_$category") {
+                            Text(category.uppercase(Locale.ROOT) + "  " + (categoryDescriptions[category] ?: ""),
+                                Modifier.padding(top = 8.dp), fontSize = 10.sp, fontWeight = FontWeight.Bold, color = Color.Gray)
+                        }
+                        items(inCategory, key = { it.id }) { tool -> EmptyStatePrompt.ToolItem(tool, { onToolSelected(tool.id) }) }
+                    }
+                }
+                if (shown.isEmpty()) item { Text("No tools found", Modifier.padding(16.dp), color = Color.Gray) }
+            }
+        }
+    }
+
+    // The progress view of a running tool: the document's cover, the message and a bar (determinate when total > 0)
+    @Composable
+    operator fun invoke(
+        accentColor: Color, primaryUri: Uri?, primaryLabel: String?, statusMessage: String, progress: Int, total: Int,
+        isIndeterminate: Boolean
+    ) {
+        Column(Modifier.fillMaxSize(), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
+            if (primaryUri != null) {
+                Box(Modifier.fillMaxWidth(0.4f).aspectRatio(0.707f)) { PdfPreview(primaryUri, 1, PreviewMode.COVER, primaryLabel, accentColor = accentColor) }
+                Spacer(Modifier.height(24.dp))
+            }
+            Text(statusMessage, fontSize = 14.sp, fontWeight = FontWeight.Bold)
+            Spacer(Modifier.height(16.dp))
+            if (total > 0 && !isIndeterminate) {
+                LinearProgressIndicator({ progress.toFloat() / total }, Modifier.fillMaxWidth(0.7f), color = accentColor)
+                Text("$progress / $total", fontSize = 10.sp, color = Color.Gray)
+            } else {
+                LinearProgressIndicator(Modifier.fillMaxWidth(0.7f), color = accentColor)
+            }
+        }
+    }
+
+    // "page-numbers": EditorPageContent slot 1 with its states; saving runs UriPickHandler mode 1 (WatermarkPdfJob).
+    @Composable
+    fun showPageNumbersScreen(uri: Uri?, onBack: () -> Unit, onOpenPreview: (Uri, String, Int) -> Unit) {
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val accent = Color(0xFF0EA5E9)
+        val isLoading = remember { mutableStateOf(false) }
+        val status = remember { mutableStateOf(ProcessingStatus.Idle) }
+        val livePreview = remember { mutableStateOf(true) }
+        val format = remember { mutableStateOf("{n}") }
+        val position = remember { mutableStateOf("Bottom Center") }
+        val color = remember { mutableStateOf(Color.Black) }
+        val fontSize = remember { mutableFloatStateOf(12f) }
+        val selectedUri = remember { mutableStateOf<Uri?>(null) }
+        val pageCount = remember { mutableIntStateOf(0) }
+        val password = remember { mutableStateOf("") }
+        val showSettings = remember { mutableStateOf(false) }
+        val outputName = remember { mutableStateOf("") }
+        val outputPath = remember { mutableStateOf("") }
+        val outputUri = remember { mutableStateOf<Uri?>(null) }
+        val passwordPrompt = remember { mutableStateOf<String?>(null) }
+        val showColorSheet = remember { mutableStateOf(false) }
+        val showPositionSheet = remember { mutableStateOf(false) }
+        val open: (Uri) -> Unit = { picked ->
+            selectedUri.value = picked
+            outputName.value = DocumentScreens.queryDocumentInfo(context, picked).name.replace(".pdf", "") + "-numbered.pdf"
+            reopenDocument(scope, isLoading, context, selectedUri, password, pageCount, status, passwordPrompt, "")
+        }
+        val pick = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { if (it != null) open(it) }
+        @Suppress("UNCHECKED_CAST")
+        val save = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/pdf"),
+            UriPickHandler(scope, status, context, selectedUri, format as MutableState<String?>, position, fontSize, outputPath, outputUri, password, color))
+        LaunchedEffect(uri) { if (uri != null) open(uri) }
+        Scaffold(topBar = {
+            Row(Modifier.fillMaxWidth().statusBarsPadding().padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
+                IconButton(onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
+                Text("Page Numbers", fontSize = 16.sp, fontWeight = FontWeight.Bold)
+            }
+        }) { padding ->
+            @Suppress("UNCHECKED_CAST")
+            val body = remember {
+                EditorPageContent(accent, false, onBack, onOpenPreview, isLoading, status, pick, livePreview as MutableState<Int>,
+                    format as MutableState<Int>, position, color as MutableState<String>, fontSize, selectedUri, pageCount, password,
+                    showSettings, save, outputName, outputPath, outputUri, passwordPrompt, scope, context, showColorSheet,
+                    showPositionSheet)
+            }
+            body(padding)
+        }
+    }
+}
