@@ -142,7 +142,7 @@ abstract class DocumentScreens {
      * Reads the display name and size of a document; falls back to the URI's last segment on failure.
      */
     @JvmStatic
-    fun queryDocumentInfo(context: Context, uri: Uri): DocumentInfo {
+    fun queryDocumentInfo(context: Context, uri: Uri): UriDetails {
         var name = "Document.pdf"
         var sizeStr = "Unknown size"
         var sizeBytes = 0L
@@ -162,7 +162,7 @@ abstract class DocumentScreens {
             name = uri.lastPathSegment ?: name
         }
         if (!name.contains(".")) name = "$name.pdf"
-        return DocumentInfo(name, sizeStr, sizeBytes)
+        return UriDetails(name, sizeStr, sizeBytes)
     }
 
     @JvmStatic
@@ -246,7 +246,7 @@ abstract class DocumentScreens {
         uriState.value = uri
         val info = queryDocumentInfo(context, uri)
         fileNameState.value = info.name
-        fileSizeState.value = info.sizeText
+        fileSizeState.value = info.size
         setLoadingState(loadingState, true)
         W2.x_2.r(scope, W2.F.b, 0, SelectedDocumentTask(context, uri, fileNameState, previewState, loadingState, pageCountState, stepState, null), 2)
     }
@@ -788,7 +788,7 @@ abstract class DocumentScreens {
         composer.U(-283510503)
         var effectRemembered = composer.K()
         if (effectRemembered === empty) {
-            effectRemembered = MetadataLoadingEffect(loadingState, stepState, successState, null)
+            effectRemembered = DelayedFlagCoroutine(loadingState as K.d0_2<Boolean?>, stepState as K.d0_2<ProcessingStatus?>, successState as K.d0_2<Boolean?>, null)
             composer.g0(effectRemembered)
         }
         val loadingEffect = effectRemembered as N2.e_2<Any?, Any?, Any?>
@@ -806,7 +806,7 @@ abstract class DocumentScreens {
             MetadataCallbacks(scope, stepState, context, uriState, outputNameState, titleState, authorState, subjectState, keywordsState, creatorState, producerState, errorState, resultUriState, fileNameState, pageCountState),
             composer, 8
         )
-        K.r_2.d(composer, MetadataStartEffect(context, null), Unit)
+        K.r_2.d(composer, ContextInitJob(context, null), Unit)
         K.r_2.d(
             composer,
             MetadataUriEffect(uri, context, scope, uriState, fileNameState, fileSizeState, loadingState, previewState, titleState, authorState, subjectState, keywordsState, creatorState, producerState, pageCountState, stepState, null),
@@ -828,6 +828,11 @@ abstract class DocumentScreens {
             restartScope.d = ScreenRestart(uri, onBack, onOpenPreview, changed, 5)
         }
     }
+
+    // ToolActionPanel's "metadata" entry: the properties screen run with the calling composition's Composer
+    @androidx.compose.runtime.Composable
+    fun ResultScreen(uri: Uri?, onBack: N2.a_2<Any?>, onOpenPreview: N2.f_2<Any?, Any?, Any?, Any?>) =
+        metadataToolScreen(uri, onBack, onOpenPreview, androidx.compose.runtime.currentComposer, 0)
 
     @JvmStatic
     fun documentToolScreen(uri: Uri?, onBack: N2.a_2<Any?>, onOpenPreview: N2.f_2<Any?, Any?, Any?, Any?>, m_: K.m_2, changed: Int) {

@@ -6,6 +6,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
@@ -229,7 +230,7 @@ class EditorPageContent private constructor(
                                         containerColor = primaryColor,
                                         contentColor = Color.White
                                     ),
-                                    content = SavePropertiesButtonContent
+                                    content = SavePropertiesButtonContent as @Composable RowScope.() -> Unit
                                 )
                                 Spacer(modifier = Modifier.height(100.dp))
                             }

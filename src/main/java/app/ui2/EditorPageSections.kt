@@ -14,7 +14,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Description
 import androidx.compose.material.icons.filled.Tune
 import androidx.compose.material3.Icon
 import androidx.compose.material3.OutlinedTextField
@@ -43,8 +42,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 // The pieces EditorPageContent draws with: slot 0 the properties editor, slot 1 the page numbering.
-
-val PropertiesIcon = Icons.Filled.Description
 
 private val LocalSectionTitle = compositionLocalOf { "" }
 
@@ -86,7 +83,8 @@ fun reloadProperties(
         val pages = withContext(Dispatchers.IO) { countPages(context, source, enteredPassword) }
         if (pages < 0) {
             isLoading.value = false
-            dialogMessage.value = if (enteredPassword.isEmpty()) "This document is password protected" else "Incorrect password"
+            if (enteredPassword.isNotEmpty()) Toast.makeText(context, "Incorrect password", Toast.LENGTH_SHORT).show()
+            dialogMessage.value = DocumentScreens.queryDocumentInfo(context, source).name
             return@launch
         }
         withContext(Dispatchers.IO) {
@@ -162,7 +160,8 @@ fun reopenDocument(
         }
         isLoading.value = false
         if (pages < 0) {
-            passwordPrompt.value = if (enteredPassword.isEmpty()) "This document is password protected" else "Incorrect password"
+            if (enteredPassword.isNotEmpty()) Toast.makeText(context, "Incorrect password", Toast.LENGTH_SHORT).show()
+            passwordPrompt.value = DocumentScreens.queryDocumentInfo(context, source).name
         } else {
             password.value = enteredPassword
             pageCount.intValue = pages

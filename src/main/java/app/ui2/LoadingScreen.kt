@@ -4,9 +4,11 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -16,12 +18,20 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-// The full-screen spinner a tool shows while it reads its document
+// Shown while a tool reads its input: a spinner, or a running bar when the length is unknown, and the message
 @Composable
-fun LoadingScreen(accentColor: Color, isDark: Boolean, message: String) {
-    Column(Modifier.fillMaxSize(), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
-        CircularProgressIndicator(Modifier.size(48.dp), color = accentColor)
+fun LoadingScreen(accentColor: Color, indeterminate: Boolean, message: String) {
+    Column(
+        Modifier.fillMaxSize(),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        if (indeterminate) {
+            LinearProgressIndicator(Modifier.fillMaxWidth(0.6f), color = accentColor)
+        } else {
+            CircularProgressIndicator(Modifier.size(40.dp), color = accentColor, strokeWidth = 3.dp)
+        }
         Spacer(Modifier.height(16.dp))
-        Text(message, fontSize = 12.sp, fontWeight = FontWeight.Bold, color = if (isDark) Color.White else Color.Gray)
+        Text(message, color = Color.Gray, fontSize = 12.sp, fontWeight = FontWeight.Bold)
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import W1.*
-import app.ui2.DocumentScreens.saveDocumentToUri
+import app.ui2.DocumentScreens.Companion.saveDocumentToUri
 
 suspend fun PdfLoadCoroutine(
     context: Context,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 import pdfmodel.PdfDocument
 import pdfobjects.PdfName
 import pdfmodel.dictionary
-import app.ui2.DocumentScreens.saveDocumentToUri
+import app.ui2.DocumentScreens.Companion.saveDocumentToUri
 
 suspend fun RotatePdfTask(
     context: Context,

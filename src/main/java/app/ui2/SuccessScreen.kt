@@ -21,31 +21,49 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-// What a tool shows when its output is saved: open the result, start again, or leave
+// Shown when a tool is done: title, what was done, the output's name, then open it (when onOpen is given),
+// start again (onReset) or close the tool (onClose); compact keeps the icon small
 @Composable
 fun SuccessScreen(
     title: String,
     message: String,
-    detail: String,
+    fileName: String,
     onClose: () -> Unit,
     onReset: () -> Unit,
-    onOpen: () -> Unit,
+    onOpen: (() -> Unit)? = null,
+    compact: Boolean = true,
     accentColor: Color
 ) {
-    Column(Modifier.fillMaxSize(), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
-        Icon(Icons.Filled.CheckCircle, null, Modifier.size(72.dp), tint = accentColor)
+    Column(
+        Modifier.fillMaxSize(),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Icon(Icons.Filled.CheckCircle, null, Modifier.size(if (compact) 64.dp else 96.dp), tint = accentColor)
         Spacer(Modifier.height(16.dp))
         Text(title, fontSize = 22.sp, fontWeight = FontWeight.Black)
-        Text(message, fontSize = 12.sp, color = Color.Gray)
-        if (detail.isNotEmpty()) Text(detail, fontSize = 10.sp, color = Color.Gray)
+        Text(message, color = Color.Gray, fontSize = 12.sp, textAlign = TextAlign.Center)
+        if (fileName.isNotEmpty()) {
+            Spacer(Modifier.height(8.dp))
+            Text(fileName, color = accentColor, fontSize = 11.sp, fontWeight = FontWeight.Bold, maxLines = 1)
+        }
         Spacer(Modifier.height(32.dp))
-        Button(onOpen, Modifier.fillMaxWidth().height(56.dp), shape = RoundedCornerShape(20.dp),
-            colors = ButtonDefaults.buttonColors(containerColor = accentColor, contentColor = Color.White)) { Text("OPEN FILE", fontWeight = FontWeight.Bold) }
-        Spacer(Modifier.height(8.dp))
-        OutlinedButton(onReset, Modifier.fillMaxWidth().height(56.dp), shape = RoundedCornerShape(20.dp)) { Text("PROCESS ANOTHER", color = accentColor) }
-        TextButton(onClose) { Text("DONE", color = Color.Gray) }
+        if (onOpen != null) {
+            Button(
+                onClick = onOpen,
+                modifier = Modifier.fillMaxWidth().height(56.dp),
+                shape = RoundedCornerShape(20.dp),
+                colors = ButtonDefaults.buttonColors(containerColor = accentColor, contentColor = Color.White)
+            ) { Text("OPEN FILE", fontWeight = FontWeight.Bold) }
+            Spacer(Modifier.height(12.dp))
+        }
+        OutlinedButton(onClick = onReset, modifier = Modifier.fillMaxWidth().height(56.dp), shape = RoundedCornerShape(20.dp)) {
+            Text("START OVER", color = accentColor, fontWeight = FontWeight.Bold)
+        }
+        TextButton(onClick = onClose) { Text("CLOSE", color = Color.Gray, fontWeight = FontWeight.Bold) }
     }
 }

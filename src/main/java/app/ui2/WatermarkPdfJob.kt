@@ -9,7 +9,7 @@ import com.tom_roush.pdfbox.pdmodel.font.PDFont
 import com.tom_roush.pdfbox.pdmodel.font.PDType1Font
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.ui2.DocumentScreens.saveDocumentToUri as saveDocToUri
+import app.ui2.DocumentScreens.Companion.saveDocumentToUri as saveDocToUri
 
 /**
  * Watermark a PDF with text at a specific position, size and color, and save it to [outputUri].

@@ -1,0 +1,79 @@
+package app.ui2
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.LocalActivityResultRegistryOwner
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import app.testing.FakePickers
+import app.testing.outputUri
+import app.testing.readPdf
+import app.testing.writePdf
+import com.tom_roush.pdfbox.text.PDFTextStripper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class PageNumbersTest {
+  @get:Rule val rule = createAndroidComposeRule<ComponentActivity>()
+
+  private fun open(vararg answers: Any) {
+    val pickers = FakePickers().apply { answers.forEach { this.answers += it } }
+    rule.setContent {
+      CompositionLocalProvider(LocalActivityResultRegistryOwner provides pickers) {
+        LoadingIndicator.showPageNumbersScreen(null, {}, { _, _, _ -> })
+      }
+    }
+    rule.onNodeWithText("ADD PAGE NUMBERS").performClick()
+  }
+
+  private fun waitFor(text: String) = rule.waitUntil(20_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+  private fun pageText(doc: com.tom_roush.pdfbox.pdmodel.PDDocument, page: Int) =
+    PDFTextStripper().apply { startPage = page; endPage = page }.getText(doc)
+
+  @Test fun numbersEachPageWithTheFormatAtBottomCenter() {
+    val output = outputUri("three-numbered.pdf")
+    open(writePdf("three.pdf", 3), output)
+    waitFor("APPLY NUMBERING")
+    rule.onNodeWithContentDescription("Settings").performClick()
+    rule.onNodeWithText("{n}").performTextReplacement("Page {n}")
+    rule.onNodeWithText("APPLY NUMBERING").performClick()
+    waitFor("Numbering Complete")
+    readPdf(output).use { doc ->
+      assertEquals(3, doc.numberOfPages)
+      assertTrue(pageText(doc, 2).contains("Page 2"))
+      assertFalse(pageText(doc, 2).contains("Page 3"))
+    }
+  }
+
+  // An encrypted input: the prompt asks again after a wrong password; the output is numbered and no longer encrypted
+  @Test fun encryptedInputAsksForThePasswordUntilItIsRight() {
+    val output = outputUri("locked-numbered.pdf")
+    open(writePdf("locked.pdf", 2, password = "pw"), output)
+    waitFor("Password Required")
+    rule.onNodeWithText("Password").performTextInput("nope")
+    rule.onNodeWithText("UNLOCK").performClick()
+    rule.waitUntil(20_000) { ShadowToast.getTextOfLatestToast() == "Incorrect password" }
+    rule.onNodeWithText("Password").performTextReplacement("pw")
+    rule.onNodeWithText("UNLOCK").performClick()
+    waitFor("APPLY NUMBERING")
+    rule.onNodeWithText("APPLY NUMBERING").performClick()
+    waitFor("Numbering Complete")
+    readPdf(output).use { doc ->
+      assertFalse(doc.isEncrypted)
+      assertTrue(pageText(doc, 2).contains("2"))
+    }
+  }
+}
