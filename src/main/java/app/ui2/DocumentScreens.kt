@@ -532,7 +532,7 @@ abstract class DocumentScreens {
         )
         val saveLauncher = I2.b_2.U(
             f.a_2("application/pdf"),
-            SaveDocumentCallback(scope, stepState, context, progressState, uriState, outputNameState, selectedPagesState, errorState, resultUriState, fileNameState, 0),
+            UriActionLambda(scope, stepState, context, progressState, uriState, outputNameState, selectedPagesState, errorState, resultUriState, fileNameState, 0),
             composer, 8
         )
         K.r_2.d(composer, PageSetStartEffect(context, null), Unit)

@@ -14,13 +14,13 @@ class PageRangeUpdater(
                 // Selects every page and refreshes the range text
                 val value = (0 until (pageCount as K.i0_2).h()).toSet()
                 pagesSet.value = value
-                rangeText.value = FileInfoReader.toRangeText(value)
+                rangeText.value = DocumentScreens.formatPageRanges(value)
                 return Unit
             }
             else -> {
                 val value = (0 until (pageCount as K.i0_2).h()).toSet()
                 pagesSet.value = value
-                rangeText.value = PreviewScreens.formatPageRanges(value)
+                rangeText.value = DocumentScreens.formatPageRanges(value)
                 return Unit
             }
         }

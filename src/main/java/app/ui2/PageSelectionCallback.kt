@@ -20,7 +20,7 @@ class PageSelectionCallback(
                     (selectedPages.value as Set<Int>) + page
                 }
                 selectedPages.value = set
-                rangeText.value = FileInfoReader.pagesToRangeText(set)
+                rangeText.value = DocumentScreens.formatPageRanges(set)
                 return Unit
             }
             1 -> {
@@ -37,7 +37,7 @@ class PageSelectionCallback(
                     (selectedPages.value as Set<Int>) + page
                 }
                 selectedPages.value = set
-                rangeText.value = ApplyFileAction.pagesToRangeText(set)
+                rangeText.value = DocumentScreens.formatPageRanges(set)
                 return Unit
             }
         }

@@ -4,9 +4,11 @@ import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import W1.*
+import app.ui2.DocumentScreens.loadDocumentData
 
 suspend fun PdfLoadCoroutine(
     context: Context,
@@ -22,7 +24,7 @@ suspend fun PdfLoadCoroutine(
     progressCount: MutableIntState,
 ) {
     try {
-        withContext(Dispatchers.Main) { ResetCounterAction(progressCount) }
+        withContext(Dispatchers.Main, ResetCounterAction(progressCount, null) as suspend CoroutineScope.() -> Any?)
         context.contentResolver.openInputStream(sourceUri.value!!)?.use { inputStream ->
             val pass = password.value
             val newDoc =
@@ -47,7 +49,7 @@ suspend fun PdfLoadCoroutine(
                     )
                 }
                 if (realPageIndex in excludedPages.value) {
-                    withContext(Dispatchers.Main) { IncrementCounterAction(progressCount) }
+                    withContext(Dispatchers.Main, IncrementCounterAction(progressCount, null) as suspend CoroutineScope.() -> Any?)
                 }
             }
             saveDocumentToUri(
@@ -71,9 +73,10 @@ suspend fun PdfLoadCoroutine(
                 summaryState,
                 excludedPages,
                 errorState,
-            )
+                null
+            ).invokeSuspend(Unit)
         }
     } catch (exception: Exception) {
-        withContext(Dispatchers.Main) { ShowErrorAction(context, exception, errorState) }
+        withContext(Dispatchers.Main, ShowErrorAction(context, exception, errorState, null) as suspend CoroutineScope.() -> Any?)
     }
 }
