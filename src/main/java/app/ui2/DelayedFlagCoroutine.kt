@@ -14,15 +14,15 @@ class DelayedFlagCoroutine(
 ) : G2.j_2(2, completion as Continuation<Any?>?), (CoroutineScope, Continuation<Unit>?) -> Any? {
     var label = 0
 
-    override fun create(value: Any?, completion: Continuation<*>?): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return DelayedFlagCoroutine(flagState, statusState, resultState, completion)
     }
 
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>?): Any? {
-        return (create(scope, continuation) as DelayedFlagCoroutine).invokeSuspend(Unit)
+        return (create(scope, continuation!!) as DelayedFlagCoroutine).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         val state = this.label
         val flag: Boolean

@@ -142,7 +142,7 @@ abstract class DocumentScreens {
      * Reads the display name and size of a document; falls back to the URI's last segment on failure.
      */
     @JvmStatic
-    fun queryDocumentInfo(context: Context, uri: Uri): DocumentInfo {
+    fun queryDocumentInfo(context: Context, uri: Uri): UriDetails {
         var name = "Document.pdf"
         var sizeStr = "Unknown size"
         var sizeBytes = 0L
@@ -162,7 +162,7 @@ abstract class DocumentScreens {
             name = uri.lastPathSegment ?: name
         }
         if (!name.contains(".")) name = "$name.pdf"
-        return DocumentInfo(name, sizeStr, sizeBytes)
+        return UriDetails(name, sizeStr, sizeBytes)
     }
 
     @JvmStatic
@@ -246,7 +246,7 @@ abstract class DocumentScreens {
         uriState.value = uri
         val info = queryDocumentInfo(context, uri)
         fileNameState.value = info.name
-        fileSizeState.value = info.sizeText
+        fileSizeState.value = info.size
         setLoadingState(loadingState, true)
         W2.x_2.r(scope, W2.F.b, 0, SelectedDocumentTask(context, uri, fileNameState, previewState, loadingState, pageCountState, stepState, null), 2)
     }
@@ -518,7 +518,7 @@ abstract class DocumentScreens {
         composer.U(-1911658763)
         var effectRemembered = composer.K()
         if (effectRemembered === empty) {
-            effectRemembered = PageSetLoadingEffect(loadingState, stepState, successState, null)
+            effectRemembered = DelayedFlagCoroutine(loadingState as K.d0_2<Boolean?>, stepState as K.d0_2<ProcessingStatus?>, successState as K.d0_2<Boolean?>, null)
             composer.g0(effectRemembered)
         }
         val loadingEffect = effectRemembered as N2.e_2<Any?, Any?, Any?>
@@ -535,14 +535,14 @@ abstract class DocumentScreens {
             UriActionLambda(scope, stepState, context, progressState, uriState, outputNameState, selectedPagesState, errorState, resultUriState, fileNameState, 0),
             composer, 8
         )
-        K.r_2.d(composer, PageSetStartEffect(context, null), Unit)
+        K.r_2.d(composer, ContextInitJob(context, null), Unit)
         K.r_2.d(
             composer,
             PageSetUriEffect(uri, context, uriState, fileNameState, fileSizeState, loadingState, previewState, pageCountState, selectedPagesState, rangeTextState, null),
             uri
         )
         I.c2.b(
-            null, S.f_2.b(composer, 1267518996, PageSetTopBar(stepState, onBack, accentColor)), null, null, null, 0, 0L, 0L, null,
+            null, S.f_2.b(composer, 1267518996, PageItemContent(stepState, onBack, accentColor)), null, null, null, 0, 0L, 0L, null,
             S.f_2.b(
                 composer, -788589409,
                 PageSetBody(
@@ -559,6 +559,11 @@ abstract class DocumentScreens {
             restartScope.d = ScreenRestart(uri, onBack, onOpenPreview, changed, 2)
         }
     }
+
+    // ToolActionPanel's "delete" entry: the page-set screen run with the calling composition's Composer
+    @androidx.compose.runtime.Composable
+    fun SelectionScreen(uri: Uri?, onBack: N2.a_2<Any?>, onOpenPreview: N2.f_2<Any?, Any?, Any?, Any?>) =
+        pageSetToolScreen(uri, onBack, onOpenPreview, androidx.compose.runtime.currentComposer, 0)
 
     @JvmStatic
     fun batchToolScreen(onBack: N2.a_2<Any?>, onOpenPreview: N2.f_2<Any?, Any?, Any?, Any?>, m_: K.m_2, changed: Int) {

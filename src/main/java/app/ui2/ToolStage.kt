@@ -1,11 +1,5 @@
 package app.ui2
 
-// The stages of the merge, archive and extract screens, branched on by ordinal as ProcessingStatus is
-enum class ToolStage {
-    SELECTING,
-    LOADING,
-    CONFIGURING,
-    PROCESSING,
-    FAILED,
-    SUCCESS,
-}
+// The stages of the merge, archive, extract and page-set screens: the same enum as ProcessingStatus (their workers write
+// ProcessingStatus values into the stage these screens cast to ToolStage)
+typealias ToolStage = ProcessingStatus
