@@ -142,7 +142,7 @@ abstract class DocumentScreens {
      * Reads the display name and size of a document; falls back to the URI's last segment on failure.
      */
     @JvmStatic
-    fun queryDocumentInfo(context: Context, uri: Uri): UriDetails {
+    fun queryDocumentInfo(context: Context, uri: Uri): DocumentInfo {
         var name = "Document.pdf"
         var sizeStr = "Unknown size"
         var sizeBytes = 0L
@@ -162,7 +162,7 @@ abstract class DocumentScreens {
             name = uri.lastPathSegment ?: name
         }
         if (!name.contains(".")) name = "$name.pdf"
-        return UriDetails(name, sizeStr, sizeBytes)
+        return DocumentInfo(name, sizeStr, sizeBytes)
     }
 
     @JvmStatic
@@ -246,7 +246,7 @@ abstract class DocumentScreens {
         uriState.value = uri
         val info = queryDocumentInfo(context, uri)
         fileNameState.value = info.name
-        fileSizeState.value = info.size
+        fileSizeState.value = info.sizeText
         setLoadingState(loadingState, true)
         W2.x_2.r(scope, W2.F.b, 0, SelectedDocumentTask(context, uri, fileNameState, previewState, loadingState, pageCountState, stepState, null), 2)
     }

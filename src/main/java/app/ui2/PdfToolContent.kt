@@ -173,10 +173,10 @@ class PdfToolContent {
     private fun SplitContent(padding: PaddingValues) {
         Box(Modifier.fillMaxSize().padding(padding)) {
             if (loadingState.value as Boolean) {
-                PreparingIndicator(accentColor, darkModeState.value as Boolean, "Preparing document...")
+                LoadingScreen(accentColor, darkModeState.value as Boolean, "Preparing document...")
             } else {
                 when ((stageState.value as ToolStage).ordinal) {
-                    0 -> FilePickerCard(
+                    0 -> EmptyStatePrompt(
                         { pickLauncher.launch("application/pdf") },
                         tint,
                         SplitIcon,
@@ -195,7 +195,7 @@ class PdfToolContent {
                             }
                         }
                         val onOpenResult = payload as (Context, Uri, String) -> Unit
-                        ResultScreen(
+                        SuccessScreen(
                             "Split Complete",
                             "Selected pages saved successfully",
                             resultNameState.value as String,
@@ -267,7 +267,7 @@ class PdfToolContent {
                             )
                         }
                         Button(
-                            { saveLauncher.launch(fileNameState.value as String) },
+                            FileNameSaveAction(saveLauncher, fileNameState as MutableState<Any>, 16),
                             Modifier.fillMaxWidth().padding(vertical = 24.dp).height(60.dp),
                             enabled = (selectedPagesState.value as Set<*>).isNotEmpty(),
                             shape = RoundedCornerShape(20.dp),
@@ -276,14 +276,14 @@ class PdfToolContent {
                             SplitButtonLabel(selectedPagesState)
                         }
                     }
-                    3 -> PageProgressView(
+                    3 -> ProcessingScreen(
                         accentColor,
-                        documentUri = documentUriState.value as Uri?,
+                        previewUri = documentUriState.value as Uri?,
                         password = (passwordState.value as String).ifEmpty { null },
                         message = "Extracting specified pages...",
                         current = processedPages.intValue,
                         total = (selectedPagesState.value as Set<*>).size,
-                        isDark = darkModeState.value as Boolean,
+                        indeterminate = darkModeState.value as Boolean,
                     )
                     else -> {}
                 }
@@ -326,10 +326,10 @@ class PdfToolContent {
         when (mode) {
             0 -> Box(Modifier.fillMaxSize().padding(padding)) {
                 if (loadingState.value as Boolean) {
-                    PreparingIndicator(accentColor, darkModeState.value as Boolean, "Preparing document...")
+                    LoadingScreen(accentColor, darkModeState.value as Boolean, "Preparing document...")
                 } else {
                     when ((stageState.value as ToolStage).ordinal) {
-                        0 -> FilePickerCard(
+                        0 -> EmptyStatePrompt(
                             { pickLauncher.launch("application/pdf") },
                             tint,
                             DeleteIcon,
@@ -348,7 +348,7 @@ class PdfToolContent {
                                 }
                             }
                             val onOpenResult = payload as (Context, Uri, String) -> Unit
-                            ResultScreen(
+                            SuccessScreen(
                                 "Delete Complete",
                                 "Selected pages were removed",
                                 resultNameState.value as String,
@@ -431,14 +431,14 @@ class PdfToolContent {
                                 DeleteButtonLabel(selectedPagesState)
                             }
                         }
-                        3 -> PageProgressView(
+                        3 -> ProcessingScreen(
                             accentColor,
-                            documentUri = documentUriState.value as Uri?,
+                            previewUri = documentUriState.value as Uri?,
                             password = (passwordState.value as String).ifEmpty { null },
                             message = "Removing selected pages...",
                             current = processedPages.intValue,
                             total = (selectedPagesState.value as Set<*>).size,
-                            isDark = darkModeState.value as Boolean,
+                            indeterminate = darkModeState.value as Boolean,
                         )
                         else -> {}
                     }
