@@ -97,8 +97,8 @@ abstract class DocumentScreens {
      * Runs the document load task on a background dispatcher.
      */
     @JvmStatic
-    fun loadDocumentData(context: Context, uri: Uri, password: String, continuation: E2.d_2<Any?>): Any? =
-        W2.x_2.A(W2.F.b, DocumentLoadTask(context, uri, password, null), continuation)
+    suspend fun loadDocumentData(context: Context, uri: Uri, password: String?): Int =
+        pageCountCoroutine(context, uri, password ?: "")
 
     /**
      * Fills in missing document info, writes the document to the target and clears its pending flag.

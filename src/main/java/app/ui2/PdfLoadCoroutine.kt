@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import W1.*
+import app.ui2.DocumentScreens.saveDocumentToUri
 import app.ui2.DocumentScreens.loadDocumentData
 
 suspend fun PdfLoadCoroutine(

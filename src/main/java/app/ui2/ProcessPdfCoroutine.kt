@@ -28,7 +28,7 @@ class ProcessPdfCoroutine(
     // and reports the elapsed time and resulting page count on the main thread.
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         try {
-            withContext(Dispatchers.Main, ResetCounterJob(scope))
+            withContext(Dispatchers.Main, ResetCounterJob(scope, null) as suspend CoroutineScope.() -> Any?)
             val stream: InputStream? = appContext.contentResolver.openInputStream(selectedUri.value!!)
             if (stream != null) {
                 stream.use {
@@ -43,24 +43,24 @@ class ProcessPdfCoroutine(
                         val intValue = pages.next()
                         if (intValue < sourceDocument.r()) {
                             outputDocument.b(sourceDocument.s(intValue))
-                            withContext(Dispatchers.Main, IncrementCounterJob(scope))
+                            withContext(Dispatchers.Main, IncrementCounterJob(scope, null) as suspend CoroutineScope.() -> Any?)
                         }
                     }
-                    FileInfoReader.writeDocument(appContext, outputDocument, inputUri)
+                    DocumentScreens.saveDocumentToUri(appContext, outputDocument, inputUri)
                     sourceDocument.close()
                 }
             }
             val format = String.format("%.1fs", (System.currentTimeMillis() - startTime) / 1000.0)
-            val pageCount = FileInfoReader.countPages(appContext, inputUri, null)
+            val pageCount = DocumentScreens.loadDocumentData(appContext, inputUri, null)
             withContext(
                 Dispatchers.Main,
-                ProcessingResultJob(
+                SplitPdfJob(
                     format, inputUri, appContext, pageCount,
-                    currentState, unlockPassword, isFileLoading, pageOrder, processingTime
-                )
+                    currentState, unlockPassword, isFileLoading, pageOrder, processingTime, null
+                ) as suspend CoroutineScope.() -> Any?
             )
         } catch (e: Exception) {
-            withContext(Dispatchers.Main, ErrorToastShower(appContext, e, processingTime))
+            withContext(Dispatchers.Main, ErrorToastShower(appContext, e, processingTime, null) as suspend CoroutineScope.() -> Any?)
         }
     }
 }

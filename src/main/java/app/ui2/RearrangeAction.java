@@ -59,7 +59,7 @@ public final class RearrangeAction extends SuspendLambda implements Function2<Ob
         ResultKt.throwOnFailure(obj);
         this.durationState.setValue(String.format("%.1fs", Arrays.copyOf(new Object[]{new Double(((double) (this.endTime - this.startTime)) / 1000.0d)}, 1)));
         this.uriState.setValue(this.uri);
-        String str = FileInfoReader.queryFileInfo(this.context, this.uri).name;
+        String str = DocumentScreens.queryDocumentInfo(this.context, this.uri).name;
         MutableState mutableState = this.fileNameState;
         mutableState.setValue(str);
         SnapshotStateList entries = RecentFilesKt.entries;

@@ -9,6 +9,7 @@ import kotlinx.coroutines.withContext
 import pdfmodel.PdfDocument
 import pdfobjects.PdfName
 import pdfmodel.dictionary
+import app.ui2.DocumentScreens.saveDocumentToUri
 
 suspend fun RotatePdfTask(
     context: Context,
@@ -45,6 +46,7 @@ suspend fun RotatePdfTask(
         val time = String.format("%.1fs", elapsed)
         withContext(Dispatchers.Main) {
             RotateAction(
+                null,
                 busyFlag,
                 errorState,
                 messageState,
@@ -53,11 +55,11 @@ suspend fun RotatePdfTask(
                 context,
                 outputUri,
                 time
-            )
+            ).invokeSuspend(Unit)
         }
     } catch (e: Exception) {
         withContext(Dispatchers.Main) {
-            ErrorToastReporter(context, e, outputState)
+            ErrorToastReporter(context, e, outputState, null).invokeSuspend(Unit)
         }
     }
 }

@@ -55,7 +55,7 @@ public final class SplitPdfJob extends SuspendLambda implements Function2<Object
         CoroutineResults.throwOnFailure(obj);
         this.$pdfTitle$delegate.setValue(this.$pdfTitle);
         this.$sourceUri$delegate.setValue(this.$uri);
-        this.$fileName$delegate.setValue(FileInfoReader.queryDocumentInfo(this.$context, this.$uri).name);
+        this.$fileName$delegate.setValue(DocumentScreens.queryDocumentInfo(this.$context, this.$uri).name);
         RecentFilesKt.addEntry((String) this.$fileName$delegate.getValue(), "Split", ((Set) this.$pageLabels$delegate.getValue()).size() + " pages extracted", CoroutineResults.getIcon(), this.$uri, this.$pageCount);
         this.$resultUri$delegate.setValue(ProcessingStatus.SUCCESS);
         return UnitValue.INSTANCE;
