@@ -131,9 +131,11 @@ fun RotateScreen(uri: Uri?, onBack: () -> Unit, onOpenPreview: (Any?, Any?, Any?
                     password.value = entered
                     loadPdfForRotation(context, scope, stage, sourceUri, password, rotations, timeText, pageCount, resultUri, fileName, sourceUri.value as Uri)
                 }, accentColor, false)
-                5 -> SuccessScreen("Rotate Complete", "Page orientation fixed", timeText.value as String, onBack, {
-                    sourceUri.value = null; resultUri.value = null; password.value = ""; stage.value = ProcessingStatus.SELECTING
-                }, { resultUri.value?.let { onOpenPreview(it, fileName.value, pageCount.intValue) } }, accentColor = accentColor)
+                5 -> {
+                    val reset = remember { app.ui.UiActionCallback.ofKind3(sourceUri, resultUri, password, rotations, stage) }
+                    val open = remember { app.ui.UiActionCallback.ofKind4(resultUri, scope, onOpenPreview, fileName, pageCount) }
+                    SuccessScreen("Rotate Complete", "Page orientation fixed", timeText.value as String, onBack, { reset() }, { open() }, accentColor = accentColor)
+                }
             }
         }
     }
