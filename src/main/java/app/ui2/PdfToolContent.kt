@@ -256,14 +256,14 @@ class PdfToolContent {
                                     rangeTextState.value = ""
                                 }
                             }
-                            PdfPageGrid(
+                            PageGrid(
                                 (documentUriState.value as Uri?)!!,
                                 pageCount.intValue,
-                                PreviewLayout.GRID,
+                                GridMode.GRID,
                                 null,
-                                accentColor = accentColor,
+                                tint = accentColor,
                                 selectedPages = selectedPagesState.value as Set<Int>,
-                                onPageClick = onPageClick,
+                                onToggle = onPageClick,
                             )
                         }
                         Button(
@@ -409,14 +409,14 @@ class PdfToolContent {
                                         rangeTextState.value = ""
                                     }
                                 }
-                                PdfPageGrid(
+                                PageGrid(
                                     (documentUriState.value as Uri?)!!,
                                     pageCount.intValue,
-                                    PreviewLayout.GRID,
+                                    GridMode.GRID,
                                     null,
-                                    accentColor = accentColor,
+                                    tint = accentColor,
                                     selectedPages = selectedPagesState.value as Set<Int>,
-                                    onPageClick = onPageClick,
+                                    onToggle = onPageClick,
                                 )
                             }
                             // At least one page must stay in the document.

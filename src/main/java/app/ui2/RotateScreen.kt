@@ -3,23 +3,17 @@ package app.ui2
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.lazy.grid.GridCells
-import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
@@ -43,7 +37,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
@@ -105,19 +98,12 @@ fun RotateScreen(uri: Uri?, onBack: () -> Unit, onOpenPreview: (Any?, Any?, Any?
                         }
                     }
                     val angles = rotations.value as Map<Int, Int>
-                    LazyVerticalGrid(GridCells.Fixed(3), Modifier.weight(1f), contentPadding = PaddingValues(4.dp)) {
-                        items(pageCount.intValue) { page ->
-                            val angle = angles[page] ?: 0
-                            Box(
-                                Modifier.padding(6.dp).aspectRatio(0.707f)
-                                    .background(MaterialTheme.colorScheme.surfaceVariant.copy(alpha = 0.3f), RoundedCornerShape(12.dp))
-                                    .clickable { rotations.value = angles + (page to (angle + 90) % 360) },
-                                contentAlignment = Alignment.Center,
-                            ) {
-                                Text("${page + 1}", Modifier.rotate(angle.toFloat()), fontSize = 16.sp, fontWeight = FontWeight.Bold)
-                                if (angle != 0) Text("$angle°", Modifier.align(Alignment.BottomCenter).padding(6.dp), color = accentColor, fontSize = 9.sp)
-                            }
-                        }
+                    Box(Modifier.weight(1f)) {
+                        PageGrid(
+                            sourceUri.value as Uri, pageCount.intValue, GridMode.GRID, fileName.value as String?, tint = accentColor,
+                            selectedPages = emptySet(), onToggle = { page -> rotations.value = angles + (page to ((angles[page] ?: 0) + 90) % 360) },
+                            rotations = angles,
+                        )
                     }
                     Button(
                         remember { FileNameSaveAction(saveLauncher, fileName as MutableState<Any>, 14) },
