@@ -17,6 +17,7 @@ internal class DialogDismissAction(
             6 -> state.value = false
             7 -> state.value = false
             8 -> ResultScreen.setFlag(state, true)
+            15 -> state.value = false
             else -> state.value = null
         }
     }

@@ -81,7 +81,7 @@ class PageDialogContent private constructor(
                     OutlinedTextField(
                         value,
                         { positionState.value = it },
-                        label = { Text("New position (1-${pageCountState.value})") },
+                        label = { Text("New position (1-${(pageCountState.value as List<*>).size})") },
                         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                         singleLine = true
                     )

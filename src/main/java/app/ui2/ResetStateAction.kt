@@ -20,6 +20,16 @@ class ResetStateAction(
                 secondaryState.value = null
                 tertiaryState.value = ProcessingStatus.SELECTING
             }
+            16 -> {
+                primaryState.value = null
+                secondaryState.value = ProcessingStatus.SELECTING
+                tertiaryState.value = null
+            }
+            17, 18 -> {
+                primaryState.value = null
+                secondaryState.value = null
+                tertiaryState.value = ProcessingStatus.SELECTING
+            }
             else -> {
                 primaryState.value = null
                 secondaryState.value = false

@@ -49,7 +49,7 @@ import runtime.NodeApplier
 import runtime.NodeUpdater
 import runtime.PathCommands
 import scopes.ContextScope
-import setters.DismissButtonContent
+import app.ui2.DismissButtonContent
 import setters.StateAction
 import setters.StateSetter
 import shapes.CornerShapes
@@ -1136,7 +1136,7 @@ class ToolScreenContent : Function3<Any?, Any?, Any?, Any?> {
                                     composer.startGroup(-1935631787)
                                     var reset = composer.rememberedValue()
                                     if (reset === empty) {
-                                        reset = ResetAction(uri, stage, selected, 16)
+                                        reset = ResetStateAction(uri, stage, selected, 16)
                                         composer.updateRememberedValue(reset)
                                     }
                                     val onReset = reset as Function0<*>
@@ -1211,7 +1211,7 @@ class ToolScreenContent : Function3<Any?, Any?, Any?, Any?> {
                                     val buttonShape = CornerShapes.rounded(bottomGap)
                                     val launcher = saveLauncher
                                     Buttons.button(
-                                        SaveAction(launcher, fileName, 12), buttonModifier, false, buttonShape,
+                                        FileNameSaveAction(launcher as androidx.activity.result.ActivityResultLauncher<String>, fileName as androidx.compose.runtime.MutableState<Any>, 12), buttonModifier, false, buttonShape,
                                         buttonColors, null, null, null, null, RearrangeLambdas.SAVE_BUTTON, composer,
                                         805306416, 484
                                     )
@@ -1224,7 +1224,7 @@ class ToolScreenContent : Function3<Any?, Any?, Any?, Any?> {
                                 composer.startGroup(1807945779)
                                 var reset = composer.rememberedValue()
                                 if (reset === empty) {
-                                    reset = ResetAction(uri, selected, stage, 17)
+                                    reset = ResetStateAction(uri, selected, stage, 17)
                                     composer.updateRememberedValue(reset)
                                 }
                                 val onReset = reset as Function0<*>
@@ -1249,7 +1249,7 @@ class ToolScreenContent : Function3<Any?, Any?, Any?, Any?> {
                         } else {
                             composer.startGroup(204120349)
                             val picker = pickLauncher
-                            val pickAction = PickFileAction(picker, 20)
+                            val pickAction = LauncherAction(picker, 20)
                             var icon = SwapIcons.vertical
                             if (icon == null) {
                                 val builder = IconBuilder("Filled.SwapVert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
@@ -1293,7 +1293,7 @@ class ToolScreenContent : Function3<Any?, Any?, Any?, Any?> {
                         composer.startGroup(1807966591)
                         var dismiss = composer.rememberedValue()
                         if (dismiss === empty) {
-                            dismiss = DismissAction(showDialog, 15)
+                            dismiss = DialogDismissAction(showDialog, 15)
                             composer.updateRememberedValue(dismiss)
                         }
                         val onDismiss = dismiss as Function0<*>
@@ -1308,7 +1308,7 @@ class ToolScreenContent : Function3<Any?, Any?, Any?, Any?> {
                             null,
                             ComposableLambdas.remember(composer, -1639890410, DismissButtonContent(showDialog, 2, targetPage)),
                             null, RearrangeLambdas.DIALOG_TITLE,
-                            ComposableLambdas.remember(composer, -542506317, MoveDialogText(selected, targetPage, pageList, 1)),
+                            ComposableLambdas.remember(composer, -542506317, PageDialogContent(selected, targetPage, pageList, 1)),
                             null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276
                         )
                     }
@@ -1320,7 +1320,7 @@ class ToolScreenContent : Function3<Any?, Any?, Any?, Any?> {
                         composer.startGroup(1808041234)
                         var dismiss = composer.rememberedValue()
                         if (dismiss === empty) {
-                            dismiss = ResetAction(dialog, uri, stage, 18)
+                            dismiss = ResetStateAction(dialog, uri, stage, 18)
                             composer.updateRememberedValue(dismiss)
                         }
                         val onDismiss = dismiss as Function0<*>
