@@ -97,8 +97,8 @@ abstract class DocumentScreens {
      * Runs the document load task on a background dispatcher.
      */
     @JvmStatic
-    fun loadDocumentData(context: Context, uri: Uri, password: String, continuation: E2.d_2<Any?>): Any? =
-        W2.x_2.A(W2.F.b, DocumentLoadTask(context, uri, password, null), continuation)
+    suspend fun loadDocumentData(context: Context, uri: Uri, password: String?): Int =
+        pageCountCoroutine(context, uri, password ?: "")
 
     /**
      * Fills in missing document info, writes the document to the target and clears its pending flag.
@@ -518,7 +518,7 @@ abstract class DocumentScreens {
         composer.U(-1911658763)
         var effectRemembered = composer.K()
         if (effectRemembered === empty) {
-            effectRemembered = PageSetLoadingEffect(loadingState, stepState, successState, null)
+            effectRemembered = DelayedFlagCoroutine(loadingState as K.d0_2<Boolean?>, stepState as K.d0_2<ProcessingStatus?>, successState as K.d0_2<Boolean?>, null)
             composer.g0(effectRemembered)
         }
         val loadingEffect = effectRemembered as N2.e_2<Any?, Any?, Any?>
@@ -532,17 +532,17 @@ abstract class DocumentScreens {
         )
         val saveLauncher = I2.b_2.U(
             f.a_2("application/pdf"),
-            SaveDocumentCallback(scope, stepState, context, progressState, uriState, outputNameState, selectedPagesState, errorState, resultUriState, fileNameState, 0),
+            UriActionLambda(scope, stepState, context, progressState, uriState, outputNameState, selectedPagesState, errorState, resultUriState, fileNameState, 0),
             composer, 8
         )
-        K.r_2.d(composer, PageSetStartEffect(context, null), Unit)
+        K.r_2.d(composer, ContextInitJob(context, null), Unit)
         K.r_2.d(
             composer,
             PageSetUriEffect(uri, context, uriState, fileNameState, fileSizeState, loadingState, previewState, pageCountState, selectedPagesState, rangeTextState, null),
             uri
         )
         I.c2.b(
-            null, S.f_2.b(composer, 1267518996, PageSetTopBar(stepState, onBack, accentColor)), null, null, null, 0, 0L, 0L, null,
+            null, S.f_2.b(composer, 1267518996, PageItemContent(stepState, onBack, accentColor)), null, null, null, 0, 0L, 0L, null,
             S.f_2.b(
                 composer, -788589409,
                 PageSetBody(
@@ -559,6 +559,11 @@ abstract class DocumentScreens {
             restartScope.d = ScreenRestart(uri, onBack, onOpenPreview, changed, 2)
         }
     }
+
+    // ToolActionPanel's "delete" entry: the page-set screen run with the calling composition's Composer
+    @androidx.compose.runtime.Composable
+    fun SelectionScreen(uri: Uri?, onBack: N2.a_2<Any?>, onOpenPreview: N2.f_2<Any?, Any?, Any?, Any?>) =
+        pageSetToolScreen(uri, onBack, onOpenPreview, androidx.compose.runtime.currentComposer, 0)
 
     @JvmStatic
     fun batchToolScreen(onBack: N2.a_2<Any?>, onOpenPreview: N2.f_2<Any?, Any?, Any?, Any?>, m_: K.m_2, changed: Int) {
