@@ -22,7 +22,7 @@ object O2_2 {
 
     @JvmStatic
     fun a(
-        modifier: Modifier?, shape: Shape?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
+        modifier: Modifier?, shape: Shape?, color: Long, contentColor: Long, tonalElevation: Number, shadowElevation: Float,
         border: BorderStroke?, content: Any?, composer: Composer, changed: Int, default: Int
     ) {
         fun d(bit: Int) = default and (1 shl bit) != 0
@@ -34,7 +34,7 @@ object O2_2 {
                 if (d(1) || shape == null) RectangleShape else shape,
                 container,
                 if (d(3)) contentColorFor(container) else Color(contentColor.toULong()),
-                if (d(4)) Dp(0f) else Dp(tonalElevation),
+                if (d(4)) Dp(0f) else Dp(tonalElevation.toFloat()),
                 if (d(5)) Dp(0f) else Dp(shadowElevation),
                 if (d(6)) null else border,
                 body

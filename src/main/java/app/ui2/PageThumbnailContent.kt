@@ -22,6 +22,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import c.launch
 
+@Suppress("UNCHECKED_CAST")
 class PageThumbnailContent(
     private val pageColor: Color,
     private val showPreview: MutableState<Boolean>,
@@ -31,7 +32,7 @@ class PageThumbnailContent(
     private val pageScale: Float,
     private val pageIndex: Int,
     private val thumbnails: MutableState<Any?>,
-    private val selectedPages: MutableState<List<SignaturePlacement>>,
+    private val selectedPages: MutableState<List<PlacedSignature>>,
     private val onDragStart: K.b0_2,
     private val onDragEnd: K.b0_2,
     private val isChecked: MutableState<Any?>,
@@ -59,7 +60,7 @@ class PageThumbnailContent(
                 }
                 Button(
                     onClick = {
-                        thumbnails.value = RectF(pageBounds)
+                        PlaceSignatureAction(onPageSelected as MutableState<android.graphics.Bitmap?>, pageWidth, pageBounds, pageScale, pageIndex, thumbnails as MutableState<androidx.compose.ui.geometry.Offset>, selectedPages, onDragStart, onDragEnd, showPreview as MutableState<Boolean>).invoke()
                         showPreview.value = false
                     },
                     modifier = Modifier.weight(1.5f).height(50.dp),

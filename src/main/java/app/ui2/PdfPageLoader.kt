@@ -24,6 +24,21 @@ class PdfPageLoader(
     private val context: Context,
     private val uri: Uri
 ) : suspend (CoroutineScope) -> Unit {
+    // PdfPickerCallback kind 9 starts it in the decompiled SuspendLambda form, with the completion second
+    constructor(
+        startTime: Long,
+        completion: kotlin.coroutines.Continuation<*>?,
+        pageSource: K.c0_2,
+        uriState: K.d0_2<Any?>,
+        passwordState: K.d0_2<Any?>,
+        annotationsState: K.d0_2<Any?>,
+        pageCountState: K.d0_2<Any?>,
+        progressState: K.d0_2<Any?>,
+        errorState: K.d0_2<Any?>,
+        context: Context,
+        uri: Uri
+    ) : this(startTime, pageSource, uriState, passwordState, annotationsState, pageCountState, progressState, errorState, context, uri)
+
     override suspend fun invoke(p1: CoroutineScope) {
         val exception = try {
             val inputStream = context.contentResolver.openInputStream((uriState.value as Uri?)!!)
@@ -90,7 +105,7 @@ class PdfPageLoader(
             val endTime = System.currentTimeMillis()
             withContext(
                 Dispatchers.Main,
-                SaveSuccessTask(
+                SignJob(
                     endTime,
                     startTime,
                     uri,
@@ -98,14 +113,15 @@ class PdfPageLoader(
                     pageCountState,
                     progressState,
                     pageSource,
-                    errorState
-                )
+                    errorState,
+                    null
+                ) as suspend CoroutineScope.() -> Unit
             )
             return
         } catch (e: Exception) {
             e
         }
 
-        withContext(Dispatchers.Main, SaveErrorTask(context, exception, errorState))
+        withContext(Dispatchers.Main, ShowErrorAction(context, exception, errorState, null) as suspend CoroutineScope.() -> Unit)
     }
 }

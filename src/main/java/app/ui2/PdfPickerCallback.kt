@@ -395,7 +395,7 @@ class PdfPickerCallback : (Any?) -> Unit {
                     val startTime = System.currentTimeMillis()
                     scope.launch(
                         Dispatchers.IO,
-                        block = SignatureSaveTask(
+                        block = PdfPageLoader(
                             startTime,
                             null,
                             pageCount,

@@ -34,7 +34,7 @@ class PdfToolScreenContent(
     @JvmField val mode: Int
 ) : N2.f_2<Any?, Any?, Any?, Any?> {
     @JvmField
-    val previewContent: N2.g_2<Any?, Any?, Any?, Any?, Any?> = previewContent
+    val previewContent: N2.g_2<Any?, Any?, Any?, Any?, Any?> = previewContent as N2.g_2<Any?, Any?, Any?, Any?, Any?>
 
     @JvmField
     val pdfDocument: W2.w_2 = pdfDocument
@@ -286,7 +286,7 @@ class PdfToolScreenContent(
                                 val changedDelete = composerImpl.g(deleteLabel)
                                 var deleteLabel2 = composerImpl.K()
                                 if (changedDelete || deleteLabel2 === empty) {
-                                    deleteLabel2 = IndexedStateReset(outputFile, deleteLabel, pendingFile, pageCount, 7)
+                                    deleteLabel2 = OpenResultAction(outputFile, deleteLabel, pendingFile, pageCount, 7)
                                     composerImpl.g0(deleteLabel2)
                                 }
                                 val deleteAction = deleteLabel2 as N2.a_2<Any?>
@@ -346,7 +346,7 @@ class PdfToolScreenContent(
                         composerImpl.t(false)
                         val context = appContext
                         val scope = pdfDocument as b3.d_2
-                        PreviewScreens.showFileNameDialog(
+                        showFileNameDialog(
                             messageValue,
                             dismissAction,
                             UnlockActions(scope, isLoading, context, fileUri, fileName, pageCount, stage, message, 15),
@@ -598,7 +598,7 @@ class PdfToolScreenContent(
                                 val changedDelete2 = composerImpl.g(deleteLabel3)
                                 var deleteLabel4 = composerImpl.K()
                                 if (changedDelete2 || deleteLabel4 === empty) {
-                                    deleteLabel4 = IndexedStateReset(outputFile, deleteLabel3, pendingFile, pageCount, 9)
+                                    deleteLabel4 = OpenResultAction(outputFile, deleteLabel3, pendingFile, pageCount, 9)
                                     composerImpl.g0(deleteLabel4)
                                 }
                                 val deleteAction2 = deleteLabel4 as N2.a_2<Any?>
@@ -658,7 +658,7 @@ class PdfToolScreenContent(
                         composerImpl.t(false)
                         val context2 = appContext
                         val scope2 = pdfDocument as b3.d_2
-                        PreviewScreens.showFileNameDialog(
+                        showFileNameDialog(
                             messageValue2,
                             dismissAction2,
                             UnlockActions(scope2, isLoading, context2, fileUri, fileName, pageCount, stage, message2, 19),

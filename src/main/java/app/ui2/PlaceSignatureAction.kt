@@ -27,9 +27,9 @@ class PlaceSignatureAction(
             placedSignatures.value += PlacedSignature(
                 pageIndex = pageIndex,
                 bitmap = bitmap,
-                x = xNorm,
-                y = yNorm,
-                scale = activeScale.value * (fitRect.width() * 0.4f) / fitRect.width(),
+                normalizedX = xNorm,
+                normalizedY = yNorm,
+                normalizedWidth = activeScale.value * (fitRect.width() * 0.4f) / fitRect.width(),
                 rotation = activeRotation.value
             )
         }

@@ -6,7 +6,7 @@ package app.ui2
 internal class UnlockDialogContent(
     private val fileName: String,
     private val onDismiss: () -> Unit,
-    private val onUnlocked: (ByteArray?) -> Unit,
+    private val onUnlocked: (String) -> Any?,
     private val timeout: Long,
     private val dismissible: Boolean,
     private val changedFlags: Int

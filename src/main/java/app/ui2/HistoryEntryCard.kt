@@ -1,0 +1,56 @@
+package app.ui2
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.CheckCircle
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Icon
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+object HistoryEntryCard {
+    // The "<Tool> Complete" view of the sign and watermark screens: how long it took, then open the result, do another, or leave
+    @JvmStatic
+    fun showResult(
+        title: String, message: String, elapsed: String?, onDone: N2.a_2<*>, onAgain: N2.a_2<*>, onOpen: N2.a_2<*>,
+        dimmed: Boolean, color: Long, composer: Composer, changed: Int, default: Int
+    ) {
+        val accent = Color(color.toULong())
+        val content: @Composable () -> Unit = {
+            Column(
+                Modifier.fillMaxSize().padding(24.dp),
+                verticalArrangement = Arrangement.spacedBy(12.dp, Alignment.CenterVertically),
+                horizontalAlignment = Alignment.CenterHorizontally
+            ) {
+                Icon(Icons.Filled.CheckCircle, null, Modifier.size(64.dp), tint = accent)
+                Text(title, fontWeight = FontWeight.Bold, fontSize = 22.sp)
+                Text(message, color = Color.Gray, textAlign = TextAlign.Center)
+                if (elapsed != null) Text("DONE IN $elapsed", color = accent, fontSize = 9.sp, fontWeight = FontWeight.Bold)
+                Button({ onOpen() }, Modifier.fillMaxWidth().height(56.dp), shape = RoundedCornerShape(16.dp),
+                    colors = ButtonDefaults.buttonColors(containerColor = accent, contentColor = Color.White)) { Text("OPEN PREVIEW") }
+                OutlinedButton({ onAgain() }, Modifier.fillMaxWidth().height(56.dp), shape = RoundedCornerShape(16.dp)) { Text("PROCESS ANOTHER") }
+                TextButton({ onDone() }) { Text("DONE") }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 1)
+    }
+}
