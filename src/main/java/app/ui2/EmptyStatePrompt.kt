@@ -25,14 +25,14 @@ object EmptyStatePrompt {
     // The card a tool screen shows before a file is chosen: tapping it runs onPick
     @JvmStatic
     fun show(
-        onPick: N2.a_2<*>, enabled: Boolean, icon: ImageVector, text: String, caption: String, color: Long, modifier: androidx.compose.ui.Modifier,
+        onPick: Function<*>, enabled: Boolean, icon: ImageVector, text: String, caption: String, color: Long, modifier: androidx.compose.ui.Modifier,
         composer: Composer, changed: Int
     ) {
         val accent = Color(color.toULong())
         val content: @Composable () -> Unit = {
             Box(modifier, contentAlignment = Alignment.Center) {
                 Surface(
-                    { onPick() }, Modifier.fillMaxWidth().height(220.dp), enabled, RoundedCornerShape(24.dp),
+                    { (onPick as () -> Any?)() }, Modifier.fillMaxWidth().height(220.dp), enabled, RoundedCornerShape(24.dp),
                     accent.copy(alpha = 0.05f), border = BorderStroke(1.dp, accent.copy(alpha = 0.2f))
                 ) {
                     Column(horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterVertically)) {

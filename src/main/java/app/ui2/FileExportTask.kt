@@ -11,8 +11,8 @@ internal suspend fun exportFile(outFile: File?, ctx: Context, saveUri: Uri) {
         val src = outFile ?: return
         val bytes = src.readBytes()
         ctx.contentResolver.openOutputStream(saveUri)?.use { os -> os.write(bytes, 0, bytes.size) }
-        withContext(Dispatchers.Main, SignatureExportedToast(ctx))
+        withContext(Dispatchers.Main, SignatureExportedToast(ctx, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     } catch (e: Exception) {
-        withContext(Dispatchers.Main, ExportFailedToast(ctx, e))
+        withContext(Dispatchers.Main, ExportFailedToast(ctx, e, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 }

@@ -23,14 +23,14 @@ import androidx.compose.ui.unit.dp
 // The password prompt of a locked file (its name shown), as the decompiled bodies call it with their Composer;
 // UnlockDialogContent is its restart lambda. onUnlock gets the password typed.
 fun showFileNameDialog(
-    fileName: String, onDismiss: N2.a_2<*>, onUnlock: (String) -> Any?, color: Long, isLoading: Boolean,
+    fileName: String, onDismiss: Function<*>, onUnlock: (String) -> Any?, color: Long, isLoading: Boolean,
     composer: K.m_2, changed: Int
 ) {
     val accent = Color(color.toULong())
     val content: @Composable () -> Unit = {
         val password = remember { mutableStateOf("") }
         AlertDialog(
-            onDismissRequest = { onDismiss.invoke() },
+            onDismissRequest = { (onDismiss as () -> Any?)() },
             title = { Text("PDF Password", fontWeight = FontWeight.Bold) },
             text = {
                 androidx.compose.foundation.layout.Column {
@@ -48,7 +48,7 @@ fun showFileNameDialog(
                     if (isLoading) CircularProgressIndicator(Modifier.size(24.dp), Color.White, 3.dp) else Text("UNLOCK FILE", fontWeight = FontWeight.Bold)
                 }
             },
-            dismissButton = { TextButton({ onDismiss.invoke() }) { Text("Cancel") } }
+            dismissButton = { TextButton({ (onDismiss as () -> Any?)() }) { Text("Cancel") } }
         )
     }
     @Suppress("UNCHECKED_CAST")

@@ -30,7 +30,7 @@ object HistoryEntryCard {
     // The "<Tool> Complete" view of the sign and watermark screens: how long it took, then open the result, do another, or leave
     @JvmStatic
     fun showResult(
-        title: String, message: String, elapsed: String?, onDone: N2.a_2<*>, onAgain: N2.a_2<*>, onOpen: N2.a_2<*>,
+        title: String, message: String, elapsed: String?, onDone: Function<*>, onAgain: Function<*>, onOpen: Function<*>,
         dimmed: Boolean, color: Long, composer: Composer, changed: Int, default: Int
     ) {
         val accent = Color(color.toULong())
@@ -44,10 +44,10 @@ object HistoryEntryCard {
                 Text(title, fontWeight = FontWeight.Bold, fontSize = 22.sp)
                 Text(message, color = Color.Gray, textAlign = TextAlign.Center)
                 if (elapsed != null) Text("DONE IN $elapsed", color = accent, fontSize = 9.sp, fontWeight = FontWeight.Bold)
-                Button({ onOpen() }, Modifier.fillMaxWidth().height(56.dp), shape = RoundedCornerShape(16.dp),
+                Button({ (onOpen as () -> Any?)() }, Modifier.fillMaxWidth().height(56.dp), shape = RoundedCornerShape(16.dp),
                     colors = ButtonDefaults.buttonColors(containerColor = accent, contentColor = Color.White)) { Text("OPEN PREVIEW") }
-                OutlinedButton({ onAgain() }, Modifier.fillMaxWidth().height(56.dp), shape = RoundedCornerShape(16.dp)) { Text("PROCESS ANOTHER") }
-                TextButton({ onDone() }) { Text("DONE") }
+                OutlinedButton({ (onAgain as () -> Any?)() }, Modifier.fillMaxWidth().height(56.dp), shape = RoundedCornerShape(16.dp)) { Text("PROCESS ANOTHER") }
+                TextButton({ (onDone as () -> Any?)() }) { Text("DONE") }
             }
         }
         @Suppress("UNCHECKED_CAST")

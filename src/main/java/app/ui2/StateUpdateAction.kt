@@ -59,7 +59,7 @@ class StateUpdateAction private constructor () : Function0<Unit> {
 
             launchProcessing(scope, appContext)
         } else {
-            context!!.value = previewTitle(Color.Gray, captionArgPass as String)
+            context!!.value = renderTextBitmap(Color.Gray, captionArgPass as String)
             onRemove!!.value = Offset.Zero
             (extractedText as MutableFloatState).floatValue = 1.0f
             (processingTime as MutableFloatState).floatValue = 0.0f
