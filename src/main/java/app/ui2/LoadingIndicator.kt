@@ -1,5 +1,18 @@
 package app.ui2
 
+import androidx.compose.foundation.layout.*
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.*
+import androidx.compose.runtime.*
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import java.util.Locale
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -28,7 +41,6 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Icon
@@ -52,9 +64,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.pointer.pointerInput
@@ -64,7 +74,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.IntOffset
-import androidx.compose.ui.unit.dp
 import app.pdf.loader.PageImageRequest
 import app.ui.SettingsCallbackLambda
 import coil.compose.AsyncImage
@@ -73,6 +82,50 @@ import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
 
 object LoadingIndicator {
+
+    // Tools tab (HorizontalPagerContent "tools"): the tools grouped by category, with a search over name and
+    // description; a tap hands the tool id to onToolSelected (ToolSelectionLambda kind 0).
+    @JvmStatic
+    fun ToolsScreen(onToolSelected: (Any?) -> Any?, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { Tools(onToolSelected) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 1)
+    }
+
+    @Composable
+    fun Tools(onToolSelected: (Any?) -> Any?) {
+        var query by remember { mutableStateOf("") }
+        val shown = remember(query) {
+            if (query.isBlank()) allTools
+            else allTools.filter { it.name.contains(query.trim(), true) || it.description.contains(query.trim(), true) }
+        }
+        Column(Modifier.fillMaxSize().padding(horizontal = 20.dp)) {
+            Text("Tools", Modifier.padding(top = 24.dp, bottom = 12.dp), fontSize = 28.sp, fontWeight = FontWeight.Black)
+            OutlinedTextField(query, { query = it }, Modifier.fillMaxWidth(), singleLine = true,
+                leadingIcon = { Icon(Icons.Filled.Search, null) }, placeholder = { Text("Search 20+ tools...") })
+            Spacer(Modifier.height(12.dp))
+            LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                toolCategories.forEach { category ->
+                    val inCategory = shown.filter { it.category == category }
+                    if (inCategory.isNotEmpty()) {
+                        item(key = "header_$category") {
+                            Text(category.uppercase(Locale.ROOT) + "  " + (categoryDescriptions[category] ?: ""),
+                                Modifier.padding(top = 8.dp), fontSize = 10.sp, fontWeight = FontWeight.Bold, color = Color.Gray)
+                        }
+                        items(inCategory, key = { it.id }) { tool -> EmptyStatePrompt.ToolItem(tool, { onToolSelected(tool.id) }) }
+                    }
+                }
+                if (shown.isEmpty()) item { Text("No tools found", Modifier.padding(16.dp), color = Color.Gray) }
+            }
+        }
+    }
+
+    // A Boolean state set from the decompiled actions (StateResetAction kind 25, RangeListJob, CopyTextAndHideJob)
+    @JvmStatic
+    fun setFlag(state: androidx.compose.runtime.MutableState<Any?>, value: Boolean) {
+        state.value = value
+    }
+
     // "sign": the Sign PDF tool. Header ToolPanelContent (branch 1), body PdfToolScreenContent mode 0: pick a PDF
     // (PdfPickerCallback kind 2, a locked one through the password prompt, UnlockActions kind 15), pick a page, place
     // signatures on it (the page editor below), save (SaveFileAction "-signed.pdf", PdfPickerCallback kind 9:
@@ -319,6 +372,7 @@ object LoadingIndicator {
         )
     }
 }
+
 
 // The page grid's overlay of the sign tool: a mark on the pages that carry a placed signature
 private class SignedPageBadge(val placed: MutableState<Any?>) : (Any?, Any?, Any?, Any?) -> Any? {
