@@ -98,7 +98,7 @@ class PdfPageLoader(
                         }
                     }
 
-                    ImagePreviewDialog.saveDocument(context, document, uri)
+                    DocumentScreens.saveDocumentToUri(context, document, uri)
                 }
             }
 
