@@ -31,6 +31,19 @@ import com.tom_roush.pdfbox.pdmodel.PDDocument
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.vector.ImageVector
 
 object EmptyStatePrompt {
 
@@ -125,4 +138,29 @@ object EmptyStatePrompt {
         runCatching {
             context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { if (it.moveToFirst()) it.getString(0) else null }
         }.getOrNull() ?: uri.lastPathSegment ?: "document.pdf"
+
+    // The card a tool screen shows before a file is chosen: tapping it runs onPick
+    @JvmStatic
+    fun show(
+        onPick: Function<*>, enabled: Boolean, icon: ImageVector, text: String, caption: String, color: Long, modifier: androidx.compose.ui.Modifier,
+        composer: Composer, changed: Int
+    ) {
+        val accent = Color(color.toULong())
+        val content: @Composable () -> Unit = {
+            Box(modifier, contentAlignment = Alignment.Center) {
+                Surface(
+                    { (onPick as () -> Any?)() }, Modifier.fillMaxWidth().height(220.dp), enabled, RoundedCornerShape(24.dp),
+                    accent.copy(alpha = 0.05f), border = BorderStroke(1.dp, accent.copy(alpha = 0.2f))
+                ) {
+                    Column(horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterVertically)) {
+                        Icon(icon, null, Modifier.size(48.dp), tint = accent)
+                        Text(text, fontWeight = FontWeight.Bold, fontSize = 16.sp)
+                        Text(caption, color = Color.Gray, fontSize = 10.sp, fontWeight = FontWeight.Bold, letterSpacing = 1.sp)
+                    }
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 1)
+    }
 }
