@@ -8,7 +8,8 @@ import app.ui2.DocumentScreens
 import app.ui2.ExportDispatcher
 import app.ui2.ExportPagesJob
 import app.ui2.GridItemContent
-import app.ui2.ProcessingStatus
+import app.ui2.MergeFile
+import app.ui2.ToolStage
 import coil.ImageLoader
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -62,11 +63,11 @@ class ToolActionLambda : (Any?) -> Any? {
                 val context = secondary as Context
                 val progressCount = extra as MutableIntState
                 if (targetUri != null) {
-                    firstState.value = ProcessingStatus.PROCESSING
+                    firstState.value = ToolStage.PROCESSING
                     val currentTimeMillis = System.currentTimeMillis()
                     scope.launch(
                         Dispatchers.IO,
-                        block = ExportPagesJob(context, targetUri, currentTimeMillis, secondState, progressCount, thirdState, fourthState, firstState, null)
+                        block = { ExportPagesJob(context, targetUri, currentTimeMillis, secondState as MutableState<List<MergeFile>>, progressCount, thirdState as MutableState<Float>, fourthState as MutableState<String?>, firstState as MutableState<Int>).run() }
                     )
                 }
                 return Unit
@@ -88,13 +89,13 @@ class ToolActionLambda : (Any?) -> Any? {
                 val fileToUnlock = extra as MutableState<Any?>
                 if (targetUri != null) {
                     firstState.value = targetUri
-                    val details = DocumentScreens.readFileInfo(context, targetUri)
+                    val details = DocumentScreens.queryDocumentInfo(context, targetUri)
                     secondState.value = details.name
                     thirdState.value = details.sizeBytes
                     fourthState.value = true
                     scope.launch(
                         Dispatchers.IO,
-                        block = ExportDispatcher(context, targetUri, secondState, fileToUnlock, fourthState, null)
+                        block = { ExportDispatcher(context, targetUri, secondState, fileToUnlock, fourthState)() }
                     )
                 }
                 return Unit

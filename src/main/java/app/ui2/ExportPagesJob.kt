@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.ByteArrayInputStream
@@ -64,10 +65,10 @@ class ExportPagesJob(
       val pageCount = countPdfPages(context, uri, null)
 
       withContext(Dispatchers.Main) {
-        MergeSuccessJob(sizeStr, uri, context, pageCount, progressFlow, titleFlow, pagesFlow, totalFlow).run()
+        (MergeFilesJob(sizeStr, uri, context, pageCount, progressFlow, titleFlow, pagesFlow, totalFlow, null) as suspend CoroutineScope.() -> Unit)(this)
       }
     } catch (e: Exception) {
-      withContext(Dispatchers.Main) { MergeFailureJob(context, e, totalFlow).run() }
+      withContext(Dispatchers.Main, MergeFailureJob(context, e, totalFlow, null) as suspend CoroutineScope.() -> Unit)
     } finally {
       sources.forEach { try { it.close() } catch (_: Exception) {} }
     }

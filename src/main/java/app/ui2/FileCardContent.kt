@@ -75,10 +75,10 @@ fun ColumnScope.FileCardContent (
                     val password =
                         if (file.decryptedUri != null) null else file.password
                     PageImageRequest(
-                        source = source,
-                        pageIndex = 0,
+                        uri = source,
+                        page = 0,
                         password = password,
-                        maxDim = 0.4f
+                        scale = 0.4f
                     )
                 }
                 val painter =

@@ -7,7 +7,7 @@ import android.net.Uri
  */
 class FileSelectionUpdater(
     val filesState: K.d0_2<Any?>,
-    val targetFile: FileItem,
+    val targetFile: MergeFile,
     val resultText: String,
     val resultUri: Uri,
     val resultCount: Int,
@@ -16,14 +16,14 @@ class FileSelectionUpdater(
 ) : suspend (W2.w_2) -> Unit {
     override suspend fun invoke(scope: W2.w_2) {
         filesState.value = (
-                filesState.value as List<FileItem>
+                filesState.value as List<MergeFile>
                 ).map {
                 if (it.uri == targetFile.uri)
-                    FileItem(
+                    MergeFile(
                         it.uri,
                         it.name,
                         it.size,
-                        it.isSelected,
+                        it.isLocked,
                         resultText,
                         true,
                         resultUri,
@@ -31,6 +31,6 @@ class FileSelectionUpdater(
                     ) else it
             }
         pendingState.value = null
-        StateUtils.setBoolean(processingState, false)
+        processingState.value = false
     }
 }

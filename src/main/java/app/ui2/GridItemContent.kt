@@ -9,7 +9,7 @@ import state.Composer
 import state.MutableState
 import state.*
 
-private class GridItemContent(
+class GridItemContent(
     private val imageLoader: ImageLoader,
     private val uriState: MutableState<Uri?>,
     private val labelState: MutableState<String>,

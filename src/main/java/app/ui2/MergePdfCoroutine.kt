@@ -9,5 +9,5 @@ internal fun MergePdfCoroutine(
     sourceUri: Uri,
     context: Context
 ): suspend CoroutineScope.() -> Unit = {
-    onOpenPreview(sourceUri, "Merged PDF", loadPdfPreview(context, sourceUri, null))
+    onOpenPreview(sourceUri, "Merged PDF", countPdfPages(context, sourceUri, null))
 }
