@@ -139,6 +139,13 @@ abstract class DocumentScreens {
         W2.x_2.A(W2.F.b, DocumentInspectTask(context, uri, null), continuation)
 
     /**
+     * Whether the document is encrypted (an unreadable one counts as encrypted): CanDecodeImageJob on the IO dispatcher.
+     */
+    @JvmStatic
+    suspend fun loadDocumentMetadata(context: Context, uri: Uri): Boolean =
+        kotlinx.coroutines.withContext(W2.F.b, CanDecodeImageJob(context, uri, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Boolean)
+
+    /**
      * Reads the display name and size of a document; falls back to the URI's last segment on failure.
      */
     @JvmStatic
@@ -938,19 +945,19 @@ abstract class DocumentScreens {
         K.r_2.e(loading, stage, loadingEffect, composer)
         val pickLauncher = I2.b_2.U(
             f.b_2(0),
-            DocumentPickCallback(context, scope, uriState, fileNameState, fileSizeState, loadingState, previewState, pageCountState, stepState, 6),
+            PdfPickerCallback(context, scope, uriState, fileNameState, fileSizeState, loadingState, previewState, pageCountState, stepState, 6),
             composer, 8
         )
         val saveLauncher = I2.b_2.U(
             f.a_2("application/pdf"),
-            SaveDocumentCallback(scope, stepState, context, uriState, inputState, extraInputState, errorState, resultUriState, fileNameState, pageCountState, 2),
+            UriActionLambda(scope, stepState, context, uriState, inputState, extraInputState, errorState, resultUriState, fileNameState, pageCountState, 2),
             composer, 8
         )
         K.r_2.d(composer, DocumentStartEffect(context, null), Unit)
         val topBar = S.f_2.b(composer, 1781404358, ToolTopBar(stepState, onBack, accentColor, uriState, 21))
         val body = S.f_2.b(
             composer, 1546183313,
-            DocumentBody(
+            ToolScreenContent(
                 accentColor, isDark, onBack, onOpenPreview, loadingState, successState, stepState, pickLauncher,
                 uriState, pageCountState, inputState, fileNameState, fileSizeState, extraInputState, saveLauncher,
                 errorState, resultUriState, previewState, scope, context

@@ -310,7 +310,7 @@ class PdfPickerCallback : (Any?) -> Unit {
                 val fileToUnlock = fifthState
                 val currentState = sixthState
                 if (uri != null) {
-                    DocumentScreens.loadPickedFile(
+                    DocumentScreens.onDocumentSelected(
                         context,
                         scope,
                         selectedUri,

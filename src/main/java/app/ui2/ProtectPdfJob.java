@@ -53,7 +53,7 @@ public final class ProtectPdfJob extends SuspendLambda implements Function2<Obje
         CoroutineResults.throwOnFailure(obj);
         this.$pdfTitle$delegate.setValue(this.$pdfTitle);
         this.$sourceUri$delegate.setValue(this.$uri);
-        String str = FileInfoReader.queryDocumentInfo(this.$context, this.$uri).name;
+        String str = DocumentScreens.queryDocumentInfo(this.$context, this.$uri).name;
         this.$fileName$delegate.setValue(str);
         RecentFilesKt.addEntry((String) this.$fileName$delegate.getValue(), "Protect", "Encrypted", HistoryIconHolder.getIcon(), this.$uri, this.$atm$delegate.getIntValue());
         this.$resultUri$delegate.setValue(ProcessingStatus.SUCCESS);
