@@ -54,7 +54,7 @@ public final class GrayscaleConvertJob extends SuspendLambda implements Function
         k0.c_2.w($result);
         this.$imageName$delegate.setValue(this.$imageName);
         this.$imageUri$delegate.setValue(this.$imageUri);
-        this.$resultUri$delegate.setValue(FileInfoReader.queryDocumentInfo(this.$context, this.$imageUri).displayName);
+        this.$resultUri$delegate.setValue(DocumentScreens.queryDocumentInfo(this.$context, this.$imageUri).name);
         SnapshotStateList entries = RecentFilesKt.entries;
         String resultName = (String) this.$resultUri$delegate.getValue();
         androidx.compose.ui.graphics.vector.ImageVector icon = a.a_2.m();

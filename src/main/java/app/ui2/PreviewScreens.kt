@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE") // resolveTextStyleDefaults and ProvideLocalizedContent are Compose text/saveable internals
 package app.ui2
 
 import android.net.Uri

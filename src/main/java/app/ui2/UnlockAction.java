@@ -58,7 +58,7 @@ public final class UnlockAction extends SuspendLambda implements Function2<Objec
         ResultKt.throwOnFailure(obj);
         this.passwordState.setValue(this.password);
         this.uriState.setValue(this.uri);
-        String str = FileInfoReader.queryFileInfo(this.context, this.uri).name;
+        String str = DocumentScreens.queryDocumentInfo(this.context, this.uri).name;
         MutableState mutableState = this.fileNameState;
         mutableState.setValue(str);
         SnapshotStateList entries = RecentFilesKt.entries;

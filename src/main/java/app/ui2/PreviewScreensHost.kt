@@ -1,0 +1,25 @@
+package app.ui2
+
+import android.net.Uri
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+
+// The PreviewScreens.kt tools under the names ToolActionPanel and the Java jobs use for them
+object PreviewScreens {
+    // "repair"
+    @Composable
+    fun showDocumentScreen(uri: Uri?, onBack: () -> Unit, onOpenPreview: PreviewCallback) = PdfEditScreen(uri, onBack, onOpenPreview)
+
+    // "grayscale"
+    @Composable
+    fun showPdfScreen(uri: Uri?, onBack: () -> Unit, onOpenPreview: PreviewCallback) = app.ui2.showPdfScreen(uri, onBack, onOpenPreview)
+
+    // "unlock"
+    @Composable
+    fun showImageScreen(uri: Uri?, onBack: () -> Unit, onOpenPreview: PreviewCallback) = PdfProcessScreen(uri, onBack, onOpenPreview)
+
+    @JvmStatic
+    fun setVisible(state: MutableState<Any?>, visible: Boolean) {
+        state.value = visible
+    }
+}
