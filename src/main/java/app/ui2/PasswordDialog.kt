@@ -1,61 +1,64 @@
 package app.ui2
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
+import androidx.compose.ui.window.Dialog
 
-// Asks for the password of the named locked PDF; onSubmit gets what was typed, isLoading while it is checked
+// The password prompt of the tools that open an encrypted file: the entered password goes to onSubmit; the caller
+// sets errorState when it does not open the file
 @Composable
 fun PasswordDialog(
     fileName: String,
     onDismiss: () -> Unit,
     onSubmit: (String) -> Unit,
     accentColor: Color,
-    isLoading: Boolean
+    isLoading: Boolean,
+    errorState: MutableState<Any?> = remember { mutableStateOf(false) }
 ) {
-    var password by remember { mutableStateOf("") }
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        title = { Text("Password Required", fontWeight = FontWeight.Bold) },
-        text = {
-            Column {
-                Text("\"$fileName\" is protected. Enter its password to continue.", color = Color.Gray, fontSize = 12.sp)
-                Spacer(Modifier.height(12.dp))
+    val passwordState = remember { mutableStateOf("") }
+    Dialog(onDismissRequest = onDismiss) {
+        Surface(Modifier.fillMaxWidth(0.9f), shape = RoundedCornerShape(28.dp), tonalElevation = 6.dp) {
+            Column(Modifier.padding(24.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text("Password Required", style = MaterialTheme.typography.titleLarge)
+                Text(fileName)
                 OutlinedTextField(
-                    password,
-                    { password = it },
+                    value = passwordState.value,
+                    onValueChange = { passwordState.value = it; errorState.value = false },
+                    label = { Text("PDF Password") },
+                    isError = errorState.value == true,
                     singleLine = true,
-                    label = { Text("Password") },
                     visualTransformation = PasswordVisualTransformation(),
-                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password)
+                    modifier = Modifier.fillMaxWidth()
                 )
+                if (errorState.value == true) {
+                    Text("Incorrect password, try again.", color = MaterialTheme.colorScheme.error)
+                }
+                Button(
+                    onClick = { onSubmit(passwordState.value) },
+                    enabled = !isLoading && passwordState.value.isNotEmpty(),
+                    modifier = Modifier.fillMaxWidth(),
+                    colors = ButtonDefaults.buttonColors(containerColor = accentColor)
+                ) { Text("UNLOCK") }
+                TextButton(onClick = onDismiss, modifier = Modifier.fillMaxWidth()) { Text("Cancel") }
             }
-        },
-        confirmButton = {
-            TextButton(onClick = { onSubmit(password) }, enabled = password.isNotEmpty() && !isLoading) {
-                if (isLoading) CircularProgressIndicator(Modifier.size(16.dp), color = accentColor, strokeWidth = 2.dp)
-                else Text("UNLOCK", color = accentColor, fontWeight = FontWeight.Bold)
-            }
-        },
-        dismissButton = { TextButton(onClick = onDismiss) { Text("CANCEL", color = Color.Gray) } }
-    )
+        }
+    }
 }
