@@ -97,8 +97,8 @@ abstract class DocumentScreens {
      * Runs the document load task on a background dispatcher.
      */
     @JvmStatic
-    fun loadDocumentData(context: Context, uri: Uri, password: String, continuation: E2.d_2<Any?>): Any? =
-        W2.x_2.A(W2.F.b, DocumentLoadTask(context, uri, password, null), continuation)
+    suspend fun loadDocumentData(context: Context, uri: Uri, password: String?): Int =
+        pageCountCoroutine(context, uri, password ?: "")
 
     /**
      * Fills in missing document info, writes the document to the target and clears its pending flag.
@@ -139,10 +139,17 @@ abstract class DocumentScreens {
         W2.x_2.A(W2.F.b, DocumentInspectTask(context, uri, null), continuation)
 
     /**
+     * Whether the document is encrypted (an unreadable one counts as encrypted): CanDecodeImageJob on the IO dispatcher.
+     */
+    @JvmStatic
+    suspend fun loadDocumentMetadata(context: Context, uri: Uri): Boolean =
+        kotlinx.coroutines.withContext(W2.F.b, CanDecodeImageJob(context, uri, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Boolean)
+
+    /**
      * Reads the display name and size of a document; falls back to the URI's last segment on failure.
      */
     @JvmStatic
-    fun queryDocumentInfo(context: Context, uri: Uri): DocumentInfo {
+    fun queryDocumentInfo(context: Context, uri: Uri): UriDetails {
         var name = "Document.pdf"
         var sizeStr = "Unknown size"
         var sizeBytes = 0L
@@ -162,7 +169,7 @@ abstract class DocumentScreens {
             name = uri.lastPathSegment ?: name
         }
         if (!name.contains(".")) name = "$name.pdf"
-        return DocumentInfo(name, sizeStr, sizeBytes)
+        return UriDetails(name, sizeStr, sizeBytes)
     }
 
     @JvmStatic
@@ -246,7 +253,7 @@ abstract class DocumentScreens {
         uriState.value = uri
         val info = queryDocumentInfo(context, uri)
         fileNameState.value = info.name
-        fileSizeState.value = info.sizeText
+        fileSizeState.value = info.size
         setLoadingState(loadingState, true)
         W2.x_2.r(scope, W2.F.b, 0, SelectedDocumentTask(context, uri, fileNameState, previewState, loadingState, pageCountState, stepState, null), 2)
     }
@@ -518,7 +525,7 @@ abstract class DocumentScreens {
         composer.U(-1911658763)
         var effectRemembered = composer.K()
         if (effectRemembered === empty) {
-            effectRemembered = PageSetLoadingEffect(loadingState, stepState, successState, null)
+            effectRemembered = DelayedFlagCoroutine(loadingState as K.d0_2<Boolean?>, stepState as K.d0_2<ProcessingStatus?>, successState as K.d0_2<Boolean?>, null)
             composer.g0(effectRemembered)
         }
         val loadingEffect = effectRemembered as N2.e_2<Any?, Any?, Any?>
@@ -532,17 +539,17 @@ abstract class DocumentScreens {
         )
         val saveLauncher = I2.b_2.U(
             f.a_2("application/pdf"),
-            SaveDocumentCallback(scope, stepState, context, progressState, uriState, outputNameState, selectedPagesState, errorState, resultUriState, fileNameState, 0),
+            UriActionLambda(scope, stepState, context, progressState, uriState, outputNameState, selectedPagesState, errorState, resultUriState, fileNameState, 0),
             composer, 8
         )
-        K.r_2.d(composer, PageSetStartEffect(context, null), Unit)
+        K.r_2.d(composer, ContextInitJob(context, null), Unit)
         K.r_2.d(
             composer,
             PageSetUriEffect(uri, context, uriState, fileNameState, fileSizeState, loadingState, previewState, pageCountState, selectedPagesState, rangeTextState, null),
             uri
         )
         I.c2.b(
-            null, S.f_2.b(composer, 1267518996, PageSetTopBar(stepState, onBack, accentColor)), null, null, null, 0, 0L, 0L, null,
+            null, S.f_2.b(composer, 1267518996, PageItemContent(stepState, onBack, accentColor)), null, null, null, 0, 0L, 0L, null,
             S.f_2.b(
                 composer, -788589409,
                 PageSetBody(
@@ -559,6 +566,11 @@ abstract class DocumentScreens {
             restartScope.d = ScreenRestart(uri, onBack, onOpenPreview, changed, 2)
         }
     }
+
+    // ToolActionPanel's "delete" entry: the page-set screen run with the calling composition's Composer
+    @androidx.compose.runtime.Composable
+    fun SelectionScreen(uri: Uri?, onBack: N2.a_2<Any?>, onOpenPreview: N2.f_2<Any?, Any?, Any?, Any?>) =
+        pageSetToolScreen(uri, onBack, onOpenPreview, androidx.compose.runtime.currentComposer, 0)
 
     @JvmStatic
     fun batchToolScreen(onBack: N2.a_2<Any?>, onOpenPreview: N2.f_2<Any?, Any?, Any?, Any?>, m_: K.m_2, changed: Int) {
@@ -788,7 +800,7 @@ abstract class DocumentScreens {
         composer.U(-283510503)
         var effectRemembered = composer.K()
         if (effectRemembered === empty) {
-            effectRemembered = MetadataLoadingEffect(loadingState, stepState, successState, null)
+            effectRemembered = DelayedFlagCoroutine(loadingState as K.d0_2<Boolean?>, stepState as K.d0_2<ProcessingStatus?>, successState as K.d0_2<Boolean?>, null)
             composer.g0(effectRemembered)
         }
         val loadingEffect = effectRemembered as N2.e_2<Any?, Any?, Any?>
@@ -806,7 +818,7 @@ abstract class DocumentScreens {
             MetadataCallbacks(scope, stepState, context, uriState, outputNameState, titleState, authorState, subjectState, keywordsState, creatorState, producerState, errorState, resultUriState, fileNameState, pageCountState),
             composer, 8
         )
-        K.r_2.d(composer, MetadataStartEffect(context, null), Unit)
+        K.r_2.d(composer, ContextInitJob(context, null), Unit)
         K.r_2.d(
             composer,
             MetadataUriEffect(uri, context, scope, uriState, fileNameState, fileSizeState, loadingState, previewState, titleState, authorState, subjectState, keywordsState, creatorState, producerState, pageCountState, stepState, null),
@@ -828,6 +840,11 @@ abstract class DocumentScreens {
             restartScope.d = ScreenRestart(uri, onBack, onOpenPreview, changed, 5)
         }
     }
+
+    // ToolActionPanel's "metadata" entry: the properties screen run with the calling composition's Composer
+    @androidx.compose.runtime.Composable
+    fun ResultScreen(uri: Uri?, onBack: N2.a_2<Any?>, onOpenPreview: N2.f_2<Any?, Any?, Any?, Any?>) =
+        metadataToolScreen(uri, onBack, onOpenPreview, androidx.compose.runtime.currentComposer, 0)
 
     @JvmStatic
     fun documentToolScreen(uri: Uri?, onBack: N2.a_2<Any?>, onOpenPreview: N2.f_2<Any?, Any?, Any?, Any?>, m_: K.m_2, changed: Int) {
@@ -938,19 +955,19 @@ abstract class DocumentScreens {
         K.r_2.e(loading, stage, loadingEffect, composer)
         val pickLauncher = I2.b_2.U(
             f.b_2(0),
-            DocumentPickCallback(context, scope, uriState, fileNameState, fileSizeState, loadingState, previewState, pageCountState, stepState, 6),
+            PdfPickerCallback(context, scope, uriState, fileNameState, fileSizeState, loadingState, previewState, pageCountState, stepState, 6),
             composer, 8
         )
         val saveLauncher = I2.b_2.U(
             f.a_2("application/pdf"),
-            SaveDocumentCallback(scope, stepState, context, uriState, inputState, extraInputState, errorState, resultUriState, fileNameState, pageCountState, 2),
+            UriActionLambda(scope, stepState, context, uriState, inputState, extraInputState, errorState, resultUriState, fileNameState, pageCountState, 2),
             composer, 8
         )
         K.r_2.d(composer, DocumentStartEffect(context, null), Unit)
         val topBar = S.f_2.b(composer, 1781404358, ToolTopBar(stepState, onBack, accentColor, uriState, 21))
         val body = S.f_2.b(
             composer, 1546183313,
-            DocumentBody(
+            ToolScreenContent(
                 accentColor, isDark, onBack, onOpenPreview, loadingState, successState, stepState, pickLauncher,
                 uriState, pageCountState, inputState, fileNameState, fileSizeState, extraInputState, saveLauncher,
                 errorState, resultUriState, previewState, scope, context
