@@ -32,8 +32,8 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import compare.ComparePages
-import compare.FilePickerCard
+import app.ui.compare.ComparePages
+import app.ui.compare.FilePickerCard
 import kotlinx.coroutines.CoroutineScope
 
 class CompareScreenContent(
@@ -158,7 +158,7 @@ class CompareScreenContent(
             if (fileInfo != null) {
                 val uri = fileInfo.first
                 val name = fileInfo.second
-                val info = queryDocumentInfo(context, uri)
+                val info = DocumentScreens.queryDocumentInfo(context, uri)
                 val onDismiss = remember { { outputFile.value = null } }
                 val action = OutputFileAction(
                     coroutineScope,
@@ -174,8 +174,8 @@ class CompareScreenContent(
                     revisedSummary,
                     outputFile
                 )
-                val fileSize = info.size
-                PreviewScreens.showNamedFileScreen(
+                val fileSize = info.name
+                PasswordDialog(
                     fileSize,
                     onDismiss,
                     action,

@@ -19,7 +19,7 @@ class ImageListContent(
     private val pageCountB: MutableIntState
 ) : (LazyListScope) -> Unit {
     override fun invoke(LazyColumn: LazyListScope) {
-        val content = ComparePageContent(index, uriA, passA, imageLoader, pageCountA, lightboxData, lightboxPass, uriB, passB, pageCountB)
-        LazyColumn.items(index) { page -> content(this, page) }
+        val content = GalleryPairItem(index, uriA, passA, imageLoader, pageCountA, lightboxData as K.d0_2<Any?>, lightboxPass as K.d0_2<Any?>, uriB, passB, pageCountB)
+        LazyColumn.items(index) { page -> content(this, page, androidx.compose.runtime.currentComposer, 0) }
     }
 }

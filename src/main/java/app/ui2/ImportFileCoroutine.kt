@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.widget.Toast
 import K.setValue
+import app.ui.compare.ComparePages
 
 suspend fun importFileCoroutine(
     password: Int,
@@ -35,5 +36,5 @@ suspend fun importFileCoroutine(
     } else {
         Toast.makeText(context, "Invalid Password", 0).show()
     }
-    ComparePages.setActiveState(fileInfoA, false)
+    ComparePages.setState(fileInfoA, false)
 }

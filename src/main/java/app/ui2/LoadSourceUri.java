@@ -54,7 +54,7 @@ public final class LoadSourceUri extends SuspendLambda implements Function2<Obje
         } else {
             this.uriState.setValue(this.uri);
             DocumentInfo info = DocumentScreens.queryDocumentInfo(this.context, this.uri);
-            this.nameState.setValue(info.name);
+            this.nameState.setValue(info.getName());
         }
         I2.b_2.d(this.dialogState, false);
         return Unit.INSTANCE;

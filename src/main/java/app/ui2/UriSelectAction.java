@@ -3,7 +3,7 @@ package app.ui2;
 import android.content.Context;
 import android.net.Uri;
 import androidx.compose.runtime.MutableState;
-import app.compare.ComparePages;
+import app.ui.compare.ComparePages;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -51,9 +51,9 @@ public final class UriSelectAction extends SuspendLambda
         } else {
             // store the uri and its display name
             this.sourceState.setValue(this.uri);
-            UriDetails info = DocumentScreens.queryDocumentInfo(
+            DocumentInfo info = DocumentScreens.queryDocumentInfo(
                     this.context, this.uri);
-            this.nameState.setValue(info.name);
+            this.nameState.setValue(info.getName());
         }
         ComparePages.setState(this.flagState, false);
         return Unit.INSTANCE;
