@@ -2,7 +2,17 @@ package app.ui2
 
 import android.content.Context
 import android.net.Uri
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -28,7 +38,13 @@ object CompareContents {
 
 // The progress view with its message only
 @Composable
-operator fun LoadingIndicator.invoke(accentColor: Color, isCompact: Boolean, message: String) = invoke(accentColor, null, null, message, 0, 0, true)
+fun LoadingIndicator(accentColor: Color, isCompact: Boolean, message: String) {
+    Column(Modifier.fillMaxSize(), Arrangement.Center, Alignment.CenterHorizontally) {
+        CircularProgressIndicator(color = accentColor)
+        Spacer(Modifier.height(16.dp))
+        Text(message, fontSize = 12.sp, fontWeight = FontWeight.Bold)
+    }
+}
 
 // The password of a locked pick: opens it with PdfBox on IO, then ImportFileCoroutine takes it to its side (or says "Invalid Password")
 class OutputFileAction(

@@ -22,7 +22,7 @@ object PageGallery {
         val overlayBody = overlay as ((Any?, Any?, Any?) -> Any?)?
         val click: () -> Unit = { if (onClick is Function0<*>) onClick() else (onClick as (Any?) -> Any?).invoke(null) }
         val content: @Composable () -> Unit = {
-            PageItem(
+            app.ui2.PageItem(
                 uri, pageIndex, fileName, imageLoader, click,
                 if (d(5) || modifier == null) Modifier else modifier,
                 if (d(6)) MaterialTheme.colorScheme.primary else Color(tint.toULong()),

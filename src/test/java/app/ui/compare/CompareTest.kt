@@ -1,0 +1,51 @@
+package app.ui.compare
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.LocalActivityResultRegistryOwner
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToIndex
+import app.testing.FakePickers
+import app.testing.writePdf
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CompareTest {
+  @get:Rule val rule = createAndroidComposeRule<ComponentActivity>()
+
+  @Test fun comparesPageByPageToTheEndOfTheLongerFile() {
+    val pickers = FakePickers()
+    pickers.answers += writePdf("a.pdf", 2)
+    pickers.answers += writePdf("b.pdf", 3)
+    rule.setContent {
+      CompositionLocalProvider(LocalActivityResultRegistryOwner provides pickers) {
+        ComparePages.showCompareScreen(null, {}, null)
+      }
+    }
+    rule.onNodeWithText("ORIGINAL (A)").performClick()
+    rule.waitUntil(10_000) { rule.onAllNodesWithText("a.pdf").fetchSemanticsNodes().isNotEmpty() }
+    rule.onNodeWithText("REVISED (B)").performClick()
+    rule.waitUntil(10_000) { rule.onAllNodesWithText("b.pdf").fetchSemanticsNodes().isNotEmpty() }
+    rule.onNodeWithText("START COMPARISON").performClick()
+    rule.onNodeWithText("SYNCHRONIZED VIEW").assertExists()
+
+    // Three rows: pages 1 and 2 side by side, then B's page 3 beside the end of A
+    rule.waitUntil(10_000) { rule.onAllNodes(hasScrollToIndexAction()).fetchSemanticsNodes().isNotEmpty() }
+    rule.waitUntil(10_000) { rule.onAllNodesWithContentDescription("Page 1").fetchSemanticsNodes().size == 2 }
+    rule.onNode(hasScrollToIndexAction()).performScrollToIndex(2)
+    rule.waitUntil(10_000) { rule.onAllNodesWithText("END OF FILE A").fetchSemanticsNodes().size == 1 }
+    assertEquals(1, rule.onAllNodesWithContentDescription("Page 3").fetchSemanticsNodes().size)
+    assertEquals(0, rule.onAllNodesWithText("END OF FILE B").fetchSemanticsNodes().size)
+  }
+}
