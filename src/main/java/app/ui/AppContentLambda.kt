@@ -516,7 +516,7 @@ class AppContentLambda(
                     null,
                     null,
                     null,
-                    Operations.iconButtonContent,
+                    Operations.clearButton,
                     composerImpl,
                     0x30000006,
                     0x1FE
@@ -556,7 +556,7 @@ class AppContentLambda(
                     null,
                     null,
                     null,
-                    ComposableLambdas3.buttonContent,
+                    ComposableLambdas3.lambda5,
                     composer,
                     0x30000000,
                     494
