@@ -1,8 +1,6 @@
 package app.ui.theme
 
-import androidx.compose.ui.graphics.Color
-
-// The app's accent colour as a packed colour long (the viewer's page counter)
+// The viewer's accent (ThemeColors.accent) under the name the viewer's page counter reads
 object ContentColorValue {
-    @JvmField val color: Long = Color(0xFFF43F5E).value.toLong()
+    @JvmField val color: Long = ThemeColors.accent
 }
