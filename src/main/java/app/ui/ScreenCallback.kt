@@ -22,7 +22,7 @@ import app.ui2.NavigationContent
 import app.ui2.PageItemListContent
 import app.ui2.PdfPreviewCoroutine
 import app.ui2.SectionHeaderLambda
-import app.ui2.queryDocumentInfo
+import app.ui2.DocumentScreens.queryDocumentInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import androidx.compose.foundation.lazy.LazyItemScope

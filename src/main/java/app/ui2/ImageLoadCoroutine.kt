@@ -25,3 +25,9 @@ suspend fun ImageLoadCoroutine(
     val count = data.toInt()
     withContext(Dispatchers.Main) { FileSelectionUpdater(files, pdf, name, tempUri, count, nameState, passwordState) }
 }
+
+// ToolScreenLambda kind 2 makes the coroutine as a lambda object with the continuation last
+fun ImageLoadCoroutine(
+    context: Context, pdf: MergeFile, name: String, files: MutableState<Any?>, nameState: MutableState<Any?>,
+    passwordState: MutableState<Any?>, completion: kotlin.coroutines.Continuation<*>?
+): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { ImageLoadCoroutine(context, pdf, name, files, nameState, passwordState) }

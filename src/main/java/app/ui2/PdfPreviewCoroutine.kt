@@ -16,3 +16,7 @@ suspend fun PdfPreviewCoroutine(
         pageCount,
     )
 }
+
+// ScreenCallback kind 3 (a PDF picked on Home) launches this as a lambda object
+fun PdfPreviewCoroutine(context: Context, fileUri: Uri, onLoaded: Function<*>, details: UriDetails): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
+    { @Suppress("UNCHECKED_CAST") PdfPreviewCoroutine(context, fileUri, onLoaded as (Any?, Any?, Any?) -> Any?, details) }
