@@ -18,5 +18,6 @@ suspend fun PdfPreviewCoroutine(
 }
 
 // ScreenCallback kind 3 (a PDF picked on Home) launches this as a lambda object
+@Suppress("UNCHECKED_CAST")
 fun PdfPreviewCoroutine(context: Context, fileUri: Uri, onLoaded: Function<*>, details: UriDetails): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
-    { @Suppress("UNCHECKED_CAST") PdfPreviewCoroutine(context, fileUri, onLoaded as (Any?, Any?, Any?) -> Any?, details) }
+    { PdfPreviewCoroutine(context, fileUri, onLoaded as (Any?, Any?, Any?) -> Any?, details) }
