@@ -113,7 +113,7 @@ object LoadingIndicator {
                             Text(category.uppercase(Locale.ROOT) + "  " + (categoryDescriptions[category] ?: ""),
                                 Modifier.padding(top = 8.dp), fontSize = 10.sp, fontWeight = FontWeight.Bold, color = Color.Gray)
                         }
-                        items(inCategory, key = { it.id }) { tool -> EmptyStatePrompt.ToolItem(tool, { onToolSelected(tool.id) }) }
+                        items(inCategory, key = { it.id }) { tool -> EmptyStatePrompt.ToolTile(tool, { onToolSelected(tool.id) }) }
                     }
                 }
                 if (shown.isEmpty()) item { Text("No tools found", Modifier.padding(16.dp), color = Color.Gray) }
