@@ -13,8 +13,8 @@ class BookmarkListContent(
         val bookmarks = bookmarksState.value
         val size = bookmarks.size
         val contentType = BookmarkKeyProvider(8, bookmarks)
-        val itemContent = composableLambdaInstance(-632812321, true, PreviewListItem(0, scrollKey, bookmarksState, bookmarks))
-        p1.items(size, null, contentType, itemContent)
+        val itemContent = composableLambdaInstance(-632812321, true, PreviewListItem(0, androidx.compose.ui.graphics.Color(scrollKey.toULong()), bookmarksState as MutableState<Any?>, bookmarks))
+        p1.items(size, null, contentType, itemContent as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit)
         return Unit
     }
 }

@@ -15,7 +15,7 @@ suspend fun PdfWatermarkWriter(
     uriState: MutableState<Uri?>,
     sourceUri: Uri,
     passwordState: MutableState<String>,
-    entriesState: MutableState<List<WatermarkEntry>>,
+    entriesState: MutableState<List<Bookmark>>,
     baseTime: Long,
     progressState: MutableState<Float>,
     statusState: MutableState<ProcessingStatus>,
@@ -43,14 +43,14 @@ suspend fun PdfWatermarkWriter(
                 // One outline item per entry, pointing at its page
                 for (w in entriesState.value) {
                     val annotation = t2.b_2()
-                    annotation.cosObject.m0(j_2.TITLE, w.text)
+                    annotation.cosObject.m0(j_2.TITLE, w.title)
                     val dest = Q1.a_2()
                     val arr = dest.n
                     while (arr.size < 3) {
                         dest.K(null)
                     }
                     dest.T(1, j_2.getPDFName("FitH"))
-                    arr[0] = document.s(w.pageIndex).m
+                    arr[0] = document.s(w.page).m
                     val k1 = j_2.DEST
                     annotation.cosObject.h0(k1, dest)
                     val j1 = j_2.NEXT
@@ -80,11 +80,11 @@ suspend fun PdfWatermarkWriter(
         }
         val now = System.currentTimeMillis()
         withContext(Dispatchers.Main) {
-            TimedSuccessJob(now, baseTime, sourceUri, progressState, statusState, errorState)
+            TimedSuccessJob(now, baseTime, sourceUri, progressState, statusState, errorState, null).invoke(this, null)
         }
     } catch (e: Exception) {
         withContext(Dispatchers.Main) {
-            ErrorMessageToast(context, e, errorState)
+            ErrorMessageToast(context, e, errorState, null).invoke(this, null)
         }
     }
 }

@@ -37,7 +37,7 @@ class PreviewListItem(
                 if ((dirty and 0x2db) == 146 && composerScope.skipping) {
                     composerScope.skipToGroupEnd()
                 } else {
-                    val entry = items[index] as ListEntry
+                    val entry = items[index] as Bookmark
                     composerScope.startReplaceableGroup(-1341959098)
                     Surface(
                         Modifier.fillMaxWidth(1.0f),

@@ -123,6 +123,38 @@ class ToolScreenContent : Function3<Any?, Any?, Any?, Any?> {
         this.context = context
     }
 
+    // Variant 0, the bookmarks screen (BookmarkSheet.showBookmarksScreen): the list, the add dialog's flag, the password
+    // prompt and the two save launchers (outline, extracted pages)
+    constructor(
+        accentColor: Long, promptEnabled: Boolean, onClose: Function0<*>, onOpenResult: Function3<*, *, *, *>,
+        isLoading: MutableValueState, stage: MutableValueState, bookmarks: MutableValueState, pickLauncher: ResultLauncher,
+        showAddDialog: MutableValueState, pageCount: MutableIntValueState, fileName: MutableValueState, selectedUri: MutableValueState,
+        password: MutableValueState, processingTime: MutableValueState, saveLauncher: ResultLauncher, outputUri: MutableValueState,
+        fileToUnlock: MutableValueState, extractLauncher: ResultLauncher, scope: ContextScope, context: Context,
+    ) {
+        variant = 0
+        this.accentColor = accentColor
+        this.promptEnabled = promptEnabled
+        this.onClose = onClose
+        this.onOpenResult = onOpenResult
+        this.isLoading = isLoading
+        this.busyOrStage = stage
+        this.stageOrContent = bookmarks
+        this.pickLauncher = pickLauncher
+        this.sourceState = showAddDialog
+        this.countState = pageCount
+        this.optionState = fileName
+        this.targetState = selectedUri
+        this.detailState = password
+        this.resultState = processingTime
+        this.saveLauncher = saveLauncher
+        this.linkedState = outputUri
+        this.noticeState = fileToUnlock
+        auxiliary = extractLauncher
+        this.scope = scope
+        this.context = context
+    }
+
     private fun grayscaleContent(o: Any?, o1: Any?, o2: Any?): Any {
         val padding = o as ContentPadding
         val composerArg = o1 as Composer
@@ -829,7 +861,7 @@ class ToolScreenContent : Function3<Any?, Any?, Any?, Any?> {
                                         composer.startGroup(329708463)
                                         var rows = composer.rememberedValue()
                                         if (rows === empty) {
-                                            rows = BookmarkRows(accent, bookmarks)
+                                            rows = BookmarkListContent(accent, bookmarks as androidx.compose.runtime.MutableState<List<Any?>>)
                                             composer.updateRememberedValue(rows)
                                         }
                                         val listContent = rows as Function1<*, *>
@@ -970,7 +1002,7 @@ class ToolScreenContent : Function3<Any?, Any?, Any?, Any?> {
                         val taskScope = scope as ContextScope
                         ConfirmDialogs.show(
                             text, onDismiss,
-                            BookmarkExportTask(taskScope, loading, appContext, uri, password, bookmarks, pages, stage, notice),
+                            PdfPickerCallback(taskScope, loading, appContext, uri, password, bookmarks, pages, stage, notice),
                             accent, loading.value as Boolean, composer, 3120
                         )
                     }
