@@ -14,7 +14,7 @@ class BookmarkListContent(
         val size = bookmarks.size
         val contentType = BookmarkKeyProvider(8, bookmarks)
         val itemContent = composableLambdaInstance(-632812321, true, PreviewListItem(0, androidx.compose.ui.graphics.Color(scrollKey.toULong()), bookmarksState as MutableState<Any?>, bookmarks))
-        p1.items(size, null, contentType, itemContent as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit)
+        p1.items(size, null, contentType) { index -> itemContent.invoke(this, index, androidx.compose.runtime.currentComposer, 0) }
         return Unit
     }
 }

@@ -81,24 +81,27 @@ fun reloadProperties(
     isLoading.value = true
     scope.launch {
         val pages = withContext(Dispatchers.IO) { countPages(context, source, enteredPassword) }
-        if (pages < 0) {
+        if (pages >= 0) {
+            withContext(Dispatchers.IO) {
+                PdfMetadataReader(context, source, enteredPassword.ifEmpty { null }, MetadataCallback { t, a, s, k, c, p ->
+                    Snapshot.withMutableSnapshot {
+                        title.value = t; author.value = a; subject.value = s; keywords.value = k; creator.value = c; producer.value = p
+                    }
+                })
+            }
+        }
+        withContext(Dispatchers.Main) {
             isLoading.value = false
-            if (enteredPassword.isNotEmpty()) Toast.makeText(context, "Incorrect password", Toast.LENGTH_SHORT).show()
-            dialogMessage.value = DocumentScreens.queryDocumentInfo(context, source).name
-            return@launch
+            if (pages < 0) {
+                if (enteredPassword.isNotEmpty()) Toast.makeText(context, "Incorrect password", Toast.LENGTH_SHORT).show()
+                dialogMessage.value = DocumentScreens.queryDocumentInfo(context, source).name
+            } else {
+                password.value = enteredPassword
+                pageCount.intValue = pages
+                dialogMessage.value = null
+                status.value = ProcessingStatus.Editing
+            }
         }
-        withContext(Dispatchers.IO) {
-            PdfMetadataReader(context, source, enteredPassword.ifEmpty { null }, MetadataCallback { t, a, s, k, c, p ->
-                Snapshot.withMutableSnapshot {
-                    title.value = t; author.value = a; subject.value = s; keywords.value = k; creator.value = c; producer.value = p
-                }
-            })
-        }
-        password.value = enteredPassword
-        pageCount.intValue = pages
-        dialogMessage.value = null
-        isLoading.value = false
-        status.value = ProcessingStatus.Editing
     }
 }
 
@@ -153,21 +156,31 @@ fun reopenDocument(
         val pages = try {
             withContext(Dispatchers.IO) { countPages(context, source, enteredPassword) }
         } catch (e: Exception) {
-            Toast.makeText(context, "Error: ${e.message}", Toast.LENGTH_SHORT).show()
-            isLoading.value = false
-            uri.value = null
-            return@launch
+            -2
         }
+        withContext(Dispatchers.Main) { afterOpen(context, source, pages, isLoading, uri, password, pageCount, status, passwordPrompt, enteredPassword) }
+    }
+}
+
+private fun afterOpen(
+    context: Context, source: Uri, pages: Int, isLoading: MutableState<Boolean>, uri: MutableState<Uri?>, password: MutableState<String>,
+    pageCount: MutableIntState, status: MutableState<ProcessingStatus>, passwordPrompt: MutableState<String?>, enteredPassword: String
+) {
+    if (pages == -2) {
+        Toast.makeText(context, "Error: this file cannot be opened", Toast.LENGTH_SHORT).show()
         isLoading.value = false
-        if (pages < 0) {
-            if (enteredPassword.isNotEmpty()) Toast.makeText(context, "Incorrect password", Toast.LENGTH_SHORT).show()
-            passwordPrompt.value = DocumentScreens.queryDocumentInfo(context, source).name
-        } else {
-            password.value = enteredPassword
-            pageCount.intValue = pages
-            passwordPrompt.value = null
-            status.value = ProcessingStatus.Editing
-        }
+        uri.value = null
+        return
+    }
+    isLoading.value = false
+    if (pages < 0) {
+        if (enteredPassword.isNotEmpty()) Toast.makeText(context, "Incorrect password", Toast.LENGTH_SHORT).show()
+        passwordPrompt.value = DocumentScreens.queryDocumentInfo(context, source).name
+    } else {
+        password.value = enteredPassword
+        pageCount.intValue = pages
+        passwordPrompt.value = null
+        status.value = ProcessingStatus.Editing
     }
 }
 

@@ -15,6 +15,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -57,8 +59,9 @@ private fun PreviewPage(uri: Uri, page: Int, password: String?, badge: Boolean, 
     Box(modifier.clip(RoundedCornerShape(12.dp)).background(Color.White).border(1.dp, accentColor.copy(alpha = 0.2f), RoundedCornerShape(12.dp))) {
         AsyncImage(PageImageRequest(uri, page, password, 0.5f), "Page ${page + 1}", Modifier.fillMaxSize())
         if (pageOverlay != null) {
-            @Suppress("UNCHECKED_CAST")
-            (pageOverlay() as (BoxScope, Int, Any?, Int) -> Any?)(this, page, currentComposer, 0)
+            // the overlay is a decompiled composable lambda body: it runs inside its own restart group
+            val overlay = remember(pageOverlay) { composableLambdaInstance(-1184912347, true, pageOverlay()) }
+            overlay.invoke(this, page, currentComposer, 0)
         }
         if (badge) Text("${page + 1}", Modifier.align(Alignment.BottomEnd).padding(6.dp), fontSize = 10.sp, color = accentColor)
     }

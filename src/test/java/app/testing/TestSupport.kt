@@ -6,6 +6,7 @@ import androidx.activity.result.ActivityResultRegistry
 import androidx.activity.result.ActivityResultRegistryOwner
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.core.app.ActivityOptionsCompat
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ApplicationProvider
 import com.tom_roush.pdfbox.android.PDFBoxResourceLoader
 import com.tom_roush.pdfbox.pdmodel.PDDocument
@@ -58,3 +59,7 @@ fun outputUri(name: String): Uri = Uri.fromFile(File(context.cacheDir, name).als
 
 fun readPdf(uri: Uri, password: String = ""): PDDocument = PDDocument.load(File(uri.path!!), password)
 
+
+// Types into a text field through its SetText action (ui-test 1.7's performTextInput needs ui 1.7)
+fun androidx.compose.ui.test.SemanticsNodeInteraction.typeText(text: String) =
+  performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.SetText) { set -> set(androidx.compose.ui.text.AnnotatedString(text)) }

@@ -8,11 +8,10 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.performTextReplacement
 import app.testing.FakePickers
 import app.testing.outputUri
 import app.testing.readPdf
+import app.testing.typeText
 import app.testing.writePdf
 import com.tom_roush.pdfbox.text.PDFTextStripper
 import org.junit.Assert.assertEquals
@@ -48,7 +47,7 @@ class PageNumbersTest {
     open(writePdf("three.pdf", 3), output)
     waitFor("APPLY NUMBERING")
     rule.onNodeWithContentDescription("Settings").performClick()
-    rule.onNodeWithText("{n}").performTextReplacement("Page {n}")
+    rule.onNodeWithText("{n}").typeText("Page {n}")
     rule.onNodeWithText("APPLY NUMBERING").performClick()
     waitFor("Numbering Complete")
     readPdf(output).use { doc ->
@@ -63,10 +62,10 @@ class PageNumbersTest {
     val output = outputUri("locked-numbered.pdf")
     open(writePdf("locked.pdf", 2, password = "pw"), output)
     waitFor("Password Required")
-    rule.onNodeWithText("Password").performTextInput("nope")
+    rule.onNodeWithText("Password").typeText("nope")
     rule.onNodeWithText("UNLOCK").performClick()
     rule.waitUntil(20_000) { ShadowToast.getTextOfLatestToast() == "Incorrect password" }
-    rule.onNodeWithText("Password").performTextReplacement("pw")
+    rule.onNodeWithText("Password").typeText("pw")
     rule.onNodeWithText("UNLOCK").performClick()
     waitFor("APPLY NUMBERING")
     rule.onNodeWithText("APPLY NUMBERING").performClick()
