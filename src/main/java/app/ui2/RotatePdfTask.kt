@@ -10,6 +10,7 @@ import pdfmodel.PdfDocument
 import pdfobjects.PdfName
 import pdfmodel.dictionary
 import app.ui2.DocumentScreens.Companion.saveDocumentToUri
+import app.ui2.DocumentScreens.saveDocumentToUri
 
 suspend fun RotatePdfTask(
     context: Context,
@@ -46,6 +47,7 @@ suspend fun RotatePdfTask(
         val time = String.format("%.1fs", elapsed)
         withContext(Dispatchers.Main) {
             RotateAction(
+                null,
                 busyFlag,
                 errorState,
                 messageState,
@@ -54,11 +56,11 @@ suspend fun RotatePdfTask(
                 context,
                 outputUri,
                 time
-            )
+            ).invokeSuspend(Unit)
         }
     } catch (e: Exception) {
         withContext(Dispatchers.Main) {
-            ErrorToastReporter(context, e, outputState)
+            ErrorToastReporter(context, e, outputState, null).invokeSuspend(Unit)
         }
     }
 }
