@@ -25,7 +25,7 @@ object c2 {
     ) {
         fun d(bit: Int) = default and (1 shl bit) != 0
         val none: @Composable () -> Unit = {}
-        val body: @Composable (PaddingValues) -> Unit = { (content as (Any?, Any?, Any?) -> Any?).invoke(it, currentComposer, 0) }
+        val body: @Composable (PaddingValues) -> Unit = { if (content is androidx.compose.runtime.internal.ComposableLambda) content.invoke(it, currentComposer, 0) else (content as (Any?, Any?, Any?) -> Any?).invoke(it, currentComposer, 0) }
         val top = if (d(1) || topBar == null) none else slot(topBar)
         val bottom = if (d(2) || bottomBar == null) none else slot(bottomBar)
         val snackbar = if (d(3) || snackbarHost == null) none else slot(snackbarHost)

@@ -40,7 +40,7 @@ import androidx.compose.ui.unit.Dp
 object v0_2 {
     private fun f0(f: Any?): () -> Unit = { (f as () -> Any?).invoke() }
     private fun slot(f: Any?): @Composable () -> Unit = { (f as (Any?, Any?) -> Any?).invoke(currentComposer, 0) }
-    private fun rowSlot(f: Any?): @Composable RowScope.() -> Unit = { (f as (Any?, Any?, Any?) -> Any?).invoke(this, currentComposer, 0) }
+    private fun rowSlot(f: Any?): @Composable RowScope.() -> Unit = { if (f is androidx.compose.runtime.internal.ComposableLambda) f.invoke(this, currentComposer, 0) else (f as (Any?, Any?, Any?) -> Any?).invoke(this, currentComposer, 0) }
     private fun run(composer: Composer, content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(composer, 1)
     private fun <T> value(composer: Composer, content: @Composable () -> T): T = (content as (Composer, Int) -> T)(composer, 1)
 
@@ -150,7 +150,7 @@ object v0_2 {
         fun d(bit: Int) = default and (1 shl bit) != 0
         val dismiss = f0(onDismissRequest)
         val handle: (@Composable () -> Unit)? = if (d(9)) ({ BottomSheetDefaults.DragHandle() }) else if (dragHandle == null) null else slot(dragHandle)
-        val body: @Composable ColumnScope.() -> Unit = { (content as (Any?, Any?, Any?) -> Any?).invoke(this, currentComposer, 0) }
+        val body: @Composable ColumnScope.() -> Unit = { if (content is androidx.compose.runtime.internal.ComposableLambda) content.invoke(this, currentComposer, 0) else (content as (Any?, Any?, Any?) -> Any?).invoke(this, currentComposer, 0) }
         run(composer) {
             val container = if (d(5)) BottomSheetDefaults.ContainerColor else Color(containerColor.toULong())
             ModalBottomSheet(

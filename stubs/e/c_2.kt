@@ -35,7 +35,9 @@ object c_2 {
     /** Runs the modifier materializer on the new node, then opens the content group. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun r(changed: Int, materializer: Any, updater: SkippableUpdater<*>, composer: Any, key: Int) {
-        (materializer as Function3<Any?, Composer, Int, Unit>).invoke(updater, composer as Composer, changed)
+        // a ComposableLambda also implements Function2, so a Kotlin cast to a 3-argument function type rejects it
+        if (materializer is androidx.compose.runtime.internal.ComposableLambda) materializer.invoke(updater, composer as Composer, changed)
+        else (materializer as Function3<Any?, Composer, Int, Unit>).invoke(updater, composer as Composer, changed)
         (composer as Composer).startReplaceableGroup(key)
     }
 
