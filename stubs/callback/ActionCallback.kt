@@ -1,4 +1,4 @@
 // callback.ActionCallback stands for kotlin.jvm.functions.Function0.
 package callback
 
-typealias ActionCallback = kotlin.jvm.functions.Function0<Any?>
+typealias ActionCallback = kotlin.Function0<Any?>

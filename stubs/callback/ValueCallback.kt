@@ -1,4 +1,4 @@
 // callback.ValueCallback stands for kotlin.jvm.functions.Function1.
 package callback
 
-typealias ValueCallback = kotlin.jvm.functions.Function1<Any?, Any?>
+typealias ValueCallback = kotlin.Function1<Any?, Any?>

@@ -1,4 +1,4 @@
 // functions.ActionFunction stands for kotlin.jvm.functions.Function3.
 package functions
 
-typealias ActionFunction = kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>
+typealias ActionFunction = kotlin.Function3<Any?, Any?, Any?, Any?>
