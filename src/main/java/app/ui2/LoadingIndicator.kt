@@ -444,6 +444,11 @@ object LoadingIndicator {
             dismissButton = { TextButton(onDismiss) { Text("CANCEL") } }
         )
     }
+
+    // "rearrange"
+    @Composable
+    fun showRearrangeScreen(uri: Uri?, name: String?, onBack: () -> Unit, onOpenPreview: (Any?, Any?, Any?) -> Any?) =
+        RearrangeScreen(uri, name, onBack, onOpenPreview)
 }
 
 

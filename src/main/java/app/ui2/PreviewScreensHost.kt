@@ -22,4 +22,8 @@ object PreviewScreens {
     fun setVisible(state: MutableState<Any?>, visible: Boolean) {
         state.value = visible
     }
+
+    // "split"
+    @Composable
+    fun showNamedFileScreen(uri: Uri?, name: String?, onBack: () -> Unit, onOpenPreview: PreviewCallback) = PdfPagesScreen(uri, name, onBack, onOpenPreview)
 }
