@@ -9,8 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import W1.*
 import app.ui2.DocumentScreens.Companion.saveDocumentToUri
-import app.ui2.DocumentScreens.saveDocumentToUri
-import app.ui2.DocumentScreens.loadDocumentData
+import app.ui2.DocumentScreens.Companion.loadDocumentData
 
 suspend fun PdfLoadCoroutine(
     context: Context,

@@ -10,7 +10,6 @@ import pdfmodel.PdfDocument
 import pdfobjects.PdfName
 import pdfmodel.dictionary
 import app.ui2.DocumentScreens.Companion.saveDocumentToUri
-import app.ui2.DocumentScreens.saveDocumentToUri
 
 suspend fun RotatePdfTask(
     context: Context,
