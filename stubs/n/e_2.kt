@@ -7,7 +7,7 @@ import androidx.compose.animation.core.spring
 
 object e_2 {
     @JvmStatic
-    fun r(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, default: Int): SpringSpec<Any?> = spring(
+    fun r(dampingRatio: Float, stiffness: Float, visibilityThreshold: Float?, default: Int): SpringSpec<Float> = spring(
         if (default and 1 != 0) Spring.DampingRatioNoBouncy else dampingRatio,
         if (default and 2 != 0) Spring.StiffnessMedium else stiffness,
         if (default and 4 != 0) null else visibilityThreshold

@@ -20,16 +20,16 @@ object PagerLayout {
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun pager(
         modifier: Modifier, state: PagerState, contentPadding: PaddingValues, reverseLayout: Boolean, flingBehavior: SnapFlingBehavior,
-        userScrollEnabled: Boolean, beyondBoundsPageCount: Int, pageSpacing: Float, pageSize: PageSize,
-        pageNestedScrollConnection: NestedScrollConnection, key: Any?, verticalAlignment: Alignment.Vertical, content: Any?,
+        userScrollEnabled: Boolean, beyondBoundsPageCount: Int, pageSpacing: Float, pageSize: PageSize?,
+        pageNestedScrollConnection: NestedScrollConnection?, key: Any?, verticalAlignment: Alignment.Vertical, content: Any?,
         composer: Composer, changed: Int, changed1: Int
     ) {
         val keyOf = key as ((Int) -> Any)?
         val body = content as (Any?, Any?, Any?, Any?) -> Any?
         val run: @Composable () -> Unit = {
             HorizontalPager(
-                state, modifier, contentPadding, pageSize, beyondBoundsPageCount, Dp(pageSpacing), verticalAlignment, flingBehavior,
-                userScrollEnabled, reverseLayout, keyOf, pageNestedScrollConnection
+                state, modifier, contentPadding, pageSize!!, beyondBoundsPageCount, Dp(pageSpacing), verticalAlignment, flingBehavior,
+                userScrollEnabled, reverseLayout, keyOf, pageNestedScrollConnection!!
             ) { page -> body(this, page, currentComposer, 0) }
         }
         (run as (Composer, Int) -> Unit)(composer, 1)

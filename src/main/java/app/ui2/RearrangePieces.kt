@@ -89,11 +89,14 @@ class MoveConfirmContent(
     }
 }
 
-// The move dialog's cancel button (kind 2): closes it and clears the typed position (StateActionHandler 21)
+// The dialogs' dismiss buttons; kind 2, the rearrange move dialog's cancel: closes it and clears the typed position
+// (StateActionHandler 21)
 class DismissButtonContent(val showDialog: MutableState<Any?>, val kind: Int, val targetPage: MutableState<Any?>) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        runContent(composer) {
-            TextButton(remember { StateActionHandler(showDialog, targetPage, 21) }) { CancelButtonContent(this, currentComposer, 0) }
+        when (kind) {
+            2 -> runContent(composer) {
+                TextButton(remember { StateActionHandler(showDialog, targetPage, 21) }) { CancelButtonContent(this, currentComposer, 0) }
+            }
         }
         return Unit
     }
