@@ -106,8 +106,4 @@ object HistoryEntryCard {
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit)(composer, 1)
     }
-
-    // "rotate"
-    @Composable
-    fun showRotateScreen(uri: android.net.Uri?, onBack: () -> Unit, onOpenPreview: (Any?, Any?, Any?) -> Any?) = RotateScreen(uri, onBack, onOpenPreview)
 }

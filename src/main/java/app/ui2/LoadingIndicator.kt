@@ -444,11 +444,6 @@ object LoadingIndicator {
             dismissButton = { TextButton(onDismiss) { Text("CANCEL") } }
         )
     }
-
-    // "rearrange"
-    @Composable
-    fun showRearrangeScreen(uri: Uri?, name: String?, onBack: () -> Unit, onOpenPreview: (Any?, Any?, Any?) -> Any?) =
-        RearrangeScreen(uri, name, onBack, onOpenPreview)
 }
 
 

@@ -86,3 +86,9 @@ fun RearrangeScreen(uri: Uri?, name: String?, onBack: () -> Unit, onOpenPreview:
         }
     }) { padding -> body(padding, currentComposer, 0) }
 }
+
+// ToolActionPanel's "rearrange": LoadingIndicator.showRearrangeScreen (an extension, so that the host object compiles
+// apart from this screen)
+@Composable
+fun LoadingIndicator.showRearrangeScreen(uri: Uri?, name: String?, onBack: () -> Unit, onOpenPreview: (Any?, Any?, Any?) -> Any?) =
+    RearrangeScreen(uri, name, onBack, onOpenPreview)

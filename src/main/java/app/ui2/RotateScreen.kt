@@ -126,3 +126,8 @@ fun RotateScreen(uri: Uri?, onBack: () -> Unit, onOpenPreview: (Any?, Any?, Any?
         }
     }
 }
+
+// ToolActionPanel's "rotate": HistoryEntryCard.showRotateScreen (an extension, so that the host object compiles apart
+// from this screen)
+@Composable
+fun HistoryEntryCard.showRotateScreen(uri: Uri?, onBack: () -> Unit, onOpenPreview: (Any?, Any?, Any?) -> Any?) = RotateScreen(uri, onBack, onOpenPreview)
