@@ -175,17 +175,17 @@ fun PageGrid(
     }
 
     if (previewDlg.value != null) {
-        ImagePreviewDialog(
+        ImagePreviewDialog.show(
             uri,
             previewDlg.value!!,
             pageCount,
             title,
             { previewDlg.value = null },
             selectedPages,
-            onToggle,
+            onToggle as ((Any?) -> Any?)?,
             showPageNums,
-            pageOverlay,
-        )
+            pageOverlay as Function4<Any?, Any?, Any?, Any?, Any?>?,
+            null, androidx.compose.runtime.currentComposer, 0, 0x200)
     }
 }
 
@@ -205,7 +205,7 @@ fun PageItem(
     overlay: @Composable BoxScope.() -> Unit = {},
 ) {
     val imageRequest = remember(uri, pageIndex, fileName, placeholderAlpha, rotation)
-        { PageImageRequest(uri = uri, index = pageIndex, name = fileName, alpha = placeholderAlpha, rotate = rotation) }
+        { PageImageRequest(uri = uri, page = pageIndex, password = fileName, scale = placeholderAlpha, rotation = rotation) }
 
     Box(
         // Pages turned by 90 or 270 degrees use the landscape aspect ratio.

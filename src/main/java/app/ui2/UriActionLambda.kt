@@ -107,7 +107,7 @@ class UriActionLambda(
                 currentState.value = uri
 
 
-                val info = FileInfoReader.readFileInfo(context, uri)
+                val info = DocumentScreens.queryDocumentInfo(context, uri)
                 selectedUri.value = info.name
                 unlockPassword.value = info.size
 
