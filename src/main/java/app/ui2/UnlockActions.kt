@@ -500,7 +500,7 @@ class UnlockActions(
 
                 scope.launch(
                     W2.F.b,
-                    block = FinishUnlockJob(
+                    block = PasswordCheckJob(
                         null,
                         outputUri,
                         onError,

@@ -1,0 +1,127 @@
+package app.ui2
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.LocalActivityResultRegistryOwner
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import app.testing.FakePickers
+import app.testing.context
+import app.testing.outputUri
+import app.testing.readPdf
+import app.testing.writePdf
+import com.tom_roush.pdfbox.cos.COSName
+import com.tom_roush.pdfbox.pdfparser.PDFStreamParser
+import com.tom_roush.pdfbox.contentstream.operator.Operator
+import com.tom_roush.pdfbox.cos.COSNumber
+import com.tom_roush.pdfbox.pdmodel.PDPage
+import com.tom_roush.pdfbox.pdmodel.graphics.image.PDImageXObject
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class SignScreenTest {
+  @get:Rule val rule = createAndroidComposeRule<ComponentActivity>()
+  private val pickers = FakePickers()
+
+  @Before fun clearSavedSignatures() {
+    File(context.filesDir, "signatures").deleteRecursively()
+  }
+
+  private fun waitFor(text: String) = rule.waitUntil(15_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+
+  // Opens the picked file on the sign screen
+  private fun open(input: android.net.Uri) {
+    pickers.answers += input
+    rule.setContent {
+      CompositionLocalProvider(LocalActivityResultRegistryOwner provides pickers) {
+        LoadingIndicator.showSignScreen(null, {}, { _, _, _ -> })
+      }
+    }
+    rule.onNodeWithText("SIGN ANY PDF DOCUMENT").performClick()
+    waitFor("SELECT A PAGE TO SIGN")
+  }
+
+  // Opens a page of the grid in the page editor
+  private fun openPage(number: Int) {
+    rule.onNodeWithContentDescription("Page $number").performClick()
+    if (rule.onAllNodes(hasText("SELECT")).fetchSemanticsNodes().isNotEmpty()) rule.onNodeWithText("SELECT").performClick()
+    waitFor("Page $number")
+  }
+
+  // Strokes fed through the draw pad, adopted (and saved), then placed where the pad put it: the middle of the page
+  private fun drawAndPlace() {
+    rule.onNodeWithText("Add Signature").performClick()
+    rule.onNodeWithText("Draw").performClick()
+    rule.onNodeWithTag("signature_pad").performTouchInput { swipe(Offset(40f, 60f), Offset(300f, 140f), 300) }
+    rule.onNodeWithText("ADOPT").performClick()
+    rule.onNodeWithText("Apply").performClick()
+  }
+
+  // The translation of the last `cm` before each `Do` of the page's content: where each image is drawn
+  private fun imagePositions(page: PDPage): List<Pair<Float, Float>> {
+    val tokens = PDFStreamParser(page).apply { parse() }.tokens
+    val positions = mutableListOf<Pair<Float, Float>>()
+    var last: Pair<Float, Float>? = null
+    tokens.forEachIndexed { i, token ->
+      if (token is Operator && token.name == "cm") last = (tokens[i - 2] as COSNumber).floatValue() to (tokens[i - 1] as COSNumber).floatValue()
+      if (token is Operator && token.name == "Do") positions += last!!
+    }
+    return positions
+  }
+
+  @Test fun drawnSignaturePlacedOnPageOneGoesOnPageOneOnly() {
+    open(writePdf("contract.pdf", 2))
+    openPage(1)
+    drawAndPlace()
+    rule.onNodeWithText("Clear").performClick()
+    pickers.answers += outputUri("contract-signed.pdf")
+    rule.onNodeWithText("SAVE SIGNED PDF").performClick()
+    waitFor("Sign Complete")
+
+    assertTrue(pickers.inputs.contains("contract-signed.pdf"))
+    readPdf(android.net.Uri.fromFile(File(context.cacheDir, "contract-signed.pdf"))).use { doc ->
+      val first = doc.getPage(0)
+      val images = first.resources.xObjectNames.map { first.resources.getXObject(it) }.filterIsInstance<PDImageXObject>()
+      assertEquals(1, images.size)
+      assertEquals(0, doc.getPage(1).resources.xObjectNames.count())
+      // 40 % of the page wide, centred on the page
+      val (x, y) = imagePositions(first).single()
+      val width = first.mediaBox.width * 0.4f
+      val height = images[0].height.toFloat() / images[0].width * width
+      assertEquals(first.mediaBox.width / 2 - width / 2, x, 2f)
+      assertEquals(first.mediaBox.height / 2 - height / 2, y, 2f)
+    }
+    assertEquals("Sign", entries.first().tool)
+  }
+
+  @Test fun savedSignatureIsListedAndCanBePickedAgain() {
+    open(writePdf("letter.pdf", 2))
+    openPage(1)
+    drawAndPlace()
+    assertEquals(1, File(context.filesDir, "signatures").listFiles()!!.size)
+    rule.onNodeWithText("Clear").performClick()
+
+    openPage(2)
+    rule.onNodeWithText("Add Signature").performClick()
+    rule.onNodeWithText("SAVED SIGNATURES").assertExists()
+    rule.onNodeWithContentDescription("Saved signature 1").performClick()
+    rule.onNodeWithContentDescription("Signature being placed").assertExists()
+    rule.onNodeWithText("Apply").performClick()
+    rule.waitForIdle()
+    rule.onNodeWithContentDescription("Placed signature").assertExists()
+  }
+}
