@@ -1,9 +1,4 @@
 package app.ui2
 
-// How PageGrid lays out the pages of a document: one cover, a grid to pick from, a grid to reorder, a grid to rotate
-enum class GridMode {
-    GRID,
-    COVER,
-    REORDER,
-    ROTATE,
-}
+// How PageGrid (PageGallery.kt) lays out a document's pages: its cover, a grid to pick from, the reorder grid, the rotate grid
+enum class GridMode { COVER, GRID, REORDER, ROTATE }

@@ -12,6 +12,7 @@ import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -64,5 +65,11 @@ object ProgressOverlay {
         @Suppress("UNCHECKED_CAST")
         val newestFirst = files.sortedWith(FileModifiedComparator() as Comparator<File>)
         savedSignatures.value = newestFirst.mapNotNull { f -> BitmapFactory.decodeFile(f.path)?.let { SignatureOption(f, it) } }
+    }
+
+    // StateActionHandler kind 24
+    @JvmStatic
+    fun setBooleanState(state: MutableState<Any?>, value: Boolean) {
+        state.value = value
     }
 }
