@@ -33,7 +33,7 @@ import runtime.ComposeScope
 import runtime.Composer
 import runtime.ComposerOps
 import runtime.CompositionContext
-import theme.ContentColorValue
+import app.ui.theme.ContentColorValue
 import units.ColorKt
 import widgets.AppNavigator
 import runtime.*
@@ -43,7 +43,7 @@ class PdfScreenContent(
     @JvmField val selected: Boolean,
     @JvmField val caseIndex: Int,
 ) : ActionFunction {
-    override fun invoke(o: Any?, o1: Any?, o2: Any?): Any = when (caseIndex) {
+    override fun invoke(o: Any?, o1: Any?, o2: Any?): Any { return when (caseIndex) {
         0 -> {
             val scopeReceiver: AnimatedVisibilityScope = o as AnimatedVisibilityScope
             val composeScope: ComposeScope = o1 as ComposeScope
@@ -454,4 +454,5 @@ class PdfScreenContent(
             UnitValue.INSTANCE
         }
     }
+}
 }

@@ -113,7 +113,7 @@ object LoadingIndicator {
                             Text(category.uppercase(Locale.ROOT) + "  " + (categoryDescriptions[category] ?: ""),
                                 Modifier.padding(top = 8.dp), fontSize = 10.sp, fontWeight = FontWeight.Bold, color = Color.Gray)
                         }
-                        items(inCategory, key = { it.id }) { tool -> EmptyStatePrompt.ToolItem(tool, { onToolSelected(tool.id) }) }
+                        items(inCategory, key = { it.id }) { tool -> EmptyStatePrompt.ToolTile(tool, { onToolSelected(tool.id) }) }
                     }
                 }
                 if (shown.isEmpty()) item { Text("No tools found", Modifier.padding(16.dp), color = Color.Gray) }
@@ -335,10 +335,8 @@ object LoadingIndicator {
                         val h = placed.bitmap.height.toFloat() / placed.bitmap.width * w
                         Image(
                             placed.bitmap.asImageBitmap(), "Placed signature",
-                            Modifier.offset {
-                                IntOffset((fitRect.left + placed.normalizedX * fitRect.width() - w / 2).roundToInt(),
-                                    (fitRect.top + placed.normalizedY * fitRect.height() - h / 2).roundToInt())
-                            }.size(w.toDp(), h.toDp()).graphicsLayer { rotationZ = placed.rotation }
+                            Modifier.size(w.toDp(), h.toDp())
+                                .graphicsLayer(WatermarkLayerBlock(fitRect, placed, fitRect.width(), w, fitRect.height(), h, 0) as androidx.compose.ui.graphics.GraphicsLayerScope.() -> Unit)
                         )
                     }
                     val active = activeSignatureBitmap.value as Bitmap?

@@ -24,6 +24,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
+@Suppress("UNCHECKED_CAST")
 fun MainScreenContent(
     accent: Color,
     watermarkText: MutableState<*>,
@@ -47,7 +48,7 @@ fun MainScreenContent(
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             listOf("DRAFT", "CONFIDENTIAL", "APPROVED").forEach { label ->
                 val onClick = remember(label) {
-                    ApplyTemplateAction(label, watermarkText, watermarkStyle, opacity, textSize, angle, watermarkPlacement, watermarkMode)
+                    StateUpdateAction(label, watermarkText as MutableState<androidx.compose.ui.graphics.ImageBitmap?>, watermarkStyle as MutableState<androidx.compose.ui.geometry.Offset>, opacity, textSize, angle, watermarkPlacement as MutableState<Boolean>, watermarkMode as MutableState<Boolean>)
                 }
                 Surface(
                     onClick = onClick,
@@ -66,6 +67,7 @@ fun MainScreenContent(
     }
 }
 
+@Suppress("UNCHECKED_CAST")
 fun MainScreenContent(
     accent: Color,
     watermarkText: MutableState<*>,
@@ -79,11 +81,11 @@ fun MainScreenContent(
     watermarkImage: MutableState<*>
 ): @Composable () -> Unit = {
     val onClick = remember {
-        ApplyChangesAction(watermarkText, watermarkStyle, watermarkPlacement, watermarkMode, opacity, textSize, angle, textDialogVisible, watermarkImage)
+        ResetWatermarkAction(watermarkText as MutableState<String>, watermarkStyle as MutableState<Color>, watermarkPlacement as MutableState<android.graphics.Bitmap?>, watermarkMode as MutableState<androidx.compose.ui.geometry.Offset>, opacity, textSize, angle, textDialogVisible as MutableState<Boolean>, watermarkImage as MutableState<Boolean>)
     }
     Button(
         onClick = onClick,
         colors = ButtonDefaults.buttonColors(containerColor = accent),
-        content = ComposableLambdas.buttonContent
+        content = { ActionButtonContent2.ADD_WATERMARK(this, androidx.compose.runtime.currentComposer, 0) }
     )
 }

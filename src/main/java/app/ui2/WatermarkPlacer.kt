@@ -7,7 +7,7 @@ import state.AnimatableFloat
 import state.FloatState2
 import state.MutableState
 
-private class WatermarkPlacer(
+class WatermarkPlacer(
     private val activeWatermarkBitmap: MutableState<Bitmap?>,
     private val canvasWidth: Float,
     private val fitRect: RectF,

@@ -5,4 +5,7 @@ import androidx.compose.ui.graphics.Color
 // The app's accent colour as a packed colour long (the viewer's page counter)
 object ContentColorValue {
     @JvmField val color: Long = Color(0xFFF43F5E).value.toLong()
+
+    // the same colour under the name app/ui/PdfScreenContent.kt reads
+    @JvmField val ACCENT: Long = color
 }
