@@ -39,6 +39,8 @@ import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.testTag
+import androidx.compose.foundation.gestures.detectTransformGestures
+import androidx.compose.material.icons.filled.ContentCut
 
 object HistoryEntryCard {
 
@@ -116,7 +118,7 @@ object HistoryEntryCard {
     @JvmStatic
     fun display(changed: Int, tint: Long, composer: Composer, modifier: androidx.compose.ui.Modifier) {
         val content: @Composable () -> Unit = {
-            Icon(androidx.compose.material.icons.Icons.Filled.run { androidx.compose.material.icons.filled.ContentCut }, "PaperKnife+", modifier, tint = Color(tint.toULong()))
+            Icon(androidx.compose.material.icons.Icons.Filled.ContentCut, "PaperKnife+", modifier, tint = Color(tint.toULong()))
         }
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit)(composer, 1)
@@ -252,7 +254,7 @@ object HistoryEntryCard {
                                     rotationZ = activeRotation.floatValue; alpha = activeOpacity.floatValue
                                 }
                                 .pointerInput(Unit) {
-                                    androidx.compose.foundation.gestures.detectTransformGestures { _, pan, zoom, turn ->
+                                    detectTransformGestures { _, pan, zoom, turn ->
                                         activeOffset.value = (activeOffset.value as androidx.compose.ui.geometry.Offset) + pan
                                         activeScale.floatValue = (activeScale.floatValue * zoom).coerceIn(0.2f, 3f)
                                         activeRotation.floatValue += turn

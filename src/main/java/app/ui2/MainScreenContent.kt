@@ -40,7 +40,7 @@ fun MainScreenContent(
     Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text(
             "TEMPLATES",
-            color = c0.s_2.d,
+            color = Color(c0.s_2.d.toULong()),
             fontSize = 9.sp,
             fontWeight = E0.z_2.u,
             letterSpacing = 1.sp
