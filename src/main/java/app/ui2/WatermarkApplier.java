@@ -62,7 +62,7 @@ public final class WatermarkApplier extends SuspendLambda implements Function2<O
       final String sec = String.format("%.1fs", Arrays.copyOf(args, 1));
       this.durationState.setValue(sec);
       this.uriState.setValue(this.sourceUri);
-      final UriDetails details = DocumentUtils.queryDocumentInfo(this.context, this.sourceUri);
+      final UriDetails details = DocumentScreens.queryDocumentInfo(this.context, this.sourceUri);
       RecentFilesKt.addEntry(details.name, "Watermark", "Branding applied locally", n3.d_2.n(), this.sourceUri, ((MutableIntState)this.watermarkList).getIntValue());
       this.resultState.setValue(ProcessingStatus.SUCCESS);
       return Unit.INSTANCE;
