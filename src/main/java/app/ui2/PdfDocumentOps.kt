@@ -12,4 +12,7 @@ object PdfDocumentOps {
 }
 
 // Name and size of a picked document (DocumentScreens.queryDocumentInfo)
-fun loadFileInfo(context: Context, uri: Uri): DocumentInfo = DocumentScreens.queryDocumentInfo(context, uri)
+fun loadFileInfo(context: Context, uri: Uri): UriDetails = DocumentScreens.queryDocumentInfo(context, uri)
+
+// the PreviewScreens tools read the size text under this name
+val UriDetails.sizeLabel: String get() = size
