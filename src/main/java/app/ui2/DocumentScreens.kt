@@ -947,7 +947,7 @@ abstract class DocumentScreens {
         composer.U(1740082119)
         var effectRemembered = composer.K()
         if (effectRemembered === empty) {
-            effectRemembered = DocumentLoadingEffect(loadingState, stepState, successState, null)
+            effectRemembered = DelayedFlagCoroutine(loadingState as K.d0_2<Boolean?>, stepState as K.d0_2<ProcessingStatus?>, successState as K.d0_2<Boolean?>, null)
             composer.g0(effectRemembered)
         }
         val loadingEffect = effectRemembered as N2.e_2<Any?, Any?, Any?>
@@ -963,7 +963,7 @@ abstract class DocumentScreens {
             UriActionLambda(scope, stepState, context, uriState, inputState, extraInputState, errorState, resultUriState, fileNameState, pageCountState, 2),
             composer, 8
         )
-        K.r_2.d(composer, DocumentStartEffect(context, null), Unit)
+        K.r_2.d(composer, ContextInitJob(context, null), Unit)
         val topBar = S.f_2.b(composer, 1781404358, ToolTopBar(stepState, onBack, accentColor, uriState, 21))
         val body = S.f_2.b(
             composer, 1546183313,
