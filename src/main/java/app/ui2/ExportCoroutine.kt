@@ -20,6 +20,6 @@ suspend fun ExportCoroutine(
     val password:String? = if (text.isNotEmpty()) text else null
     val updater = TextStateUpdater(titleState, fieldState, dataState, resultState)
     withContext(Dispatchers.IO) {
-        PdfTextLoader(context, uri, updater, password)
+        PdfTextLoader(context, uri, updater, password)(this)
     }
 }

@@ -9,7 +9,7 @@ import y2.*
 class PdfTextLoader(
     private val context: Context,
     private val uri: Uri,
-    private val callback: PreviewCallback,
+    private val callback: suspend (String, String) -> Unit,
     private val password: String?,
 ) : suspend (CoroutineScope) -> Unit? {
     override suspend fun invoke(scope: CoroutineScope): Unit? {

@@ -16,7 +16,7 @@ internal fun SaveTextCoroutine(
         context.contentResolver.openOutputStream(targetUri)?.use { outputStream ->
             outputStream.write(contentState.value.toByteArray(Charsets.UTF_8))
         }
-        withContext(Dispatchers.Main, SavedTxtToastJob(context))
+        withContext(Dispatchers.Main, SavedTxtToastJob(context, null) as suspend CoroutineScope.() -> Unit)
     } catch (e: Exception) {
         // Failures while saving are ignored.
     }

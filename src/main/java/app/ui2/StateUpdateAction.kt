@@ -79,7 +79,7 @@ class StateUpdateAction private constructor () : Function0<Unit> {
         val fileName = this.processingTime!!
         val currentState = context!!
         scope.launch(Dispatchers.IO) {
-            ExportCoroutine(appContext, selectedUri, unlockPassword, extractedText, processingTime, fileName, currentState)
+            ExportCoroutine(appContext, selectedUri as MutableState<Uri?>, unlockPassword as MutableState<String?>, extractedText, processingTime, fileName, currentState)
         }
     }
 

@@ -1,6 +1,7 @@
 package app.ui2
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,5 +13,17 @@ suspend fun updateTextState(
 ) {
     textState.value = newName
     contentState.value = newContent
-    withContext(Dispatchers.Main, TextConversionJob(newName, pendingState, resultState))
+    withContext(Dispatchers.Main, TextConversionJob(newName, pendingState, resultState, null) as suspend CoroutineScope.() -> Unit)
+}
+
+// PdfTextLoader's callback (text, time): updateTextState with the screen's states
+@Suppress("UNCHECKED_CAST")
+class TextStateUpdater(
+    val textState: MutableState<Any?>, val timeState: MutableState<Any?>,
+    val nameState: MutableState<Any?>, val stageState: MutableState<Any?>
+) : suspend (String, String) -> Unit {
+    override suspend fun invoke(text: String, time: String) = updateTextState(
+        text, time, textState as MutableState<String>, timeState as MutableState<String>,
+        nameState as MutableState<Boolean>, stageState as MutableState<String>
+    )
 }

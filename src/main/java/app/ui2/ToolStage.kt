@@ -1,11 +1,5 @@
 package app.ui2
 
-// The stages of the merge, archive and extract screens, branched on by ordinal as ProcessingStatus is
-enum class ToolStage {
-    SELECTING,
-    LOADING,
-    CONFIGURING,
-    PROCESSING,
-    FAILED,
-    SUCCESS,
-}
+// The stages of the merge, archive and extract screens: the same enum as ProcessingStatus, which their workers set
+// (TextConversionJob, PagesZipExporter ... write ProcessingStatus.SUCCESS into the state these screens read)
+typealias ToolStage = ProcessingStatus

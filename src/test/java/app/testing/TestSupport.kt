@@ -31,8 +31,8 @@ class FakePickers : ActivityResultRegistry(), ActivityResultRegistryOwner {
   }
 }
 
-// A PDF whose page i (1-based) shows the text "<label> page i", optionally with a password
-fun writePdf(name: String, pages: Int, label: String = name, password: String? = null): Uri {
+// A PDF whose page i (1-based) shows the text "<label> page i" (or text(i)), optionally with a password
+fun writePdf(name: String, pages: Int, label: String = name, password: String? = null, text: (Int) -> String = { "$label page $it" }): Uri {
   PDFBoxResourceLoader.init(context)
   val file = File(context.cacheDir, name)
   PDDocument().use { doc ->
@@ -43,7 +43,7 @@ fun writePdf(name: String, pages: Int, label: String = name, password: String? =
         content.beginText()
         content.setFont(PDType1Font.HELVETICA, 24f)
         content.newLineAtOffset(72f, 700f)
-        content.showText("$label page $i")
+        content.showText(text(i))
         content.endText()
       }
     }

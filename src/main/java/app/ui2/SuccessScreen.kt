@@ -1,0 +1,72 @@
+package app.ui2
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.CheckCircle
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Icon
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+// The done stage of a tool screen: title, message, the saved file's name; Done closes, "PROCESS ANOTHER" resets,
+// "OPEN FILE" shows when the caller can open the result
+@Composable
+fun SuccessScreen(
+    title: String,
+    message: String,
+    fileName: String,
+    onClose: () -> Unit,
+    onReset: () -> Unit,
+    onOpen: (() -> Unit)? = null,
+    compact: Boolean = true,
+    accentColor: Color
+) {
+    Column(
+        modifier = Modifier.fillMaxSize(),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Icon(Icons.Default.CheckCircle, contentDescription = null, tint = accentColor, modifier = Modifier.size(if (compact) 64.dp else 80.dp))
+        Spacer(Modifier.height(16.dp))
+        Text(title, fontSize = 22.sp, fontWeight = FontWeight.Black)
+        Text(message, color = Color.Gray, fontSize = 12.sp, textAlign = TextAlign.Center)
+        Spacer(Modifier.height(8.dp))
+        Text(fileName, color = accentColor, fontSize = 12.sp, fontWeight = FontWeight.Bold, maxLines = 1)
+        Spacer(Modifier.height(32.dp))
+        if (onOpen != null) {
+            Button(
+                onClick = onOpen,
+                modifier = Modifier.fillMaxWidth().height(56.dp),
+                shape = RoundedCornerShape(20.dp),
+                colors = ButtonDefaults.buttonColors(containerColor = accentColor, contentColor = Color.White)
+            ) { Text("OPEN FILE", fontWeight = FontWeight.Bold) }
+            Spacer(Modifier.height(12.dp))
+        }
+        OutlinedButton(onClick = onReset, modifier = Modifier.fillMaxWidth().height(56.dp), shape = RoundedCornerShape(20.dp)) {
+            Text("PROCESS ANOTHER", fontWeight = FontWeight.Bold)
+        }
+        Spacer(Modifier.height(12.dp))
+        Button(
+            onClick = onClose,
+            modifier = Modifier.fillMaxWidth().height(56.dp),
+            shape = RoundedCornerShape(20.dp),
+            colors = ButtonDefaults.buttonColors(containerColor = accentColor, contentColor = Color.White)
+        ) { Text("DONE", fontWeight = FontWeight.Bold) }
+    }
+}

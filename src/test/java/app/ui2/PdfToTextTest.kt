@@ -1,0 +1,83 @@
+package app.ui2
+
+import android.content.ClipboardManager
+import android.content.Context
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.LocalActivityResultRegistryOwner
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.text.AnnotatedString
+import app.testing.FakePickers
+import app.testing.context
+import app.testing.outputUri
+import app.testing.writePdf
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class PdfToTextTest {
+  @get:Rule val rule = createAndroidComposeRule<ComponentActivity>()
+  private val pickers = FakePickers()
+  private val noPreview = object : PreviewCallback { override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = null }
+
+  private fun start() = rule.setContent {
+    CompositionLocalProvider(LocalActivityResultRegistryOwner provides pickers) {
+      HistoryEntryCard.showTextScreen(null, {}, noPreview)
+    }
+  }
+
+  private fun waitFor(text: String) = rule.waitUntil(10_000) { rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+
+  @Test fun extractsCopiesAndSavesText() {
+    val input = writePdf("words.pdf", 2) { if (it == 1) "Hello" else "World" }
+    val saved = outputUri("words.txt")
+    pickers.answers.addAll(listOf(input, saved))
+    start()
+    rule.onNodeWithText("Tap to select PDF").performClick()
+    waitFor("READY TO EXTRACT")
+    rule.onNodeWithText("EXTRACT TEXT").performClick()
+    waitFor("CHARACTERS FOUND")
+    val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+
+    rule.onNodeWithContentDescription("Copy").performClick()
+    val copied = clipboard.primaryClip!!.getItemAt(0).text.toString()
+    assertTrue(copied, copied.contains("--- PAGE 1 ---") && copied.contains("Hello") && copied.contains("--- PAGE 2 ---") && copied.contains("World"))
+    rule.onNodeWithText("${copied.length} CHARACTERS FOUND").assertExists()
+    assertEquals("Text copied to clipboard", ShadowToast.getTextOfLatestToast())
+
+    rule.onNodeWithContentDescription("Save").performClick()
+    rule.waitUntil(10_000) { File(saved.path!!).length() > 0 }
+    assertEquals("words.txt", pickers.inputs[1])
+    assertEquals(copied, File(saved.path!!).readText())
+    assertEquals("To Text", activityEntries.first().tool)
+  }
+
+  // A locked file asks its password: a wrong one is refused and the dialog stays, the right one opens the file
+  @Test fun lockedFileNeedsItsPassword() {
+    pickers.answers += writePdf("locked.pdf", 1, password = "secret")
+    start()
+    rule.onNodeWithText("Tap to select PDF").performClick()
+    waitFor("UNLOCK")
+    rule.onNode(hasSetTextAction()).performSemanticsAction(SemanticsActions.SetText) { it(AnnotatedString("wrong")) }
+    rule.onNodeWithText("wrong").assertExists()
+    rule.onNodeWithText("UNLOCK").assertIsEnabled().performClick()
+    rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Invalid Password" }
+    rule.onNode(hasSetTextAction()).performSemanticsAction(SemanticsActions.SetText) { it(AnnotatedString("secret")) }
+    rule.onNodeWithText("UNLOCK").performClick()
+    waitFor("READY TO EXTRACT")
+  }
+}
