@@ -310,7 +310,7 @@ class PdfPickerCallback : (Any?) -> Unit {
                 val fileToUnlock = fifthState
                 val currentState = sixthState
                 if (uri != null) {
-                    DocumentScreens.loadPickedFile(
+                    DocumentScreens.onDocumentSelected(
                         context,
                         scope,
                         selectedUri,
@@ -395,7 +395,7 @@ class PdfPickerCallback : (Any?) -> Unit {
                     val startTime = System.currentTimeMillis()
                     scope.launch(
                         Dispatchers.IO,
-                        block = SignatureSaveTask(
+                        block = PdfPageLoader(
                             startTime,
                             null,
                             pageCount,

@@ -15,6 +15,7 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -24,8 +25,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-// The done stage of a tool screen: title, message, the saved file's name; Done closes, "PROCESS ANOTHER" resets,
-// "OPEN FILE" shows when the caller can open the result
+// Shown when a tool is done: title, what was done, the output's name, then open it (when onOpen is given),
+// start again (onReset) or close the tool (onClose); compact keeps the icon small
 @Composable
 fun SuccessScreen(
     title: String,
@@ -38,16 +39,18 @@ fun SuccessScreen(
     accentColor: Color
 ) {
     Column(
-        modifier = Modifier.fillMaxSize(),
+        Modifier.fillMaxSize(),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        Icon(Icons.Default.CheckCircle, contentDescription = null, tint = accentColor, modifier = Modifier.size(if (compact) 64.dp else 80.dp))
+        Icon(Icons.Filled.CheckCircle, null, Modifier.size(if (compact) 64.dp else 96.dp), tint = accentColor)
         Spacer(Modifier.height(16.dp))
         Text(title, fontSize = 22.sp, fontWeight = FontWeight.Black)
         Text(message, color = Color.Gray, fontSize = 12.sp, textAlign = TextAlign.Center)
-        Spacer(Modifier.height(8.dp))
-        Text(fileName, color = accentColor, fontSize = 12.sp, fontWeight = FontWeight.Bold, maxLines = 1)
+        if (fileName.isNotEmpty()) {
+            Spacer(Modifier.height(8.dp))
+            Text(fileName, color = accentColor, fontSize = 11.sp, fontWeight = FontWeight.Bold, maxLines = 1)
+        }
         Spacer(Modifier.height(32.dp))
         if (onOpen != null) {
             Button(
@@ -59,14 +62,8 @@ fun SuccessScreen(
             Spacer(Modifier.height(12.dp))
         }
         OutlinedButton(onClick = onReset, modifier = Modifier.fillMaxWidth().height(56.dp), shape = RoundedCornerShape(20.dp)) {
-            Text("PROCESS ANOTHER", fontWeight = FontWeight.Bold)
+            Text("START OVER", color = accentColor, fontWeight = FontWeight.Bold)
         }
-        Spacer(Modifier.height(12.dp))
-        Button(
-            onClick = onClose,
-            modifier = Modifier.fillMaxWidth().height(56.dp),
-            shape = RoundedCornerShape(20.dp),
-            colors = ButtonDefaults.buttonColors(containerColor = accentColor, contentColor = Color.White)
-        ) { Text("DONE", fontWeight = FontWeight.Bold) }
+        TextButton(onClick = onClose) { Text("CLOSE", color = Color.Gray, fontWeight = FontWeight.Bold) }
     }
 }

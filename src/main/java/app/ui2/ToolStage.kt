@@ -1,5 +1,5 @@
 package app.ui2
 
-// The stages of the merge, archive and extract screens: the same enum as ProcessingStatus, which their workers set
-// (TextConversionJob, PagesZipExporter ... write ProcessingStatus.SUCCESS into the state these screens read)
+// The stages of the merge, archive, extract and page-set screens: the same enum as ProcessingStatus (their workers write
+// ProcessingStatus values into the stage these screens cast to ToolStage)
 typealias ToolStage = ProcessingStatus

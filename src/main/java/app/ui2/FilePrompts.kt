@@ -1,11 +1,12 @@
 package app.ui2
 
 import androidx.compose.foundation.BorderStroke
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
@@ -20,7 +21,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-// The first stage of a tool screen: a large card that opens the file picker, with the tool's icon and two lines
+// The first stage of a tool: a card to tap that opens the picker, with its icon, call and caption
 @Composable
 fun EmptyStatePrompt(
     onClick: () -> Unit,
@@ -29,18 +30,24 @@ fun EmptyStatePrompt(
     title: String,
     subtitle: String,
     accentColor: Color,
-    modifier: Modifier = Modifier
+    modifier: Modifier
 ) {
     Surface(
-        modifier = modifier.clickable(onClick = onClick),
+        onClick = onClick,
+        modifier = modifier.padding(vertical = 24.dp),
         shape = RoundedCornerShape(32.dp),
-        color = if (isDarkTheme) Color(0xFF09090B) else Color.White,
-        border = BorderStroke(1.dp, accentColor.copy(alpha = 0.2f))
+        color = if (isDarkTheme) Color(0xFF18181B) else Color.White,
+        border = BorderStroke(2.dp, accentColor.copy(alpha = 0.2f))
     ) {
-        Column(verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
-            Icon(icon, contentDescription = null, tint = accentColor, modifier = Modifier.size(56.dp))
+        Column(
+            Modifier.fillMaxSize(),
+            verticalArrangement = Arrangement.Center,
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            Icon(icon, null, Modifier.size(56.dp), tint = accentColor)
             Spacer(Modifier.height(16.dp))
             Text(title, fontSize = 18.sp, fontWeight = FontWeight.Bold)
+            Spacer(Modifier.height(4.dp))
             Text(subtitle, color = accentColor, fontSize = 10.sp, fontWeight = FontWeight.Black, letterSpacing = 1.5.sp)
         }
     }
