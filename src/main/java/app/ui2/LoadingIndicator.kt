@@ -335,10 +335,8 @@ object LoadingIndicator {
                         val h = placed.bitmap.height.toFloat() / placed.bitmap.width * w
                         Image(
                             placed.bitmap.asImageBitmap(), "Placed signature",
-                            Modifier.offset {
-                                IntOffset((fitRect.left + placed.normalizedX * fitRect.width() - w / 2).roundToInt(),
-                                    (fitRect.top + placed.normalizedY * fitRect.height() - h / 2).roundToInt())
-                            }.size(w.toDp(), h.toDp()).graphicsLayer { rotationZ = placed.rotation }
+                            Modifier.size(w.toDp(), h.toDp())
+                                .graphicsLayer(WatermarkLayerBlock(fitRect, placed, fitRect.width(), w, fitRect.height(), h, 0) as androidx.compose.ui.graphics.GraphicsLayerScope.() -> Unit)
                         )
                     }
                     val active = activeSignatureBitmap.value as Bitmap?

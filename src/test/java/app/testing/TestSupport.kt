@@ -6,6 +6,7 @@ import androidx.activity.result.ActivityResultRegistry
 import androidx.activity.result.ActivityResultRegistryOwner
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.core.app.ActivityOptionsCompat
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ApplicationProvider
 import com.tom_roush.pdfbox.android.PDFBoxResourceLoader
 import com.tom_roush.pdfbox.pdmodel.PDDocument
@@ -31,8 +32,8 @@ class FakePickers : ActivityResultRegistry(), ActivityResultRegistryOwner {
   }
 }
 
-// A PDF whose page i (1-based) shows the text "<label> page i", optionally with a password
-fun writePdf(name: String, pages: Int, label: String = name, password: String? = null): Uri {
+// A PDF whose page i (1-based) shows the text "<label> page i" (or text(i)), optionally with a password
+fun writePdf(name: String, pages: Int, label: String = name, password: String? = null, text: (Int) -> String = { "$label page $it" }): Uri {
   PDFBoxResourceLoader.init(context)
   val file = File(context.cacheDir, name)
   PDDocument().use { doc ->
@@ -43,7 +44,7 @@ fun writePdf(name: String, pages: Int, label: String = name, password: String? =
         content.beginText()
         content.setFont(PDType1Font.HELVETICA, 24f)
         content.newLineAtOffset(72f, 700f)
-        content.showText("$label page $i")
+        content.showText(text(i))
         content.endText()
       }
     }
@@ -58,3 +59,7 @@ fun outputUri(name: String): Uri = Uri.fromFile(File(context.cacheDir, name).als
 
 fun readPdf(uri: Uri, password: String = ""): PDDocument = PDDocument.load(File(uri.path!!), password)
 
+
+// Types into a text field through its SetText action (ui-test 1.7's performTextInput needs ui 1.7)
+fun androidx.compose.ui.test.SemanticsNodeInteraction.typeText(text: String) =
+  performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.SetText) { set -> set(androidx.compose.ui.text.AnnotatedString(text)) }
