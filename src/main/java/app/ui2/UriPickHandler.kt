@@ -61,7 +61,7 @@ class UriPickHandler : Function1<Uri?, kotlin.Unit> {
             currentState.value = ProcessingStatus.PROCESSING
             val then = System.currentTimeMillis()
             if (mode == 0) {
-                scope.launch(Dispatchers.IO, block = ProcessPdfTask(context, uri, then, selectedUri, unlockPassword, compressionLevel, progressState as MutableIntState, fileSizeOld as MutableLongState, processingTime, outputUri, fileName, currentState))
+                scope.launch(Dispatchers.IO) { ProcessPdfTask(context, uri, then, selectedUri, unlockPassword as MutableState<String>, compressionLevel as MutableState<String?>, progressState as MutableIntState, fileSizeOld as MutableLongState, processingTime as MutableState<String>, outputUri as MutableState<Uri?>, fileName as MutableState<String>, currentState as MutableState<String>).execute() }
             } else {
                 scope.launch(Dispatchers.IO, block = WatermarkPdfJob(context, selectedUri, uri, unlockPassword, compressionLevel, progressState as MutableFloatState, processingTime, outputUri, then, fileName, fileSizeOld, currentState))
             }
