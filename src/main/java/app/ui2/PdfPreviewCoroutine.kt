@@ -16,3 +16,8 @@ suspend fun PdfPreviewCoroutine(
         pageCount,
     )
 }
+
+// ScreenCallback kind 3 (a PDF picked on Home) launches this as a lambda object
+@Suppress("UNCHECKED_CAST")
+fun PdfPreviewCoroutine(context: Context, fileUri: Uri, onLoaded: Function<*>, details: UriDetails): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
+    { PdfPreviewCoroutine(context, fileUri, onLoaded as (Any?, Any?, Any?) -> Any?, details) }
