@@ -1,7 +1,7 @@
 package app.ui2
 
 data class UriDetails(
-    val name: String,
-    val size: String,
-    val sizeBytes: Long,
+    @JvmField val name: String,
+    @JvmField val size: String,
+    @JvmField val sizeBytes: Long,
 )
