@@ -1,11 +1,7 @@
 package app.ui.theme
 
 import androidx.compose.ui.graphics.Color
-
-// The app's accent colour as a packed colour long (the viewer's page counter)
+// The viewer's accent (ThemeColors.accent) under the name the viewer's page counter reads
 object ContentColorValue {
-    @JvmField val color: Long = Color(0xFFF43F5E).value.toLong()
-
-    // the same colour under the name app/ui/PdfScreenContent.kt reads
-    @JvmField val ACCENT: Long = color
+    @JvmField val color: Long = ThemeColors.accent
 }
