@@ -9,8 +9,11 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
@@ -44,9 +47,12 @@ class MergeToolTest {
     SemanticsProperties.Text !in it.config && SemanticsProperties.ContentDescription !in it.config
   })[0]
 
-  private fun waitForText(text: String) = rule.waitUntil(10_000) {
+  private fun waitForText(text: String) = try { rule.waitUntil(10_000) {
     rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
-  }
+  } } catch (e: Throwable) { throw AssertionError("DEBUG toast=" + ShadowToast.getTextOfLatestToast() + " texts=" + rule.onAllNodes(hasText("", substring = true)).fetchSemanticsNodes().map { it.config.getOrNull(SemanticsProperties.Text) }, e) }
+
+  private fun typePassword(password: String) =
+    rule.onNode(hasSetTextAction()).performSemanticsAction(SemanticsActions.SetText) { it(AnnotatedString(password)) }
 
   // The text of each page, in order
   private fun pageTexts(uri: Uri) = readPdf(uri).use { doc ->
@@ -78,7 +84,7 @@ class MergeToolTest {
     waitForText("LOCKED")
     rule.onNodeWithText("ADD AT LEAST 2 FILES").assertExists()
     unlockButton().performClick()
-    rule.onNode(hasSetTextAction()).performTextInput("secret")
+    typePassword("secret")
     rule.onNodeWithText("UNLOCK").performClick()
     waitForText("MERGE 2 FILES")
     rule.onNodeWithText("MERGE 2 FILES").performClick()
@@ -96,7 +102,7 @@ class MergeToolTest {
     rule.onNodeWithText("SELECT MULTIPLE PDFS").performClick()
     waitForText("LOCKED")
     unlockButton().performClick()
-    rule.onNode(hasSetTextAction()).performTextInput("wrong")
+    typePassword("wrong")
     rule.onNodeWithText("UNLOCK").performClick()
     rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Invalid Password" }
     rule.onNodeWithText("CANCEL").performClick()
