@@ -22,7 +22,7 @@ import app.ui2.NavigationContent
 import app.ui2.PageItemListContent
 import app.ui2.PdfPreviewCoroutine
 import app.ui2.SectionHeaderLambda
-import app.ui2.queryDocumentInfo
+import app.ui2.DocumentScreens.queryDocumentInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -45,7 +45,7 @@ class ScreenCallback(
                     val pagerState = tertiary as PagerState
                     val pageIndex = mainScreens.indexOf(screen).takeIf { it != -1 }
                     if (pageIndex != null) {
-                        scope.launch(block = ScrollToPageCoroutine(pagerState, pageIndex))
+                        scope.launch(block = ScrollToPageCoroutine(pagerState, pageIndex, null) as suspend CoroutineScope.() -> Unit)
                     }
             }
             1 -> {

@@ -1,0 +1,7 @@
+package app.ui.theme
+
+import androidx.compose.ui.graphics.Color
+// The viewer's accent (ThemeColors.accent) under the name the viewer's page counter reads
+object ContentColorValue {
+    @JvmField val color: Long = ThemeColors.accent
+}
