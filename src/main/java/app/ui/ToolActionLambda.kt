@@ -9,7 +9,7 @@ import app.ui2.ExportDispatcher
 import app.ui2.ExportPagesJob
 import app.ui2.GridItemContent
 import app.ui2.MergeFile
-import app.ui2.ToolStage
+import app.ui2.ProcessingStatus
 import coil.ImageLoader
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -63,7 +63,7 @@ class ToolActionLambda : (Any?) -> Any? {
                 val context = secondary as Context
                 val progressCount = extra as MutableIntState
                 if (targetUri != null) {
-                    firstState.value = ToolStage.PROCESSING
+                    firstState.value = ProcessingStatus.PROCESSING
                     val currentTimeMillis = System.currentTimeMillis()
                     scope.launch(
                         Dispatchers.IO,

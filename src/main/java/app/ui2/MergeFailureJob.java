@@ -39,7 +39,7 @@ public final class MergeFailureJob extends SuspendLambda implements Function2<Ob
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       k0.c_2.w(result);
       Toast.makeText(this.context, A.O_2.i("Merge failed: ", this.$error.getMessage()), 1).show();
-      this.$statusState.setValue(ToolStage.CONFIGURING);
+      this.$statusState.setValue(ProcessingStatus.CONFIGURING);
       return Unit.INSTANCE;
    }
 }
