@@ -31,7 +31,7 @@ class SaveFileCoroutine(
             val displayName = fileNameState.value.takeIf { it.isNotEmpty() }
 
             withContext(ioDispatcher) {
-                val progressSetter = IntSetterWrapper(progressCallback, index = 1)
+                val progressSetter = IntSetterWrapper(progressCallback, 1)
                 saveFile(context, encryptedUri, displayName, progressSetter, fileUri)
             }
 
@@ -50,10 +50,10 @@ class SaveFileCoroutine(
                     context,
                     fileUri,
                     elapsedText,
-                ),
+                ) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?,
             )
         } catch (e: Exception) {
-            withContext(uiDispatcher, ReconfigErrorToastJob(context, e, dialogState, null))
+            withContext(uiDispatcher, ReconfigErrorToastJob(context, e, dialogState, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.ui2
 
 data class UriDetails(
-    val name: String,
+    @JvmField val name: String,
     val size: String,
     val sizeBytes: Long,
 )

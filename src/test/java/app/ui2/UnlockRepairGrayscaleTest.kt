@@ -42,6 +42,8 @@ import org.robolectric.shadows.ShadowToast
 class UnlockRepairGrayscaleTest {
   @get:Rule val rule = createAndroidComposeRule<ComponentActivity>()
 
+  private val noPreview = object : PreviewCallback { override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = Unit }
+
   private fun show(pickers: FakePickers, screen: @Composable () -> Unit) = rule.setContent {
     CompositionLocalProvider(LocalActivityResultRegistryOwner provides pickers, content = screen)
   }
@@ -52,7 +54,7 @@ class UnlockRepairGrayscaleTest {
     val input = writePdf("locked.pdf", 2, password = "s3cret")
     val output = outputUri("locked-unlocked.pdf")
     val pickers = FakePickers().apply { answers += input; answers += output }
-    show(pickers) { PreviewScreens.showImageScreen(null, {}, { _, _, _ -> Unit }) }
+    show(pickers) { PreviewScreens.showImageScreen(null, {}, noPreview) }
     rule.onNodeWithText("Tap to enter file").performClick()
     waitFor("Password Required")
     rule.onNode(hasSetTextAction()).performTextInput("wrong")
@@ -72,7 +74,7 @@ class UnlockRepairGrayscaleTest {
 
   @Test fun unlockOfAFileWithoutPasswordSaysSo() {
     val pickers = FakePickers().apply { answers += writePdf("open.pdf", 1) }
-    show(pickers) { PreviewScreens.showImageScreen(null, {}, { _, _, _ -> Unit }) }
+    show(pickers) { PreviewScreens.showImageScreen(null, {}, noPreview) }
     rule.onNodeWithText("Tap to enter file").performClick()
     rule.waitUntil(20_000) { ShadowToast.getTextOfLatestToast() == "File is not encrypted" }
     rule.onNode(hasText("SAVE UNRESTRICTED PDF") and isEnabled().not()).assertExists()
@@ -85,7 +87,7 @@ class UnlockRepairGrayscaleTest {
     good.writeText(bytes.replaceRange(offset.range, "9".repeat(offset.value.length)), Charsets.ISO_8859_1)
     val output = outputUri("broken-repaired.pdf")
     val pickers = FakePickers().apply { answers += Uri.fromFile(good); answers += output }
-    show(pickers) { PreviewScreens.showDocumentScreen(null, {}, { _, _, _ -> Unit }) }
+    show(pickers) { PreviewScreens.showDocumentScreen(null, {}, noPreview) }
     rule.onNodeWithText("Tap to enter file").performClick()
     waitFor("REPAIR & SAVE PDF")
     rule.onNodeWithText("REPAIR & SAVE PDF").performClick()
@@ -111,7 +113,7 @@ class UnlockRepairGrayscaleTest {
     }
     val output = outputUri("red-grayscale.pdf")
     val pickers = FakePickers().apply { answers += Uri.fromFile(file); answers += output }
-    show(pickers) { PreviewScreens.showPdfScreen(null, {}, { _, _, _ -> Unit }) }
+    show(pickers) { PreviewScreens.showPdfScreen(null, {}, noPreview) }
     rule.onNodeWithText("Tap to enter file").performClick()
     waitFor("SAVE GRAYSCALE PDF")
     rule.onNodeWithText("SAVE GRAYSCALE PDF").performClick()
