@@ -2,6 +2,6 @@ package app.ui2
 
 data class UriDetails(
     @JvmField val name: String,
-    val size: String,
+    @JvmField val size: String,
     val sizeBytes: Long,
 )
