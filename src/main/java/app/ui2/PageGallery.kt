@@ -175,17 +175,17 @@ fun PageGrid(
     }
 
     if (previewDlg.value != null) {
-        ImagePreviewDialog(
+        ImagePreviewDialog.show(
             uri,
             previewDlg.value!!,
             pageCount,
             title,
             { previewDlg.value = null },
             selectedPages,
-            onToggle,
+            onToggle as ((Any?) -> Any?)?,
             showPageNums,
-            pageOverlay,
-        )
+            pageOverlay as Function4<Any?, Any?, Any?, Any?, Any?>?,
+            null, androidx.compose.runtime.currentComposer, 0, 0x200)
     }
 }
 
