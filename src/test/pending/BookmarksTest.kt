@@ -1,0 +1,82 @@
+package app.ui.sheets
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.LocalActivityResultRegistryOwner
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import app.testing.FakePickers
+import app.testing.context
+import app.testing.outputUri
+import app.testing.readPdf
+import app.testing.typeText
+import app.testing.writePdf
+import com.tom_roush.pdfbox.pdmodel.PDDocument
+import com.tom_roush.pdfbox.pdmodel.interactive.documentnavigation.destination.PDPageFitWidthDestination
+import com.tom_roush.pdfbox.pdmodel.interactive.documentnavigation.outline.PDDocumentOutline
+import com.tom_roush.pdfbox.pdmodel.interactive.documentnavigation.outline.PDOutlineItem
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class BookmarksTest {
+  @get:Rule val rule = createAndroidComposeRule<ComponentActivity>()
+
+  private fun open(vararg answers: Any) {
+    val pickers = FakePickers().apply { answers.forEach { this.answers += it } }
+    rule.setContent {
+      CompositionLocalProvider(LocalActivityResultRegistryOwner provides pickers) {
+        BookmarkSheet.showBookmarksScreen(null, {}, { _, _, _ -> })
+      }
+    }
+    rule.onNodeWithText("MANAGE PDF BOOKMARKS").performClick()
+  }
+
+  private fun waitFor(text: String) = rule.waitUntil(20_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+  private fun add(title: String, page: String) {
+    rule.onNodeWithText("ADD").performClick()
+    rule.onNodeWithText("Title").typeText(title)
+    rule.onNodeWithText("Page (1-3)").typeText(page)
+    rule.onNodeWithText("ADD BOOKMARK").performClick()
+  }
+
+  @Test fun addedBookmarksBecomeTheOutline() {
+    val output = outputUri("doc-nav.pdf")
+    open(writePdf("doc.pdf", 3), output)
+    waitFor("0 BOOKMARKS")
+    add("Intro", "1")
+    add("End", "3")
+    waitFor("2 BOOKMARKS")
+    rule.onNodeWithText("SAVE PDF").performClick()
+    waitFor("Task Complete")
+    readPdf(output).use { doc ->
+      val items = doc.documentCatalog.documentOutline.children().toList()
+      assertEquals(listOf("Intro", "End"), items.map { it.title })
+      assertEquals(listOf(0, 2), items.map { doc.pages.indexOf(it.findDestinationPage(doc)) })
+    }
+  }
+
+  @Test fun anExistingOutlineIsListed() {
+    val input = writePdf("outlined.pdf", 2)
+    val file = File(input.path!!)
+    PDDocument.load(file).use { doc ->
+      val outline = PDDocumentOutline()
+      listOf("Cover" to 0, "Summary" to 1).forEach { (title, page) ->
+        outline.addLast(PDOutlineItem().apply { this.title = title; destination = PDPageFitWidthDestination().apply { this.page = doc.getPage(page) } })
+      }
+      doc.documentCatalog.documentOutline = outline
+      doc.save(File(context.cacheDir, "outlined2.pdf"))
+    }
+    open(android.net.Uri.fromFile(File(context.cacheDir, "outlined2.pdf")))
+    waitFor("2 BOOKMARKS")
+    rule.onNodeWithText("Summary").assertExists()
+    rule.onNodeWithText("PAGE 2").assertExists()
+  }
+}
