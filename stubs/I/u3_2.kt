@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.sp
 object u3_2 {
     @JvmStatic
     fun b(
-        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
+        text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
         fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?, lineHeight: Long,
         overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Any?, style: TextStyle?,
         composer: Composer, changed: Int, changed1: Int, default: Int
@@ -31,7 +31,7 @@ object u3_2 {
         fun d(bit: Int) = default and (1 shl bit) != 0
         val content: @Composable () -> Unit = {
             Text(
-                text,
+                text.orEmpty(),
                 if (d(1) || modifier == null) Modifier else modifier,
                 if (d(2)) Color.Unspecified else Color(color.toULong()),
                 if (d(3)) TextUnit.Unspecified else textUnit(fontSize),

@@ -19,16 +19,16 @@ object PagerLayout {
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun pager(
-        modifier: Modifier, state: PagerState, contentPadding: PaddingValues, reverseLayout: Boolean, flingBehavior: SnapFlingBehavior,
+        modifier: Modifier, state: PagerState, contentPadding: PaddingValues?, reverseLayout: Boolean, flingBehavior: SnapFlingBehavior?,
         userScrollEnabled: Boolean, beyondBoundsPageCount: Int, pageSpacing: Float, pageSize: PageSize?,
-        pageNestedScrollConnection: NestedScrollConnection?, key: Any?, verticalAlignment: Alignment.Vertical, content: Any?,
+        pageNestedScrollConnection: NestedScrollConnection?, key: Any?, verticalAlignment: Alignment.Vertical?, content: Any?,
         composer: Composer, changed: Int, changed1: Int
     ) {
         val keyOf = key as ((Int) -> Any)?
         val body = content as (Any?, Any?, Any?, Any?) -> Any?
         val run: @Composable () -> Unit = {
             HorizontalPager(
-                state, modifier, contentPadding, pageSize!!, beyondBoundsPageCount, Dp(pageSpacing), verticalAlignment, flingBehavior,
+                state, modifier, contentPadding!!, pageSize!!, beyondBoundsPageCount, Dp(pageSpacing), verticalAlignment!!, flingBehavior!!,
                 userScrollEnabled, reverseLayout, keyOf, pageNestedScrollConnection!!
             ) { page -> body(this, page, currentComposer, 0) }
         }
