@@ -95,7 +95,7 @@ object EmptyStatePrompt {
             item(key = "history", span = { GridItemSpan(maxLineSpan) }) {
                 Column {
                     entries.take(3).forEach { entry ->
-                        HistoryEntryCard.Card(entry) { entry.uri?.let { onOpenPreview(it, entry.name, entry.pageCount) } }
+                        HistoryCard(entry) { entry.uri?.let { onOpenPreview(it, entry.name, entry.pageCount) } }
                         Spacer(Modifier.height(8.dp))
                     }
                 }
@@ -119,19 +119,6 @@ object EmptyStatePrompt {
         val content: @Composable () -> Unit = { ToolTile(tool, onClick) }
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit)(composer, 1)
-    }
-
-    @Composable
-    fun ToolTile(tool: Tool, onClick: () -> Any?) {
-        Row(Modifier.fillMaxWidth().clip(RoundedCornerShape(16.dp)).background(tool.accent.copy(alpha = 0.08f))
-            .clickable { onClick() }.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
-            tool.icon?.let { Icon(it, null, Modifier.size(28.dp), tint = tool.accent) }
-            Spacer(Modifier.width(10.dp))
-            Column {
-                Text(tool.name, fontWeight = FontWeight.Bold, fontSize = 14.sp)
-                Text(tool.description, fontSize = 10.sp, color = Color.Gray, maxLines = 1)
-            }
-        }
     }
 
     private fun displayName(context: Context, uri: Uri): String =

@@ -52,43 +52,9 @@ object HistoryEntryCard {
     // and tool names; a tap opens the entry's file for preview (onOpenPreview is LambdaBinder kind 0).
     @JvmStatic
     fun HistoryScreen(onOpenPreview: (Any?, Any?, Any?) -> Any?, composer: Composer, changed: Int) {
-        val content: @Composable () -> Unit = { History(onOpenPreview) }
+        val content: @Composable () -> Unit = { HistoryTab(onOpenPreview) }
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit)(composer, 1)
-    }
-
-    @Composable
-    fun History(onOpenPreview: (Any?, Any?, Any?) -> Any?) {
-        var query by remember { mutableStateOf("") }
-        val shown = entries.filter { query.isBlank() || it.name.contains(query.trim(), true) || it.tool.contains(query.trim(), true) }
-        Column(Modifier.fillMaxSize().padding(horizontal = 20.dp)) {
-            Text("History", Modifier.padding(top = 24.dp, bottom = 12.dp), fontSize = 28.sp, fontWeight = FontWeight.Black)
-            OutlinedTextField(query, { query = it }, Modifier.fillMaxWidth(), singleLine = true,
-                leadingIcon = { Icon(Icons.Filled.Search, null) }, placeholder = { Text("Search sessions...") })
-            Spacer(Modifier.height(12.dp))
-            if (shown.isEmpty()) {
-                Text(if (entries.isEmpty()) "No activity yet" else "No matching sessions", Modifier.padding(16.dp), color = Color.Gray)
-            }
-            LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                items(shown, key = { it.id + it.name }) { entry ->
-                    Card(entry) { entry.uri?.let { onOpenPreview(it, entry.name, entry.pageCount) } }
-                }
-            }
-        }
-    }
-
-    // One history entry: icon, file name, tool and details
-    @Composable
-    fun Card(entry: ActivityEntry, onClick: () -> Unit) {
-        Row(Modifier.fillMaxWidth().clip(RoundedCornerShape(16.dp)).background(Color.Gray.copy(alpha = 0.08f))
-            .clickable(onClick = onClick).padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
-            Icon(entry.icon, null, Modifier.size(24.dp))
-            Spacer(Modifier.width(12.dp))
-            Column {
-                Text(entry.name, fontWeight = FontWeight.Bold, fontSize = 14.sp, maxLines = 1)
-                Text(entry.tool + " · " + entry.size, fontSize = 11.sp, color = Color.Gray)
-            }
-        }
     }
 
     // The "<Tool> Complete" view of the sign and watermark screens: how long it took, then open the result, do another, or leave

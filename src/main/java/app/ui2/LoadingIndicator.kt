@@ -88,37 +88,9 @@ object LoadingIndicator {
     // description; a tap hands the tool id to onToolSelected (ToolSelectionLambda kind 0).
     @JvmStatic
     fun ToolsScreen(onToolSelected: (Any?) -> Any?, composer: Composer, changed: Int) {
-        val content: @Composable () -> Unit = { Tools(onToolSelected) }
+        val content: @Composable () -> Unit = { ToolsTab(onToolSelected) }
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit)(composer, 1)
-    }
-
-    @Composable
-    fun Tools(onToolSelected: (Any?) -> Any?) {
-        var query by remember { mutableStateOf("") }
-        val shown = remember(query) {
-            if (query.isBlank()) allTools
-            else allTools.filter { it.name.contains(query.trim(), true) || it.description.contains(query.trim(), true) }
-        }
-        Column(Modifier.fillMaxSize().padding(horizontal = 20.dp)) {
-            Text("Tools", Modifier.padding(top = 24.dp, bottom = 12.dp), fontSize = 28.sp, fontWeight = FontWeight.Black)
-            OutlinedTextField(query, { query = it }, Modifier.fillMaxWidth(), singleLine = true,
-                leadingIcon = { Icon(Icons.Filled.Search, null) }, placeholder = { Text("Search 20+ tools...") })
-            Spacer(Modifier.height(12.dp))
-            LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                toolCategories.forEach { category ->
-                    val inCategory = shown.filter { it.category == category }
-                    if (inCategory.isNotEmpty()) {
-                        item(key = "header_$category") {
-                            Text(category.uppercase(Locale.ROOT) + "  " + (categoryDescriptions[category] ?: ""),
-                                Modifier.padding(top = 8.dp), fontSize = 10.sp, fontWeight = FontWeight.Bold, color = Color.Gray)
-                        }
-                        items(inCategory, key = { it.id }) { tool -> EmptyStatePrompt.ToolTile(tool, { onToolSelected(tool.id) }) }
-                    }
-                }
-                if (shown.isEmpty()) item { Text("No tools found", Modifier.padding(16.dp), color = Color.Gray) }
-            }
-        }
     }
 
     // The progress view of a running tool: the document's cover, the message and a bar (determinate when total > 0)

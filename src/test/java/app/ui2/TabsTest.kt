@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// The Tools and History tabs through their hosts (until MainActivity's chain compiles: see StartTest)
+// The Tools and History tabs (the hosts show these) (until MainActivity's chain compiles: see StartTest)
 @RunWith(RobolectricTestRunner::class)
 class TabsTest {
     @get:Rule val rule = createAndroidComposeRule<ComponentActivity>()
@@ -26,7 +26,7 @@ class TabsTest {
 
     @Test fun toolsSearchNarrowsTheListAndAnEmptyQueryShowsAll() {
         var picked: Any? = null
-        rule.setContent { LoadingIndicator.Tools { picked = it } }
+        rule.setContent { ToolsTab { picked = it } }
         rule.onNodeWithText("Search 20+ tools...").assertExists()
         rule.onNodeWithText("Merge").assertExists()
         search("gray")
@@ -42,7 +42,7 @@ class TabsTest {
         entries.clear()
         addActivityEntry("report.pdf", "Split", "2 pages extracted", Icons.Filled.Info)
         addActivityEntry("invoice.pdf", "Compress", "Optimized", Icons.Filled.Info)
-        rule.setContent { HistoryEntryCard.History { _, _, _ -> } }
+        rule.setContent { HistoryTab { _, _, _ -> } }
         rule.onNodeWithText("report.pdf").assertExists()
         rule.onNodeWithText("Search sessions...").assertExists()
         search("invoice")
