@@ -4,4 +4,7 @@ import androidx.compose.ui.graphics.Color
 // The viewer's accent (ThemeColors.accent) under the name the viewer's page counter reads
 object ContentColorValue {
     @JvmField val color: Long = ThemeColors.accent
+
+    // the same colour under the name app/ui/PdfScreenContent.kt reads
+    @JvmField val ACCENT: Long = color
 }
