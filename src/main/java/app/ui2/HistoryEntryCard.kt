@@ -137,7 +137,7 @@ object HistoryEntryCard {
     fun showWatermarkScreen(initialUri: android.net.Uri?, onBack: N2.a_2<Any?>, onOpenPreview: N2.f_2<Any?, Any?, Any?, Any?>) {
         val context = androidx.compose.ui.platform.LocalContext.current
         val scope = rememberCoroutineScope()
-        val color = 0xFF0D9488
+        val color = Color(0xFF0D9488).value.toLong()
         val stage = remember { mutableStateOf<Any?>(ProcessingStatus.SELECTING) }
         val isLoading = remember { mutableStateOf<Any?>(false) }
         val fileUri = remember { mutableStateOf<Any?>(null) }

@@ -208,7 +208,7 @@ object LoadingIndicator {
     fun showSignScreen(initialUri: Uri?, onBack: N2.a_2<Any?>, onOpenPreview: N2.f_2<Any?, Any?, Any?, Any?>) {
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
-        val color = 0xFF8B5CF6
+        val color = Color(0xFF8B5CF6).value.toLong()
         val stage = remember { mutableStateOf<Any?>(ProcessingStatus.SELECTING) }
         val isLoading = remember { mutableStateOf<Any?>(false) }
         val fileUri = remember { mutableStateOf<Any?>(null) }
