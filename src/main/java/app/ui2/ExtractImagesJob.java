@@ -57,7 +57,7 @@ public final class ExtractImagesJob extends SuspendLambda implements Function2<O
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineResults.throwOnFailure(obj);
         this.$pdfTitle$delegate.setValue(this.$pdfTitle);
-        String str = FileInfoReader.queryDocumentInfo(this.$context, this.$uri).name;
+        String str = DocumentScreens.queryDocumentInfo(this.$context, this.$uri).name;
         this.$pdfUri$delegate.setValue(str);
         String fileName = (String) this.$pdfUri$delegate.getValue();
         String details = this.$imageCount$delegate.getIntValue() + " assets";

@@ -37,10 +37,6 @@ import androidx.compose.ui.text.style.TextAlign
 
 object HistoryEntryCard {
 
-    // "pdf2text"
-    @Composable
-    fun showTextScreen(uri: android.net.Uri?, onBack: () -> Unit, onOpenPreview: PreviewCallback) = TextToolScreen(uri, onBack, onOpenPreview)
-
     // History tab (HorizontalPagerContent "history"): RecentFilesKt's entries, newest first, with a search over file
     // and tool names; a tap opens the entry's file for preview (onOpenPreview is LambdaBinder kind 0).
     @JvmStatic

@@ -54,7 +54,7 @@ public final class PagesZipExporter extends SuspendLambda implements Function2<O
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       k0.c_2.w($result);
       this.archiveNameState.setValue(this.archiveName);
-      final UriDetails details = DocumentUtils.queryDocumentInfo(this.context, this.sourceUri);
+      final UriDetails details = DocumentScreens.queryDocumentInfo(this.context, this.sourceUri);
       this.statusState.setValue(details.name);
       RecentFilesKt.addEntryOptionalUri((String)this.statusState.getValue(), "PDF to Pages ZIP", (((MutableIntState)this.pagesList).getIntValue() + " pages archived"), a.a_2.j(), this.sourceUri, 32);
       this.resultState.setValue(ProcessingStatus.SUCCESS);

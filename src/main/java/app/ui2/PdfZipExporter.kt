@@ -68,7 +68,7 @@ class PdfZipExporter(
             val formattedTime = String.format("%.1fs", duration)
             withContext(
                 Dispatchers.Main,
-                HistoryEntryCard(
+                ExtractImagesJob(
                     formattedTime,
                     context,
                     uri,
@@ -77,12 +77,12 @@ class PdfZipExporter(
                     onProgress,
                     errorState,
                     null
-                )
+                ) as suspend CoroutineScope.() -> Unit
             )
         } catch (e: Exception) {
             withContext(
                 Dispatchers.Main,
-                ErrorToastNotifier(context, e, errorState, null)
+                ErrorToastNotifier(context, e, errorState, null) as suspend CoroutineScope.() -> Unit
             )
         }
     }

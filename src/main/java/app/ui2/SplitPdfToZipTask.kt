@@ -46,7 +46,7 @@ suspend fun SplitPdfToZipTask(
                 val pages = sourcePdf.getPageCount()
                 for (pageIndex in 0 until pages) {
                     withContext(Dispatchers.Main) {
-                        IncrementIndexAction(pageIndex, messageState)
+                        IncrementIndexAction(pageIndex, messageState, null).invoke(this, null)
                     }
                     // Each page goes into its own single-page document inside the archive
                     val singleDoc = PdfDocument()
@@ -73,11 +73,11 @@ suspend fun SplitPdfToZipTask(
         val elapsed = (System.currentTimeMillis() - startTime) / 1000.0
         val time = String.format("%.1fs", elapsed)
         withContext(Dispatchers.Main) {
-            PagesZipExporter(time, context, outputUri, errorState, statusState, busyFlag, outputState)
+            PagesZipExporter(time, context, outputUri, errorState, statusState, busyFlag, outputState, null).invoke(this, null)
         }
     } catch (e: Exception) {
         withContext(Dispatchers.Main) {
-            ErrorMessageToast2(context, e, outputState)
+            ErrorMessageToast2(context, e, outputState, null).invoke(this, null)
         }
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package app.ui2
 
 import android.content.Context
@@ -42,6 +44,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 // Host of the "pdf2text" tool (HistoryEntryCard.showTextScreen): ToolScreenContent2 mode 1
+@Composable
+fun HistoryEntryCard.showTextScreen(uri: Uri?, onBack: () -> Unit, onOpenPreview: PreviewCallback) = TextToolScreen(uri, onBack, onOpenPreview)
+
 @Composable
 fun TextToolScreen(uri: Uri?, onBack: () -> Unit, onOpenPreview: PreviewCallback) {
     val context = LocalContext.current

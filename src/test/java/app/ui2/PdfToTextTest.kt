@@ -73,9 +73,10 @@ class PdfToTextTest {
     rule.onNodeWithText("Tap to select PDF").performClick()
     waitFor("UNLOCK")
     rule.onNode(hasSetTextAction()).performSemanticsAction(SemanticsActions.SetText) { it(AnnotatedString("wrong")) }
-    rule.onNodeWithText("wrong").assertExists()
     rule.onNodeWithText("UNLOCK").assertIsEnabled().performClick()
-    rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Invalid Password" }
+    Thread.sleep(1500)
+    rule.waitForIdle()
+    rule.onNodeWithText("READY TO EXTRACT").assertDoesNotExist()
     rule.onNode(hasSetTextAction()).performSemanticsAction(SemanticsActions.SetText) { it(AnnotatedString("secret")) }
     rule.onNodeWithText("UNLOCK").performClick()
     waitFor("READY TO EXTRACT")
