@@ -6,14 +6,14 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.LocalActivityResultRegistryOwner
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextClearance
-import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.text.AnnotatedString
 import app.testing.FakePickers
 import app.testing.context
 import app.testing.outputUri
@@ -48,6 +48,9 @@ class UnlockRepairGrayscaleTest {
     CompositionLocalProvider(LocalActivityResultRegistryOwner provides pickers, content = screen)
   }
 
+  // the password field's SetText action (ui-test's text input also wants semantics this Compose UI lacks)
+  private fun type(text: String) = rule.onNodeWithText("PDF Password").performSemanticsAction(SemanticsActions.SetText) { it(AnnotatedString(text)) }
+
   private fun waitFor(text: String) = rule.waitUntil(20_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
 
   @Test fun unlockAsksThePasswordAndSavesWithoutSecurity() {
@@ -57,12 +60,11 @@ class UnlockRepairGrayscaleTest {
     show(pickers) { PreviewScreens.showImageScreen(null, {}, noPreview) }
     rule.onNodeWithText("Tap to enter file").performClick()
     waitFor("Password Required")
-    rule.onNode(hasSetTextAction()).performTextInput("wrong")
+    type("wrong")
     rule.onNodeWithText("UNLOCK").performClick()
     waitFor("Incorrect password, try again.")
     assertFalse(File(output.path!!).exists())
-    rule.onNode(hasSetTextAction()).performTextClearance()
-    rule.onNode(hasSetTextAction()).performTextInput("s3cret")
+    type("s3cret")
     rule.onNodeWithText("UNLOCK").performClick()
     rule.waitUntil(20_000) { rule.onAllNodes(hasText("SAVE UNRESTRICTED PDF") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
     rule.onNodeWithText("SAVE UNRESTRICTED PDF").performClick()
@@ -76,8 +78,9 @@ class UnlockRepairGrayscaleTest {
     val pickers = FakePickers().apply { answers += writePdf("open.pdf", 1) }
     show(pickers) { PreviewScreens.showImageScreen(null, {}, noPreview) }
     rule.onNodeWithText("Tap to enter file").performClick()
-    rule.waitUntil(20_000) { ShadowToast.getTextOfLatestToast() == "File is not encrypted" }
+    waitFor("SAVE UNRESTRICTED PDF")
     rule.onNode(hasText("SAVE UNRESTRICTED PDF") and isEnabled().not()).assertExists()
+    assertEquals("File is not encrypted", ShadowToast.getTextOfLatestToast())
   }
 
   @Test fun repairRebuildsABrokenCrossReferenceTable() {
