@@ -3,5 +3,5 @@ package app.ui2
 data class UriDetails(
     @JvmField val name: String,
     @JvmField val size: String,
-    val sizeBytes: Long,
+    @JvmField val sizeBytes: Long,
 )
