@@ -75,7 +75,7 @@ public final class CompressImageJob extends SuspendLambda implements Function2<O
         this.textState.setValue(this.text);
         this.uriState.setValue(this.uri);
         Uri uri = this.uri;
-        this.nameState.setValue(DocumentFiles.queryDocumentInfo(this.context, uri).name);
+        this.nameState.setValue(DocumentScreens.queryDocumentInfo(this.context, uri).name);
         SnapshotStateList entries = RecentFilesKt.entries;
         String str = (String) this.nameState.getValue();
         ImageVector imageVector = FilledIcons.flashOn;

@@ -109,4 +109,80 @@ object HistoryList {
             }
         ) { padding -> content(padding) }
     }
+
+    // Compress (tool id "compress"): the screen of OptimizeContent. A picked PDF (an encrypted one asks its password in
+    // OptimizeContent's prompt) gets a level, "OPTIMIZE NOW" asks where to save "<name>-compressed.pdf" and UriPickHandler
+    // mode 0 runs ProcessPdfTask (ThumbnailLoader re-encodes the images, CompressImageJob records it).
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    fun showCompressScreen(uri: Uri?, name: String?, onBack: () -> Any?, onOpenPreview: Any) {
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val accentColor = Color(0xFF10B981)
+        val isDarkTheme = MaterialTheme.colorScheme.background.luminance() < 0.5f
+        val isLoading = remember { mutableStateOf(false) }
+        val isBusy = remember { mutableStateOf(false) }
+        val status = remember { mutableStateOf(ProcessingStatus.SELECTED) }
+        val fileUri = remember { mutableStateOf<Uri?>(null) }
+        val pageCount = remember { mutableIntStateOf(0) }
+        val fileName = remember { mutableStateOf("") }
+        val fileSize = remember { mutableStateOf("") }
+        val selectedLevel = remember { mutableStateOf("Recommended") }
+        val password = remember { mutableStateOf("") }
+        val progress = remember { mutableIntStateOf(0) }
+        val originalSize = remember { androidx.compose.runtime.mutableLongStateOf(0L) }
+        val outputPath = remember { mutableStateOf<String?>(null) }
+        val outputUri = remember { mutableStateOf<Any?>(null) }
+        val errorMessage = remember { mutableStateOf<String?>(null) }
+
+        // A picked PDF shows its name, size and pages; an encrypted one asks for its password first
+        suspend fun load(picked: Uri) {
+            fileUri.value = picked
+            val info = DocumentScreens.queryDocumentInfo(context, picked)
+            fileName.value = info.name
+            fileSize.value = info.size
+            originalSize.longValue = info.sizeBytes
+            password.value = ""
+            isLoading.value = true
+            if (DocumentScreens.loadDocumentMetadata(context, picked)) {
+                errorMessage.value = info.name
+            } else {
+                pageCount.intValue = readPageCount(context, picked, null)
+                status.value = ProcessingStatus.READY
+            }
+            isLoading.value = false
+        }
+
+        val fileSelector = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { picked: Uri? ->
+            if (picked != null) scope.launch { load(picked) }
+        }
+        val onSave = remember {
+            UriPickHandler(scope, status, context, fileUri, password as MutableState<String?>, selectedLevel, progress,
+                originalSize, outputPath, outputUri, fileName)
+        }
+        val onOptimize = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/pdf")) { target: Uri? ->
+            onSave(target)
+        }
+        LaunchedEffect(uri) { if (uri != null) load(uri) }
+
+        val openResult: (String?, String, Int) -> Unit = { _, title, pages ->
+            (onOpenPreview as (Any?, Any?, Any?) -> Any?)(outputUri.value, title, pages)
+        }
+        val content = remember {
+            OptimizeContent(accentColor, isDarkTheme, { onBack() }, openResult, isLoading, isBusy, status, fileSelector, fileUri,
+                pageCount, fileName, fileSize, selectedLevel, onOptimize, password, progress, outputPath,
+                outputUri as MutableState<String?>, errorMessage, scope, context)
+        }
+        Scaffold(
+            topBar = {
+                Row(
+                    Modifier.fillMaxWidth().statusBarsPadding().padding(horizontal = 12.dp, vertical = 10.dp),
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    IconButton(onClick = { onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back") }
+                    Text("Compress PDF", fontSize = 16.sp, fontWeight = FontWeight.Bold)
+                }
+            }
+        ) { padding -> content(padding) }
+    }
 }

@@ -122,12 +122,12 @@ class OptimizeContent(
                                     .fillMaxWidth(0.65f)
                                     .aspectRatio(0.707f)
                             ) {
-                                PdfImageItem(
+                                PageGrid(
                                     fileUri.value!!,
                                     pageCount.intValue,
                                     GridMode.COVER,
                                     null,
-                                    accentColor = accentColor
+                                    tint = accentColor
                                 )
                             }
                             Spacer(Modifier.height(16.dp))
@@ -176,7 +176,7 @@ class OptimizeContent(
                             }
                             Spacer(Modifier.height(32.dp))
                             Button(
-                                onClick = { onOptimize.launch(fileName.value) },
+                                onClick = FileNameSaveAction(onOptimize, fileName as MutableState<Any>, 2),
                                 modifier = Modifier
                                     .fillMaxWidth(1.0f)
                                     .height(60.dp),
@@ -215,7 +215,7 @@ class OptimizeContent(
                         status.value = ProcessingStatus.SELECTED
                     }
                 }
-                showFileNameDialog(
+                PasswordDialog(
                     errorMessage.value!!,
                     dismissError,
                     { enteredPassword: String ->

@@ -26,13 +26,13 @@ class ProcessPdfTask(
             val inUri = uriState.value!!
             val name = fileNameState.value.ifEmpty { null }
             val pass = passwordState.value
-            withContext(Dispatchers.IO) { ThumbnailLoader(context, inUri, name, pass, uri, IntSetterWrapper(pdfCallback, 0)).execute() }
+            withContext(Dispatchers.IO) { ThumbnailLoader(context, inUri, name, pass, uri, IntSetterWrapper(pdfCallback, 0)).run() }
             val elapsedSeconds = (System.currentTimeMillis() - startTimeMillis) / 1000.0
             val elapsedMsg = String.format("%.1fs", elapsedSeconds)
             DocumentScreens.queryDocumentInfo(context, uri)
             if (progressTracker.longValue > 0L) { progressTracker.longValue ; progressTracker.longValue }
             val result = DocumentScreens.loadDocumentData(context, uri, null)
-            withContext(Dispatchers.Main) { CompressImageJob(elapsedMsg, uri, context, result, textState, uriStateOut, nameState, statusState).execute() }
-        } catch (e: Exception) { withContext(Dispatchers.Main) { ErrorToastJob(context, e, statusState).execute() } }
+            withContext(Dispatchers.Main) { (CompressImageJob(elapsedMsg, uri, context, result, textState, uriStateOut, nameState, statusState, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)(this) }
+        } catch (e: Exception) { withContext(Dispatchers.Main) { (ErrorToastJob(context, e, statusState, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)(this) } }
     }
 }

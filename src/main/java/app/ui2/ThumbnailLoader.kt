@@ -86,10 +86,10 @@ class ThumbnailLoader(
             val imageResourceCache = LinkedHashMap<String, f2.c_2>()
             document.C().forEachIndexed { index, page ->
                 callback.invoke(index + 1, pageCount)
-                scaleBitmapsRecursive(imageResourceCache, jpegQuality, document, scale, page.c())
+                scaleBitmapsRecursive(imageResourceCache, scale, document, jpegQuality, page.c())
             }
             
-            DocumentScreens.saveDocumentToUri(context, document, outputUri)
+            DocumentScreens.saveDocumentToUri(context, document, outputUri!!)
             document.close()
         }
     }
