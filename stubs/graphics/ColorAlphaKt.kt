@@ -6,4 +6,5 @@ import androidx.compose.ui.graphics.Color
 object ColorAlphaKt {
     @JvmField val DARK: Long = Color.Black.value.toLong()
     @JvmField val LIGHT: Long = Color.White.value.toLong()
+    @JvmField val black: Long = Color.Black.value.toLong()
 }
