@@ -57,7 +57,7 @@ public final class MergeFilesJob extends SuspendLambda implements Function2<Obje
       UriDetails details = DocumentScreens.queryDocumentInfo(this.context, this.$uri);
       String summary = ((List)this.$filesState.getValue()).size() + " files joined";
       androidx.compose.ui.graphics.vector.ImageVector icon = a.a_2.l();
-      RecentFilesKt.addEntry(details.getName(), "Merge", summary, icon, this.$uri, this.$sessionId);
+      RecentFilesKt.addEntry(details.name, "Merge", summary, icon, this.$uri, this.$sessionId);
       this.$statusState.setValue(ProcessingStatus.SUCCESS);
       return Unit.INSTANCE;
    }
