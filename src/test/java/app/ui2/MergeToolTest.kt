@@ -13,7 +13,6 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
@@ -47,9 +46,9 @@ class MergeToolTest {
     SemanticsProperties.Text !in it.config && SemanticsProperties.ContentDescription !in it.config
   })[0]
 
-  private fun waitForText(text: String) = try { rule.waitUntil(10_000) {
+  private fun waitForText(text: String) = rule.waitUntil(10_000) {
     rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
-  } } catch (e: Throwable) { throw AssertionError("DEBUG toast=" + ShadowToast.getTextOfLatestToast() + " texts=" + rule.onAllNodes(hasText("", substring = true)).fetchSemanticsNodes().map { it.config.getOrNull(SemanticsProperties.Text) }, e) }
+  }
 
   private fun typePassword(password: String) =
     rule.onNode(hasSetTextAction()).performSemanticsAction(SemanticsActions.SetText) { it(AnnotatedString(password)) }
