@@ -21,6 +21,8 @@ import app.ui2.LoadingIndicator
 import app.ui2.PreviewScreens
 import app.ui2.showRearrangeScreen
 import app.ui2.showRotateScreen
+import app.ui2.showTextScreen
+import app.ui2.showWatermarkScreen
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -1,0 +1,263 @@
+package app.ui2
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.*
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.*
+import androidx.compose.runtime.*
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.filled.CheckCircle
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Icon
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.foundation.Image
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.testTag
+import androidx.compose.foundation.gestures.detectTransformGestures
+import androidx.compose.material.icons.filled.ContentCut
+
+
+// "watermark": the Watermark tool. Header ToolPanelContent (branch 3), body PdfToolScreenContent mode 1: pick a PDF
+// (PdfPickerCallback kind 2, a locked one through the password prompt, UnlockActions' last branch), pick a page,
+// place watermarks (a template, a text or an image; "APPLY" on this page, "APPLY TO ALL" on every page), save
+// (SaveFileAction "-watermarked.pdf", PdfPickerCallback's last branch: WatermarkSaveTask, then WatermarkApplier).
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun HistoryEntryCard.showWatermarkScreen(initialUri: android.net.Uri?, onBack: N2.a_2<Any?>, onOpenPreview: N2.f_2<Any?, Any?, Any?, Any?>) {
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val scope = rememberCoroutineScope()
+    val color = Color(0xFF0D9488).value.toLong()
+    val stage = remember { mutableStateOf<Any?>(ProcessingStatus.SELECTING) }
+    val isLoading = remember { mutableStateOf<Any?>(false) }
+    val fileUri = remember { mutableStateOf<Any?>(null) }
+    val fileName = remember { mutableStateOf<Any?>("") }
+    val fileSize = remember { mutableStateOf<Any?>("") }
+    val pageCount = remember { mutableIntStateOf(0) }
+    val pageSelection = remember { mutableStateOf<Any?>(null) }
+    val editorOpen = remember { mutableStateOf<Any?>(false) }
+    val placedWatermarks = remember { mutableStateOf<Any?>(emptyList<PlacedWatermark>()) }
+    val password = remember { mutableStateOf<Any?>("") }
+    val processingTime = remember { mutableStateOf<Any?>(null) }
+    val outputUri = remember { mutableStateOf<Any?>(null) }
+    val fileToUnlock = remember { mutableStateOf<Any?>(null) }
+    val pickCallback = remember { PdfPickerCallback(context, scope, fileUri, fileName, fileSize, isLoading, fileToUnlock, pageCount, stage, 2) }
+    val filePicker = androidx.activity.compose.rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.GetContent(), pickCallback)
+    val saveLauncher = androidx.activity.compose.rememberLauncherForActivityResult(
+        androidx.activity.result.contract.ActivityResultContracts.CreateDocument("application/pdf"),
+        remember { PdfPickerCallback(scope, stage, context, fileUri, password, placedWatermarks, processingTime, outputUri, pageCount, 11) }
+    )
+    LaunchedEffect(initialUri) { if (initialUri != null) pickCallback(initialUri) }
+    LaunchedEffect(pageSelection.value) { if (pageSelection.value != null) editorOpen.value = true }
+    LaunchedEffect(editorOpen.value) { if (editorOpen.value == false) pageSelection.value = null }
+
+    val pageBadge = androidx.compose.runtime.internal.composableLambda(currentComposer, 1437021622, true, WatermarkedPageBadge(placedWatermarks, color))
+    Box(Modifier.fillMaxSize()) {
+        Scaffold(
+            topBar = { ToolPanelContent(stage, { onBack.invoke() }, color, fileUri, placedWatermarks, 3)(currentComposer, 0) },
+        ) { padding ->
+            PdfToolScreenContent(
+                color, true, onBack, onOpenPreview, isLoading, stage, filePicker as c.h_2, pageBadge, fileUri, pageCount,
+                fileName, pageSelection, placedWatermarks, saveLauncher as c.h_2, fileName, processingTime, outputUri,
+                fileToUnlock, scope as b3.d_2, context, 1
+            ).invoke(padding, currentComposer, 0)
+        }
+        val page = pageSelection.value as Int?
+        if (page != null && editorOpen.value == true && stage.value == ProcessingStatus.CONFIGURING) {
+            WatermarkPageEditor(color, fileUri.value as android.net.Uri, page, placedWatermarks as MutableState<List<PlacedWatermark>>, editorOpen, saveLauncher, fileName)
+        }
+    }
+}
+
+// The page editor of the watermark tool: the page with its watermarks (WatermarkLayerBlock), the one being placed
+// (drag to move, pinch to size and turn), the options (MainScreenContent: templates, "Text Watermark", "Upload
+// Image"), the text dialog and the bottom bar (opacity, "APPLY TO ALL" / "APPLY"; "ADD WATERMARK"; "SAVE")
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun WatermarkPageEditor(
+    color: Long, uri: android.net.Uri, pageIndex: Int, placedWatermarks: MutableState<List<PlacedWatermark>>,
+    editorOpen: MutableState<Any?>, saveLauncher: androidx.activity.compose.ManagedActivityResultLauncher<String, android.net.Uri?>,
+    fileName: MutableState<Any?>
+) {
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val accent = Color(color.toULong())
+    val activeWatermarkBitmap = remember { mutableStateOf<Any?>(null) }
+    val activeOffset = remember { mutableStateOf<Any?>(androidx.compose.ui.geometry.Offset.Zero) }
+    val activeScale = remember { mutableFloatStateOf(1f) }
+    val activeRotation = remember { mutableFloatStateOf(0f) }
+    val activeOpacity = remember { mutableFloatStateOf(1f) }
+    val isFocusMode = remember { mutableStateOf<Any?>(false) }
+    val showWatermarkOptions = remember { mutableStateOf<Any?>(false) }
+    val showTextInput = remember { mutableStateOf<Any?>(false) }
+    val watermarkText = remember { mutableStateOf<Any?>("") }
+    val selectedColor = remember { mutableStateOf<Any?>(Color.Gray) }
+    val imagePicker = androidx.activity.compose.rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.GetContent()) { picked ->
+        val bitmap = picked?.let { context.contentResolver.openInputStream(it)?.use { s -> android.graphics.BitmapFactory.decodeStream(s) } }
+        if (bitmap != null) {
+            activeWatermarkBitmap.value = bitmap
+            activeOffset.value = androidx.compose.ui.geometry.Offset.Zero
+            activeScale.floatValue = 1f
+            activeRotation.floatValue = 0f
+            activeOpacity.floatValue = 1f
+            isFocusMode.value = true
+        }
+    }
+
+    Column(Modifier.fillMaxSize().background(Color(0xFF18181B))) {
+        Row(Modifier.fillMaxWidth().padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
+            IconButton({ editorOpen.value = false }) { Icon(k0.c_2.i(), "Back", tint = Color.White) }
+            Text("Page ${pageIndex + 1}", color = Color.White)
+        }
+        androidx.compose.foundation.layout.BoxWithConstraints(Modifier.weight(1f).fillMaxWidth().padding(16.dp)) {
+            val density = androidx.compose.ui.platform.LocalDensity.current
+            val boxWidth = with(density) { maxWidth.toPx() }
+            val boxHeight = with(density) { maxHeight.toPx() }
+            val aspect = 595f / 842f
+            val fitRect = if (boxWidth / boxHeight > aspect) {
+                val w = boxHeight * aspect
+                android.graphics.RectF((boxWidth - w) / 2f, 0f, (boxWidth + w) / 2f, boxHeight)
+            } else {
+                val h = boxWidth / aspect
+                android.graphics.RectF(0f, (boxHeight - h) / 2f, boxWidth, (boxHeight + h) / 2f)
+            }
+            with(density) {
+                coil.compose.AsyncImage(
+                    app.pdf.loader.PageImageRequest(uri, pageIndex), "Page ${pageIndex + 1}", coil.compose.LocalImageLoader.current,
+                    Modifier.graphicsLayer { translationX = fitRect.left; translationY = fitRect.top }
+                        .size(fitRect.width().toDp(), fitRect.height().toDp()).background(Color.White),
+                    contentScale = androidx.compose.ui.layout.ContentScale.FillBounds
+                )
+                for (mark in placedWatermarks.value.filter { it.pageIndex == pageIndex || it.pageIndex == -1 }) {
+                    val w = mark.normalizedWidth * fitRect.width()
+                    val h = mark.bitmap.height.toFloat() / mark.bitmap.width * w
+                    Image(
+                        mark.bitmap.asImageBitmap(), "Placed watermark",
+                        Modifier.size(w.toDp(), h.toDp()).graphicsLayer(WatermarkLayerBlock(fitRect, mark, fitRect.width(), w, fitRect.height(), h, 1) as androidx.compose.ui.graphics.GraphicsLayerScope.() -> Unit)
+                    )
+                }
+                val active = activeWatermarkBitmap.value as android.graphics.Bitmap?
+                if (active != null && isFocusMode.value == true) {
+                    val w = fitRect.width() * 0.5f * activeScale.floatValue
+                    val h = active.height.toFloat() / active.width * w
+                    val offset = activeOffset.value as androidx.compose.ui.geometry.Offset
+                    Image(
+                        active.asImageBitmap(), "Watermark being placed",
+                        Modifier.size(w.toDp(), h.toDp())
+                            .graphicsLayer {
+                                translationX = boxWidth / 2f + offset.x - w / 2; translationY = boxHeight / 2f + offset.y - h / 2
+                                rotationZ = activeRotation.floatValue; alpha = activeOpacity.floatValue
+                            }
+                            .pointerInput(Unit) {
+                                detectTransformGestures { _, pan, zoom, turn ->
+                                    activeOffset.value = (activeOffset.value as androidx.compose.ui.geometry.Offset) + pan
+                                    activeScale.floatValue = (activeScale.floatValue * zoom).coerceIn(0.2f, 3f)
+                                    activeRotation.floatValue += turn
+                                }
+                            }
+                    )
+                }
+            }
+            Column(Modifier.align(Alignment.BottomCenter).fillMaxWidth().padding(12.dp)) {
+                val place = { index: Int ->
+                    WatermarkPlacer(
+                        activeWatermarkBitmap as MutableState<android.graphics.Bitmap?>, boxWidth, fitRect, boxHeight, index,
+                        activeOffset as MutableState<androidx.compose.ui.geometry.Offset>, placedWatermarks, activeScale, activeRotation,
+                        activeOpacity, isFocusMode as MutableState<Boolean>
+                    ).invoke()
+                }
+                if (isFocusMode.value == true) {
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Text("Opacity", color = Color.White, fontSize = 10.sp, fontWeight = FontWeight.Bold)
+                        Slider(activeOpacity.floatValue, { activeOpacity.floatValue = it }, Modifier.weight(1f).testTag("opacity"))
+                    }
+                    Row(horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp)) {
+                        TextButton(ToggleStateAction(isFocusMode as MutableState<Boolean>, activeWatermarkBitmap, 1) as () -> Unit) { Text("Cancel", color = Color.White) }
+                        Button({ place(-1) }, Modifier.weight(1f)) { ActionButtonContent2.APPLY_TO_ALL(this, currentComposer, 0) }
+                        Button({ place(pageIndex) }, Modifier.weight(1f), colors = ButtonDefaults.buttonColors(containerColor = accent)) {
+                            ActionButtonContent2.APPLY(this, currentComposer, 0)
+                        }
+                    }
+                } else if (placedWatermarks.value.any { it.pageIndex == pageIndex || it.pageIndex == -1 }) {
+                    Row(horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(12.dp)) {
+                        OutlinedButton({ editorOpen.value = false }, Modifier.weight(1f)) { Text("Clear", color = Color.White) }
+                        Button({ editorOpen.value = false; saveLauncher.launch((fileName.value as String).replace(".pdf", "-watermarked.pdf")) }, Modifier.weight(1f)) {
+                            ActionButtonContent2.SAVE(this, currentComposer, 0)
+                        }
+                    }
+                } else {
+                    Button({ showWatermarkOptions.value = true }, Modifier.fillMaxWidth(), colors = ButtonDefaults.buttonColors(containerColor = accent)) {
+                        ActionButtonContent2.ADD_WATERMARK(this, currentComposer, 0)
+                    }
+                }
+            }
+        }
+    }
+
+    if (showWatermarkOptions.value == true) {
+        AlertDialog(
+            onDismissRequest = { showWatermarkOptions.value = false },
+            confirmButton = {},
+            title = { Text("Select Watermark") },
+            text = {
+                MainScreenContent(accent, activeWatermarkBitmap, activeOffset, activeScale, activeRotation, activeOpacity, isFocusMode,
+                    showWatermarkOptions, showTextInput, imagePicker)()
+            }
+        )
+    }
+    if (showTextInput.value == true) {
+        AlertDialog(
+            onDismissRequest = { showTextInput.value = false },
+            title = { Text("Text Watermark") },
+            text = {
+                OutlinedTextField(watermarkText.value as String, { watermarkText.value = it }, singleLine = true,
+                    placeholder = { Text("Enter watermark text") })
+            },
+            confirmButton = {
+                MainScreenContent(accent, watermarkText, selectedColor, activeWatermarkBitmap, activeOffset, activeScale, activeRotation,
+                    activeOpacity, isFocusMode, showTextInput)()
+            }
+        )
+    }
+}
+
+
+// The page grid's overlay of the watermark tool: a mark on the pages that carry a watermark (all of them after "APPLY TO ALL")
+private class WatermarkedPageBadge(val placed: MutableState<Any?>, val color: Long) : (Any?, Any?, Any?, Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, page: Any?, composer: Any?, changed: Any?): Any? {
+        val content: @Composable () -> Unit = {
+            if ((placed.value as List<PlacedWatermark>).any { it.pageIndex == page || it.pageIndex == -1 }) {
+                Box(Modifier.fillMaxSize().padding(8.dp), contentAlignment = Alignment.TopEnd) {
+                    Icon(androidx.compose.material.icons.Icons.Filled.CheckCircle, "Watermarked", tint = Color(color.toULong()))
+                }
+            }
+        }
+        (content as (Composer, Int) -> Unit)(composer as Composer, 1)
+        return Unit
+    }
+}
