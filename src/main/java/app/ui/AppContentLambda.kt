@@ -266,7 +266,7 @@ class AppContentLambda(
                 if (homeChanged || homeClick == K.l_2.a) {
                     homeClick = NavItemLambda(
                         index  = 0,
-                        onNavigate = onNavigate as ScreenCallback
+                        onNavigate = onNavigate as N2.c_2<Any?, Any?>
                     )
                     composerImpl.g0(homeClick)
                 }
@@ -283,7 +283,7 @@ class AppContentLambda(
                 if (toolsChanged || toolsClick == K.l_2.a) {
                     toolsClick = NavItemLambda(
                         index = 1,
-                        onNavigate = onNavigate as ScreenCallback
+                        onNavigate = onNavigate as N2.c_2<Any?, Any?>
                     )
                     composerImpl.g0(toolsClick)
                 }
@@ -336,7 +336,7 @@ class AppContentLambda(
                 if (historyChanged || historyClick == K.l_2.a) {
                     historyClick = NavItemLambda(
                         index  = 2,
-                        onNavigate = onNavigate as ScreenCallback
+                        onNavigate = onNavigate as N2.c_2<Any?, Any?>
                     )
                     composerImpl.g0(historyClick)
                 }
@@ -471,7 +471,7 @@ class AppContentLambda(
                 if (settingsChanged || settingsClick == K.l_2.a) {
                     settingsClick = NavItemLambda(
                         index  = 3,
-                        onNavigate = onNavigate as ScreenCallback
+                        onNavigate = onNavigate as N2.c_2<Any?, Any?>
                     )
                     composerImpl.g0(settingsClick)
                 }

@@ -25,6 +25,8 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalView
 import com.paperknifeplus.app.MainActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 // The app shell that the root (AppContentLambda branch 0) calls with (isDark, activity, themeMode, historyPruned):
 // the theme, the pager of the four tabs, the bottom bar, back handling, the system bar colours and the states
@@ -58,7 +60,10 @@ class MainContent(
             val isAboutFromSettings = remember { mutableStateOf<Any?>(false) }
             val showToolPicker = remember { mutableStateOf<Any?>(false) }
             val sheetState = rememberModalBottomSheetState()
-            val onNavigate = remember(pagerState) { ScreenCallback(pages, scope, pagerState, 0) }
+            // ScreenCallback kind 0's work (its file waits for the About pieces ComposableParts/ComposableContents): the route's page
+            val onNavigate: (Any?) -> Any? = remember(pagerState) {
+                { route -> pages.indexOf(route).takeIf { it != -1 }?.let { scope.launch(block = ScrollToPageCoroutine(pagerState, it, null) as suspend CoroutineScope.() -> Unit) }; Unit }
+            }
 
             val view = LocalView.current
             val colorScheme = MaterialTheme.colorScheme

@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 // A bottom bar item's click (AppContentLambda branch 1): the tab's route goes to onNavigate (ScreenCallback kind 0)
-class NavItemLambda(val index: Int, val onNavigate: ScreenCallback) : () -> Any {
+class NavItemLambda(val index: Int, val onNavigate: (Any?) -> Any?) : () -> Any {
     override fun invoke(): Any {
         onNavigate.invoke(listOf("home", "tools", "history", "settings")[index])
         return Unit

@@ -20,10 +20,10 @@ import runtime.ComposeChildrenLambda
 import runtime.ComposeScope
 import runtime.Composer
 import runtime.ComposerOps
-import theme.ContentColorValue
+import app.ui.theme.ContentColorValue
 import typography.ButtonStyle
 import ui.AlignmentCompanion
-import ui.Modifier
+import androidx.compose.ui.Modifier
 import units.Units
 import widgets.AppNavigator
 import runtime.*
