@@ -100,7 +100,7 @@ class ActionCallback : (Any?) -> Any? {
                 
                 val targetPage = jumpPageInput.value.toIntOrNull()
                 if (targetPage != null && targetPage in 1..activePageCount.value) {
-                    scope.launch { DelayedScrollSuspend(listState, targetPage).run() }
+                    scope.launch(block = DelayedScrollSuspend(listState, targetPage, null) as suspend CoroutineScope.() -> Unit)
                     showJumpDialog.value = false
                 }
             }

@@ -14,14 +14,14 @@ suspend fun ImageLoadCoroutine(
     nameState: MutableState<Any?>,
     passwordState: MutableState<Any?>
 ) {
-    val tempUri: Uri? = FileInfoReader.saveCopy(context, pdf.uri, name)
+    val tempUri: Uri? = DocumentScreens.saveCopy(context, pdf.uri, name)
     if (tempUri == null) {
         withContext(Dispatchers.Main) {
-            InvalidPasswordToast(context, passwordState)
+            InvalidPasswordToast(context, passwordState, null).invokeSuspend(Unit)
         }
         return
     }
-    val data = FileInfoReader.loadData(context, tempUri, null) as Number
+    val data = DocumentScreens.loadDocumentData(context, tempUri, null) as Number
     val count = data.toInt()
     withContext(Dispatchers.Main) { FileSelectionUpdater(files, pdf, name, tempUri, count, nameState, passwordState) }
 }
