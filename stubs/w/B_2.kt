@@ -24,3 +24,9 @@ fun g(state: PagerState, page: Int, continuation: Continuation<*>): Any? {
     val scroll: suspend () -> Unit = { state.animateScrollToPage(page) }
     return (scroll as (Continuation<*>) -> Any?).invoke(continuation)
 }
+
+// ViewerLambda 1 reads pagerState.e.a(): R8's PagerState scroll position (e) and its current page (a)
+val PagerState.e: PagerScrollPosition get() = PagerScrollPosition(this)
+class PagerScrollPosition(private val state: PagerState) {
+    fun a(): Int = state.currentPage
+}

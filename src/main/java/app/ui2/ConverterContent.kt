@@ -86,7 +86,7 @@ internal class ConverterContent : (Any?, Any?) -> Any? {
                         e.c_2.q(rowKeyHash, impl, rowKeyHash, setKeyHash)
                     }
                     e.c_2.r(0, rowContent, K.F0_2(impl), impl, 2058660585)
-                    I.v0_2.e(topBar, null, false, null, null, ConverterComposables.iconContent, impl, 196608, 30)
+                    I.v0_2.e(topBar, null, false, null, null, DialogContent.BackButton, impl, 196608, 30)
 
                     // Column: title and subtitle
                     val columnModifier = e.c_2.g(companion, 8, impl, 1.0f, -483455358)
@@ -121,7 +121,7 @@ internal class ConverterContent : (Any?, Any?) -> Any? {
                     impl.U(867456208)
                     if (pages.value.isNotEmpty() && status.value == ProcessingStatus.CONFIGURING) {
                         I.v0_2.k(
-                            LauncherLambdas(actionHandler, 8), null, false, null, null, null, null, null, null,
+                            LauncherAction(actionHandler, 8), null, false, null, null, null, null, null, null,
                             S.f_2.b(impl, -1610068660, ColorContentLambdas(textColor, 2)), impl, 805306368, 510
                         )
                     }

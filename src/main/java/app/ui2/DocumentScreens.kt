@@ -136,7 +136,7 @@ abstract class DocumentScreens {
 
     @JvmStatic
     fun inspectDocument(context: Context, uri: Uri, continuation: E2.d_2<Any?>): Any? =
-        W2.x_2.A(W2.F.b, DocumentInspectTask(context, uri, null), continuation)
+        W2.x_2.A(W2.F.b, CanDecodeImageJob(context, uri, null), continuation)
 
     /**
      * Whether the document is encrypted (an unreadable one counts as encrypted): CanDecodeImageJob on the IO dispatcher.
@@ -572,6 +572,11 @@ abstract class DocumentScreens {
     fun SelectionScreen(uri: Uri?, onBack: N2.a_2<Any?>, onOpenPreview: N2.f_2<Any?, Any?, Any?, Any?>) =
         pageSetToolScreen(uri, onBack, onOpenPreview, androidx.compose.runtime.currentComposer, 0)
 
+    // ToolActionPanel's "img2pdf" entry: the images-to-PDF screen run with the calling composition's Composer
+    @androidx.compose.runtime.Composable
+    fun PreviewScreen(onBack: N2.a_2<Any?>, onOpenPreview: N2.f_2<Any?, Any?, Any?, Any?>) =
+        batchToolScreen(onBack, onOpenPreview, androidx.compose.runtime.currentComposer, 0)
+
     @JvmStatic
     fun batchToolScreen(onBack: N2.a_2<Any?>, onOpenPreview: N2.f_2<Any?, Any?, Any?, Any?>, m_: K.m_2, changed: Int) {
         val composer = m_ as K.q_2
@@ -659,7 +664,7 @@ abstract class DocumentScreens {
                 BatchSaveCallback(coroutineScope as b3.d_2, stepState, context, itemsState, fitModeState, progressState, errorState, resultUriState, 5),
                 composer, 8
             )
-            K.r_2.d(composer, BatchStartEffect(context, null), Unit)
+            K.r_2.d(composer, ContextInitJob(context, null), Unit)
             I.c2.b(
                 null, S.f_2.b(composer, -24544430, BatchTopBar(stepState, onBack, accentColor, itemsState, pickLauncher)), null, null, null, 0, 0L, 0L, null,
                 S.f_2.b(
@@ -1422,7 +1427,7 @@ abstract class DocumentScreens {
             t.l_2.a(
                 fillMax, null, s.Q_2(horizontalPadding, 0f, horizontalPadding, 160f), false, s.i_2.g(horizontalPadding),
                 null, null, false,
-                SettingsListContent(onThemeChange, themeModeState, authorState, context, retentionState, historyDialogState, confirmDialogState, onNavigateToAbout),
+                SettingsScreenLambda(onThemeChange, themeModeState, authorState, context, retentionState, historyDialogState, confirmDialogState, onNavigateToAbout),
                 composer, 24966, 234
             )
             e.c_2.t(composer, false, true, false, false)
@@ -1431,14 +1436,14 @@ abstract class DocumentScreens {
                 composer.U(99799648)
                 var dismissRemembered = composer.K()
                 if (dismissRemembered === empty) {
-                    dismissRemembered = DismissDialogAction(historyDialogState, 17)
+                    dismissRemembered = ViewerStateAction(historyDialogState, 17)
                     composer.g0(dismissRemembered)
                 }
                 val dismiss = dismissRemembered as N2.a_2<Any?>
                 composer.t(false)
                 I.H_2.a(
                     dismiss, SettingsSingletons.historyDialogButton, null, null, null, SettingsSingletons.historyDialogTitle,
-                    S.f_2.b(composer, 649563251, HistoryDialogText(context, retentionState, historyDialogState)), null,
+                    S.f_2.b(composer, 649563251, PageDialogContent(context, retentionState, historyDialogState)), null,
                     0L, 0L, 0L, 0L, 0.0f, null, composer, 1769526, 0, 16284
                 )
             }
@@ -1447,7 +1452,7 @@ abstract class DocumentScreens {
                 composer.U(99838397)
                 var dismissRemembered = composer.K()
                 if (dismissRemembered === empty) {
-                    dismissRemembered = DismissDialogAction(confirmDialogState, 18)
+                    dismissRemembered = ViewerStateAction(confirmDialogState, 18)
                     composer.g0(dismissRemembered)
                 }
                 val dismiss = dismissRemembered as N2.a_2<Any?>

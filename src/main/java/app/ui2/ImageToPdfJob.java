@@ -52,7 +52,7 @@ public final class ImageToPdfJob extends SuspendLambda implements Function2<Obje
         CoroutineResults.throwOnFailure(obj);
         this.$pdfTitle$delegate.setValue(this.$pdfTitle);
         this.$sourceUri$delegate.setValue(this.$uri);
-        RecentFilesKt.addEntry(FileInfoReader.queryDocumentInfo(this.$context, this.$uri).name, "Image to PDF", ((List) this.$images$delegate.getValue()).size() + " images", SettingsIconHolder.getIcon(), this.$uri, ((List) this.$images$delegate.getValue()).size());
+        RecentFilesKt.addEntry(DocumentScreens.queryDocumentInfo(this.$context, this.$uri).name, "Image to PDF", ((List) this.$images$delegate.getValue()).size() + " images", SettingsIconHolder.getIcon(), this.$uri, ((List) this.$images$delegate.getValue()).size());
         this.$resultUri$delegate.setValue(ProcessingStatus.SUCCESS);
         return UnitValue.INSTANCE;
     }

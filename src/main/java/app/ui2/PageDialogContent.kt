@@ -14,6 +14,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -46,7 +47,7 @@ class PageDialogContent private constructor(
         textState: MutableState<*>
     ) : this(2, textState, context, pageCountState)
 
-    override fun invoke(p1: Composer, p2: Int) {
+    override fun invoke(p1: Composer, p2: Int) { val body: @Composable () -> Unit = {
         when (kind) {
             0 -> {
                 Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
@@ -116,5 +117,7 @@ class PageDialogContent private constructor(
                 }
             }
         }
+        }
+        (body as (Composer, Int) -> Unit)(p1, 1)
     }
 }

@@ -61,7 +61,7 @@ fun pdfPanelContent(
             2 -> {
                 if (images.value.isEmpty()) {
                     EmptyStatePrompt(
-                        LaunchAction(onPickClick, 9),
+                        LauncherAction(onPickClick, 9),
                         enabled,
                         selectImagesIcon,
                         "Tap to select images",
@@ -97,7 +97,7 @@ fun pdfPanelContent(
                         Row(verticalAlignment = Alignment.CenterVertically) {
                             FilterChip(
                                 selected = pageFit.value == "Fit",
-                                onClick = remember { StateUpdateAction(pageFit, 2) },
+                                onClick = remember { ViewerStateAction(pageFit as MutableState<Any?>, 2) as () -> Unit },
                                 label = { Text("Fit") },
                                 colors = FilterChipDefaults.filterChipColors(
                                     selectedContainerColor = accentColor,
@@ -107,7 +107,7 @@ fun pdfPanelContent(
                             Spacer(Modifier.width(4.dp))
                             FilterChip(
                                 selected = pageFit.value == "A4",
-                                onClick = remember { StateUpdateAction(pageFit, 3) },
+                                onClick = remember { ViewerStateAction(pageFit as MutableState<Any?>, 3) as () -> Unit },
                                 label = { Text("A4") },
                                 colors = FilterChipDefaults.filterChipColors(
                                     selectedContainerColor = accentColor,
@@ -142,7 +142,7 @@ fun pdfPanelContent(
                     }
 
                     Button(
-                        onClick = LaunchAction(onClearClick, 10),
+                        onClick = LauncherAction(onClearClick, 10),
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(vertical = 24.dp)
@@ -171,12 +171,12 @@ fun pdfPanelContent(
             }
             5 -> {
                 val fileNameValue = fileName.value
-                val onBackCallback = remember { StatePairAction(images, pageSize, 6) }
+                val onBackCallback = remember { StateActionHandler(images as MutableState<Any?>, pageSize as MutableState<Any?>, 6) }
                 val onStartOverCallback = remember(slotContent) {
-                    ResultAction(outputUri, slotContent, images)
+                    ViewerLambda(outputUri, slotContent, images)
                 }
 
-                ResultScreen(
+                SuccessScreen(
                     "PDF Created",
                     "Images merged into document",
                     fileNameValue,

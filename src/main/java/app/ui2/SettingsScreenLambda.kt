@@ -10,10 +10,10 @@ import android.net.Uri
 class SettingsScreenLambda : Function1<Any?, Any> {
     val variant: Int
     val onThemeChangeOrScope: Any
-    val currentThemeOrRotation: K.d0_2<Any?>
+    val currentThemeOrRotation: Any
     val autoAuthorOrBitmap: K.d0_2<Any?>
     val context: Context
-    val retentionOrSignOptions: K.d0_2<Any?>
+    val retentionOrSignOptions: Any
     val retentionDialogOrOffset: K.d0_2<Any?>
     val clearConfirmOrFocusMode: K.d0_2<Any?>
     val onAboutOrScale: Any

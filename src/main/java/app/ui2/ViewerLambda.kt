@@ -7,6 +7,7 @@ import android.graphics.Path
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import w.e
 
 @Suppress("UNCHECKED_CAST")
 class ViewerLambda(
