@@ -134,6 +134,13 @@ abstract class DocumentScreens {
     fun saveDocumentCopy(context: Context, uri: Uri, password: String, continuation: E2.d_2<Any?>): Any? =
         W2.x_2.A(W2.F.b, DocumentCopyTask(context, uri, password, null), continuation)
 
+    // The copy as Kotlin callers (DocumentOpener, PdfPagesZipWriter, ProcessFileJob ...) call it: DocumentCopyTask on the IO
+    // dispatcher, the decrypted copy's Uri or null
+    @JvmStatic
+    @JvmName("saveDocumentCopySuspend")
+    suspend fun saveDocumentCopy(context: Context, uri: Uri, password: String?): Uri? =
+        kotlinx.coroutines.withContext(W2.F.b, DocumentCopyTask(context, uri, password, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Uri?)
+
     @JvmStatic
     fun inspectDocument(context: Context, uri: Uri, continuation: E2.d_2<Any?>): Any? =
         W2.x_2.A(W2.F.b, CanDecodeImageJob(context, uri, null), continuation)

@@ -205,6 +205,7 @@ fun ImageGridContent(
 // The bar under the grid while an image is picked: move it one place left or right, or let it go
 @Composable
 fun DraggedImagePreview(accentColor: Color, draggedIndexState: MutableState<Int?>, images: MutableState<List<Uri>>) {
+    val shown = (draggedIndexState.value ?: 0) + 1
     Row(
         Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 4.dp),
         horizontalArrangement = Arrangement.SpaceBetween,
@@ -213,7 +214,7 @@ fun DraggedImagePreview(accentColor: Color, draggedIndexState: MutableState<Int?
         IconButton(StateActionHandler(draggedIndexState as MutableState<Any?>, images as MutableState<Any?>, 7)) {
             Icon(Icons.AutoMirrored.Filled.ArrowBack, "Move left", tint = accentColor)
         }
-        Text("IMAGE " + (draggedIndexState.value ?: 0).inc(), color = accentColor, fontSize = 12.sp, fontWeight = FontWeight.Bold)
+        Text("IMAGE $shown", color = accentColor, fontSize = 12.sp, fontWeight = FontWeight.Bold)
         IconButton(StateActionHandler(draggedIndexState as MutableState<Any?>, images as MutableState<Any?>, 8)) {
             Icon(Icons.AutoMirrored.Filled.ArrowForward, "Move right", tint = accentColor)
         }

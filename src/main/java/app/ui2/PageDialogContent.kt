@@ -103,7 +103,7 @@ class PageDialogContent private constructor(
                             Modifier
                                 .fillMaxWidth()
                                 .clickable {
-                                    daysState.intValue = days
+                                    HistoryRetentionAction(days, extra as Context, daysState, textState as MutableState<Boolean>).invoke()
                                     (textState as MutableState<Boolean>).value = false
                                 }
                                 .padding(vertical = 12.dp),
