@@ -158,9 +158,9 @@ class BatchBody(
     }
 }
 
-// The "add images" action's icon in the top bar (kind 2), in the given colour
-class ColorContentLambdas(val color: Long, val kind: Int) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
+// The "add images" text button's content in the top bar (kind 2): its icon in the given colour
+class ColorContentLambdas(val color: Long, val kind: Int) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val run: @Composable () -> Unit = { Icon(Icons.Filled.AddPhotoAlternate, "Add images", tint = Color(color.toULong())) }
         (run as (Composer, Int) -> Unit)(composer as Composer, 1)
         return Unit
