@@ -22,3 +22,14 @@ object Texts {
         overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, default
     )
 }
+
+// A nullable text (ToolScreenContent's file names) shows as an empty text
+fun Texts.text(
+    text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
+    fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?, lineHeight: Long,
+    overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Any?, style: TextStyle?,
+    composer: Composer, changed: Int, changed1: Int, default: Int
+) = Texts.text(
+    text ?: "", modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight,
+    overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, default
+)

@@ -15,9 +15,14 @@ class ResetStateAction(
                 secondaryState.value = emptyList<Any?>()
                 tertiaryState.value = ProcessingStatus.SELECTING
             }
-            1 -> {
+            1, 6, 15 -> {
                 primaryState.value = null
                 secondaryState.value = null
+                tertiaryState.value = ProcessingStatus.SELECTING
+            }
+            5 -> {
+                primaryState.value = null
+                secondaryState.value = ""
                 tertiaryState.value = ProcessingStatus.SELECTING
             }
             16 -> {

@@ -51,7 +51,7 @@ import runtime.PathCommands
 import scopes.ContextScope
 import app.ui2.DismissButtonContent
 import setters.StateAction
-import setters.StateSetter
+import app.common.StateSetter
 import shapes.CornerShapes
 import sorting.SwapIcons
 import spacing.Spacers
@@ -63,6 +63,8 @@ import java.util.Collections
 import runtime.intValue
 import runtime.*
 import material.surfaceTone
+import material.text
+import material.outlinedField
 
 /**
  * Scaffold content of the PDF tool screens; [variant] picks bookmarks (0), grayscale (1),
@@ -79,7 +81,7 @@ class ToolScreenContent : Function3<Any?, Any?, Any?, Any?> {
     @JvmField val stageOrContent: MutableValueState
     @JvmField val pickLauncher: ResultLauncher
     @JvmField val sourceState: MutableValueState
-    @JvmField val countState: MutableValueState
+    @JvmField val countState: Any
     @JvmField val optionState: MutableValueState
     @JvmField val targetState: MutableValueState
     @JvmField val detailState: MutableValueState
@@ -119,38 +121,6 @@ class ToolScreenContent : Function3<Any?, Any?, Any?, Any?> {
         this.linkedState = linkedState
         this.noticeState = noticeState
         auxiliary = dialogState
-        this.scope = scope
-        this.context = context
-    }
-
-    // Variant 0, the bookmarks screen (BookmarkSheet.showBookmarksScreen): the list, the add dialog's flag, the password
-    // prompt and the two save launchers (outline, extracted pages)
-    constructor(
-        accentColor: Long, promptEnabled: Boolean, onClose: Function0<*>, onOpenResult: Function3<*, *, *, *>,
-        isLoading: MutableValueState, stage: MutableValueState, bookmarks: MutableValueState, pickLauncher: ResultLauncher,
-        showAddDialog: MutableValueState, pageCount: MutableIntValueState, fileName: MutableValueState, selectedUri: MutableValueState,
-        password: MutableValueState, processingTime: MutableValueState, saveLauncher: ResultLauncher, outputUri: MutableValueState,
-        fileToUnlock: MutableValueState, extractLauncher: ResultLauncher, scope: ContextScope, context: Context,
-    ) {
-        variant = 0
-        this.accentColor = accentColor
-        this.promptEnabled = promptEnabled
-        this.onClose = onClose
-        this.onOpenResult = onOpenResult
-        this.isLoading = isLoading
-        this.busyOrStage = stage
-        this.stageOrContent = bookmarks
-        this.pickLauncher = pickLauncher
-        this.sourceState = showAddDialog
-        this.countState = pageCount
-        this.optionState = fileName
-        this.targetState = selectedUri
-        this.detailState = password
-        this.resultState = processingTime
-        this.saveLauncher = saveLauncher
-        this.linkedState = outputUri
-        this.noticeState = fileToUnlock
-        auxiliary = extractLauncher
         this.scope = scope
         this.context = context
     }
@@ -323,7 +293,7 @@ class ToolScreenContent : Function3<Any?, Any?, Any?, Any?> {
                         composer.startGroup(230198304)
                         var reset = composer.rememberedValue()
                         if (reset === empty) {
-                            reset = ResetAction(uri, password, stage, 5)
+                            reset = ResetStateAction(uri, password, stage, 5)
                             composer.updateRememberedValue(reset)
                         }
                         val onReset = reset as Function0<*>
@@ -348,7 +318,7 @@ class ToolScreenContent : Function3<Any?, Any?, Any?, Any?> {
                 } else {
                     composer.startGroup(-1458644370)
                     val picker = pickLauncher
-                    val pickAction = PickFileAction(picker, 6)
+                    val pickAction = LauncherAction(picker, 6)
                     val icon = GrayscaleIcons.icon()
                     val promptModifier = a_2.l(fillMax, 20f, 0.0f, 2)
                     FilePrompts.prompt(
@@ -366,7 +336,7 @@ class ToolScreenContent : Function3<Any?, Any?, Any?, Any?> {
                 composer.startGroup(230214656)
                 var dismiss = composer.rememberedValue()
                 if (dismiss === empty) {
-                    dismiss = ResetAction(notice, uri, stage, 6)
+                    dismiss = ResetStateAction(notice, uri, stage, 6)
                     composer.updateRememberedValue(dismiss)
                 }
                 val onDismiss = dismiss as Function0<*>
@@ -613,7 +583,7 @@ class ToolScreenContent : Function3<Any?, Any?, Any?, Any?> {
                 } else {
                     composer.startGroup(-1657048797)
                     val picker = pickLauncher
-                    val pickAction = PickFileAction(picker, 19)
+                    val pickAction = LauncherAction(picker, 19)
                     var icon = SecurityIcons.outlined
                     if (icon == null) {
                         val builder = IconBuilder("Outlined.Security", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
@@ -656,7 +626,7 @@ class ToolScreenContent : Function3<Any?, Any?, Any?, Any?> {
                 composer.startGroup(-2131464504)
                 var dismiss = composer.rememberedValue()
                 if (dismiss === empty) {
-                    dismiss = ResetAction(dialog, uri, stage, 15)
+                    dismiss = ResetStateAction(dialog, uri, stage, 15)
                     composer.updateRememberedValue(dismiss)
                 }
                 val onDismiss = dismiss as Function0<*>
@@ -924,7 +894,7 @@ class ToolScreenContent : Function3<Any?, Any?, Any?, Any?> {
                                 composer.startGroup(-922673322)
                                 var reset = composer.rememberedValue()
                                 if (reset === empty) {
-                                    reset = ResetAction(uri, bookmarks, stage, 0)
+                                    reset = ResetStateAction(uri, bookmarks, stage, 0)
                                     composer.updateRememberedValue(reset)
                                 }
                                 val onReset = reset as Function0<*>
@@ -949,7 +919,7 @@ class ToolScreenContent : Function3<Any?, Any?, Any?, Any?> {
                         } else {
                             composer.startGroup(1456055925)
                             val picker = pickLauncher
-                            val pickAction = PickFileAction(picker, 0)
+                            val pickAction = LauncherAction(picker, 0)
                             var icon = BookmarkIcons.border
                             if (icon == null) {
                                 val builder = IconBuilder(
@@ -993,7 +963,7 @@ class ToolScreenContent : Function3<Any?, Any?, Any?, Any?> {
                         composer.startGroup(-922653002)
                         var dismiss = composer.rememberedValue()
                         if (dismiss === empty) {
-                            dismiss = ResetAction(notice, uri, stage, 1)
+                            dismiss = ResetStateAction(notice, uri, stage, 1)
                             composer.updateRememberedValue(dismiss)
                         }
                         val onDismiss = dismiss as Function0<*>
@@ -1357,7 +1327,7 @@ class ToolScreenContent : Function3<Any?, Any?, Any?, Any?> {
                         }
                         val onDismiss = dismiss as Function0<*>
                         composer.endGroup(false)
-                        val pending = countState
+                        val pending = countState as MutableValueState
                         val taskScope = scope as ContextScope
                         ConfirmDialogs.show(
                             text, onDismiss,

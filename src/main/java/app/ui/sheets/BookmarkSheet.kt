@@ -75,8 +75,8 @@ object BookmarkSheet {
             }
         }) { padding ->
             val content = remember {
-                ToolScreenContent(accent.value.toLong(), false, onBack, onOpenPreview, isLoading, stage, bookmarks, pick, showAddDialog,
-                    pageCount, fileName, selectedUri, password, processingTime, save, outputUri, fileToUnlock, extract, scope, context)
+                ToolScreenContent(accent.value.toLong(), false, onBack, onOpenPreview, isLoading, stage, pick, bookmarks, showAddDialog,
+                    save, fileName, extract, selectedUri, password, processingTime, outputUri, pageCount, fileToUnlock, scope, context)
             }
             content(padding, currentComposer, 0)
         }
