@@ -233,7 +233,7 @@ class PdfPickerCallback : (Any?) -> Unit {
                 val fileToUnlock = fifthState
                 val currentState = sixthState
                 if (uri != null) {
-                    PickedFileLoader.load(
+                    DocumentScreens.onDocumentSelected(
                         context,
                         scope,
                         selectedUri,
@@ -288,7 +288,7 @@ class PdfPickerCallback : (Any?) -> Unit {
                     isFileLoading.value = true
                     scope.launch(
                         Dispatchers.IO,
-                        block = FileInfoLoadTask(
+                        block = FileLoadTask(
                             context,
                             uri,
                             fileName,
@@ -340,7 +340,7 @@ class PdfPickerCallback : (Any?) -> Unit {
                     isFileLoading.value = true
                     scope.launch(
                         Dispatchers.IO,
-                        block = FileOpenTask(
+                        block = FileLoadTask(
                             context,
                             uri,
                             fileName,
