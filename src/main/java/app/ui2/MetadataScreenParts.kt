@@ -117,21 +117,3 @@ fun MetadataBody(
     val body: @Composable (PaddingValues) -> Unit = { editor(it) }
     return body
 }
-
-// The top bar of DocumentScreens' tool screens (kind 11 metadata, 21 protect): back, the tool's name, and the file
-// being worked on once one is picked
-@Suppress("UNCHECKED_CAST")
-fun ToolTopBar(stage: MutableState<Any?>, onBack: N2.a_2<Any?>, accent: Long, uri: MutableState<Any?>, kind: Int): Any {
-    val content: @Composable () -> Unit = {
-        androidx.compose.foundation.layout.Row(
-            androidx.compose.ui.Modifier.padding(horizontal = 8.dp, vertical = 4.dp),
-            verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
-        ) {
-            androidx.compose.material3.IconButton({ onBack.invoke() }) {
-                androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, "Back", tint = Color(accent.toULong()))
-            }
-            androidx.compose.material3.Text(if (kind == 11) "Metadata" else "Protect", fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
-        }
-    }
-    return content
-}
