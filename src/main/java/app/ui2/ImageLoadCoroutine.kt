@@ -14,7 +14,7 @@ suspend fun ImageLoadCoroutine(
     nameState: MutableState<Any?>,
     passwordState: MutableState<Any?>
 ) {
-    val tempUri: Uri? = DocumentScreens.saveCopy(context, pdf.uri, name)
+    val tempUri: Uri? = DocumentScreens.saveDocumentCopy(context, pdf.uri, name)
     if (tempUri == null) {
         withContext(Dispatchers.Main) {
             InvalidPasswordToast(context, passwordState, null).invokeSuspend(Unit)
