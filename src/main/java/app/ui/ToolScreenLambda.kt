@@ -129,7 +129,7 @@ class ToolScreenLambda private constructor(
                     0,
                     RunDelayedCoroutine(sheetState, null),
                     3
-                ).N(ActionCallback(onOpenInTool as (String, Uri, String?) -> Unit, tool, uri, showToolPicker as d0_2<Boolean>, activePassword as d0_2<String?>))
+                ).N(ActionCallback(onOpenInTool as (String, Uri, String?) -> Unit, tool, uri, showToolPicker as d0_2<Boolean>, activePassword as d0_2<String?>) as (Throwable?) -> Unit)
                 return Unit
             }
         }

@@ -31,15 +31,15 @@ import runtime.*
 // Composable content lambdas for the app's buttons and the title list item, selected by index.
 class ButtonContentLambda(val index: Int) : PreviewCallback {
     companion object {
-        val saveNewOrderButton = ButtonContentLambda(0)
-        val cancelTextButton = ButtonContentLambda(1)
+        @JvmField val saveNewOrderButton = ButtonContentLambda(0)
+        @JvmField val cancelTextButton = ButtonContentLambda(1)
         val changeTextButtonA = ButtonContentLambda(2)
         val repairSavePdfButton = ButtonContentLambda(3)
         val changeTextButtonB = ButtonContentLambda(4)
         val saveRotatedPdfButton = ButtonContentLambda(5)
-        val paperKnifeTitleItem = ButtonContentLambda(6)
-        val wipeEverythingButton = ButtonContentLambda(7)
-        val cancelTextButtonB = ButtonContentLambda(8)
+        @JvmField val paperKnifeTitleItem = ButtonContentLambda(6)
+        @JvmField val wipeEverythingButton = ButtonContentLambda(7)
+        @JvmField val cancelTextButtonB = ButtonContentLambda(8)
         val adoptButton = ButtonContentLambda(9)
         val clearTextButton = ButtonContentLambda(10)
         val changeTextButtonC = ButtonContentLambda(11)

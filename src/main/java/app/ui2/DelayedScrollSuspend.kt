@@ -14,10 +14,10 @@ class DelayedScrollSuspend(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as E2.d_2<*>) as DelayedScrollSuspend).invokeSuspend(Unit)
+        return (create(p1, p2 as E2.d_2<*>) as DelayedScrollSuspend).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = F2.a_2.COROUTINE_SUSPENDED
         when (label) {
             0 -> {

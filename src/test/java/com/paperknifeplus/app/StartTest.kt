@@ -1,6 +1,5 @@
 package com.paperknifeplus.app
 
-import android.app.Activity
 import android.graphics.Bitmap
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Info
@@ -24,7 +23,6 @@ import app.ui2.addActivityEntry
 import app.ui2.entries
 import java.io.File
 import org.junit.Assert.assertEquals
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -32,8 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-// The program from MainActivity. MainActivity is loaded by name: until its whole chain compiles (HorizontalPagerContent
-// waits for DocumentScreens) it is on the left-out list, and these tests are skipped.
+// The program from MainActivity: the root, the shell, the four tabs and the bottom bar
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartTest {
@@ -45,12 +42,8 @@ class StartTest {
         entries.clear()
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun start(): ActivityScenario<Activity> {
-        val main = runCatching { Class.forName("com.paperknifeplus.app.MainActivity") }.getOrNull()
-        assumeTrue("MainActivity is not in the build yet", main != null)
-        return ActivityScenario.launch<Activity>(main as Class<Activity>).also { rule.mainClock.advanceTimeBy(1500) }
-    }
+    private fun start(): ActivityScenario<MainActivity> =
+        ActivityScenario.launch(MainActivity::class.java).also { rule.mainClock.advanceTimeBy(1500) }
 
     // The start command (README): leaves target/start/window.png and target/start/texts.txt
     @Test fun startsAndShowsTheFourTabsAndTheBottomBar() {
