@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
@@ -41,9 +42,15 @@ object c_2 {
         (composer as Composer).startReplaceableGroup(key)
     }
 
-    /** fillMaxWidth(padding(modifier, dp), fraction), then the group of the following Row/Column. */
+    /** A Spacer of the given width, then RowScope weight(modifier, fraction) for the following Row/Column's group: every caller
+     *  is a Row's child after a leading item (the settings item's text column before its arrow, the top bars' title after the
+     *  back button, the bottom bar's right half after the 72dp centre gap), which a fillMaxWidth would push the trailing items out of. */
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic fun g(modifier: Modifier, padding: Any, composer: Any, fraction: Float, key: Int): Modifier {
-        val result = modifier.padding(if (padding is Dp) padding else (padding as Number).toFloat().dp).fillMaxWidth(fraction)
+        val gap = if (padding is Dp) padding else (padding as Number).toFloat().dp
+        val spacer: @Composable () -> Unit = { Spacer(Modifier.width(gap)) }
+        (spacer as (Composer, Int) -> Unit)(composer as Composer, 0)
+        val result = with(androidx.compose.foundation.layout.RowScopeInstance) { modifier.weight(fraction, true) }
         (composer as Composer).startReplaceableGroup(key)
         return result
     }

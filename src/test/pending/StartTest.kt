@@ -1,21 +1,17 @@
 package com.paperknifeplus.app
 
 import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.core.view.WindowCompat
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Info
-import androidx.compose.material3.darkColorScheme
-import androidx.compose.material3.lightColorScheme
-import androidx.compose.ui.graphics.asAndroidBitmap
-import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import app.testing.context
@@ -23,6 +19,8 @@ import app.ui2.addActivityEntry
 import app.ui2.entries
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -47,11 +45,15 @@ class StartTest {
 
     // The start command (README): leaves target/start/window.png and target/start/texts.txt
     @Test fun startsAndShowsTheFourTabsAndTheBottomBar() {
-        start()
+        val scenario = start()
         for (tab in listOf("Home", "Tools", "History", "Settings")) rule.onAllNodesWithText(tab)[0].assertExists()
         rule.onNodeWithText("Select PDF").assertExists()
         val dir = File("target/start").apply { mkdirs() }
-        File(dir, "window.png").outputStream().use { rule.onRoot().captureToImage().asAndroidBitmap().compress(Bitmap.CompressFormat.PNG, 100, it) }
+        scenario.onActivity { activity ->
+            val view = activity.window.decorView
+            val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+            File(dir, "window.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
         val texts = rule.onAllNodes(hasText("", substring = true), useUnmergedTree = true).fetchSemanticsNodes()
             .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
         File(dir, "texts.txt").writeText(texts.joinToString("\n"))
@@ -63,17 +65,22 @@ class StartTest {
         rule.onNodeWithText("Search sessions...").assertExists()
         rule.onNodeWithText("Tools").performClick()
         rule.onNodeWithText("Search 20+ tools...").assertExists()
+        rule.onNodeWithText("Settings").performClick()
+        rule.onNodeWithText("Settings.").assertExists()
+        rule.onNodeWithText("Home").performClick()
+        rule.onNodeWithText("Select PDF").assertExists()
     }
 
     @Test fun theThemeToggleIsSavedAndChangesTheScheme() {
         prefs.edit().putInt("theme_mode", 1).commit()
         val scenario = start()
-        fun barColour(): Int { var c = 0; scenario.onActivity { c = it.window.navigationBarColor }; return c }
-        assertEquals(lightColorScheme().surface.toArgb(), barColour())
+        // the system bars' icons follow the scheme (ThemeWindowAction kind 2); SDK 35 keeps the bar colours transparent
+        fun lightBars(): Boolean { var light = false; scenario.onActivity { light = WindowCompat.getInsetsController(it.window, it.window.decorView).isAppearanceLightStatusBars }; return light }
+        assertTrue(lightBars())
         rule.onNodeWithContentDescription("Toggle theme").performClick()
         rule.waitForIdle()
         assertEquals(2, prefs.getInt("theme_mode", 0))
-        assertEquals(darkColorScheme().surface.toArgb(), barColour())
+        assertFalse(lightBars())
     }
 
     @Test fun retentionOfOneDayDropsATwoDayOldEntryAtStartAndKeepsANewOne() {

@@ -6,7 +6,6 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.HorizontalPager
-import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
@@ -18,6 +17,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -78,14 +78,13 @@ class MainContent(
                 containerColor = colorScheme.background,
                 bottomBar = composableLambdaInstance(-1090123591, true, AppContentLambda(route, 1, onNavigate)) as @Composable () -> Unit
             ) { padding ->
-                HorizontalPager(
-                    pagerState, Modifier.fillMaxSize().padding(padding), key = { pages[it] },
-                    pageContent = composableLambdaInstance(
-                        1585946349, true,
-                        HorizontalPagerContent(pages, isDark, mainActivity, themeMode, scope, toolInitialUri, aboutInitialPage,
-                            isAboutFromSettings, currentTool, pagerState, previewData, toolInitialPassword)
-                    ) as @Composable PagerScope.(Int) -> Unit
+                // a cast to a composable function type of arity 4 fails on ComposableLambdaImpl's arity check: the page calls it
+                val page = composableLambdaInstance(
+                    1585946349, true,
+                    HorizontalPagerContent(pages, isDark, mainActivity, themeMode, scope, toolInitialUri, aboutInitialPage,
+                        isAboutFromSettings, currentTool, pagerState, previewData, toolInitialPassword)
                 )
+                HorizontalPager(pagerState, Modifier.fillMaxSize().padding(padding), key = { pages[it] }) { index -> page(this, index, currentComposer, 0) }
             }
         }
     }

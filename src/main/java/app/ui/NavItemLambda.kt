@@ -27,7 +27,7 @@ class NavItemLambda(val index: Int, val onNavigate: (Any?) -> Any?) : () -> Any 
 fun NavItem(icon: ImageVector, label: String, selected: Boolean, onClick: Function0<*>, composer: Composer, changed: Int) {
     val content: @Composable () -> Unit = {
         val tint = if (selected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface.copy(alpha = 0.5f)
-        Column(Modifier.clickable { onClick() }.padding(horizontal = 12.dp, vertical = 6.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+        Column(Modifier.clickable { onClick() }.padding(horizontal = 4.dp, vertical = 6.dp), horizontalAlignment = Alignment.CenterHorizontally) {
             Icon(icon, label, tint = tint)
             Text(label, color = tint, fontSize = 10.sp, fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal)
         }

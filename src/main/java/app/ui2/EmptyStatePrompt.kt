@@ -150,4 +150,10 @@ object EmptyStatePrompt {
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit)(composer, 1)
     }
+
+    // InvalidPasswordToast (the merge unlock's wrong password) hides its password dialog through this
+    @JvmStatic
+    fun setVisible(state: MutableState<Any?>, visible: Boolean) {
+        state.value = visible
+    }
 }
