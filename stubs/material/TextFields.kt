@@ -14,14 +14,14 @@ import androidx.compose.ui.text.input.VisualTransformation
 object TextFields {
     @JvmStatic
     fun outlinedField(
-        value: String, onValueChange: Any?, modifier: Modifier?, enabled: Boolean, readOnly: Boolean, textStyle: TextStyle?,
+        value: String?, onValueChange: Any?, modifier: Modifier?, enabled: Boolean, readOnly: Boolean, textStyle: TextStyle?,
         label: Any?, placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, prefix: Any?, suffix: Any?, supportingText: Any?,
         isError: Boolean, visualTransformation: VisualTransformation?, keyboardOptions: KeyboardOptions?,
         keyboardActions: KeyboardActions?, singleLine: Boolean, maxLines: Int, minLines: Int,
         interactionSource: MutableInteractionSource?, shape: Shape?, colors: TextFieldColors?,
         composer: Composer, changed: Int, changed1: Int, changed2: Int, default: Int
     ) = I.I1_2.a(
-        value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon, trailingIcon, prefix, suffix,
+        value ?: "", onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon, trailingIcon, prefix, suffix,
         supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines,
         interactionSource, shape, colors, composer, changed, changed1, changed2, default
     )

@@ -1,18 +1,19 @@
 package app.ui2
 
-// "OPEN PREVIEW" of the sign (kind 7) and watermark (kind 9) results: opens the saved file in the viewer
+// "OPEN PREVIEW" of the bookmarks (kind 0), grayscale (2), protect (5), sign (7) and watermark (9) results: opens the saved file in the viewer
+@Suppress("UNCHECKED_CAST")
 class OpenResultAction(
     @JvmField val outputFile: K.d0_2<Any?>,
-    @JvmField val onOpenPreview: N2.f_2<Any?, Any?, Any?, Any?>,
+    @JvmField val onOpenPreview: Function3<*, *, *, *>,
     @JvmField val fileName: K.d0_2<Any?>,
     @JvmField val pageCount: K.c0_2,
     @JvmField val kind: Int
 ) : () -> Any? {
     override fun invoke(): Any? {
         when (kind) {
-            7, 9 -> {
+            0, 2, 5, 7, 9 -> {
                 val uri = outputFile.value
-                if (uri != null) onOpenPreview.invoke(uri, fileName.value, pageCount.intValue)
+                if (uri != null) (onOpenPreview as (Any?, Any?, Any?) -> Any?).invoke(uri, fileName.value, pageCount.intValue)
             }
         }
         return Unit

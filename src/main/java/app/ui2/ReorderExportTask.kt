@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 @Suppress("UNCHECKED_CAST")
 class ReorderExportTask(
     val scope: CoroutineScope,
-    val password: MutableState<Any?>,
+    val password: Any,
     val loading: MutableState<Any?>,
     val context: Context,
     val uri: MutableState<Any?>,
@@ -40,7 +40,7 @@ class ReorderExportTask(
                     if (pass.isNotEmpty()) Toast.makeText(context, "Incorrect password", Toast.LENGTH_SHORT).show()
                     dialog.value = DocumentScreens.queryDocumentInfo(context, source).name
                 } else {
-                    password.value = pass
+                    (password as MutableState<Any?>).value = pass
                     pageList.value = (0 until count).toList()
                     dialog.value = null
                     stage.value = ProcessingStatus.CONFIGURING

@@ -15,9 +15,15 @@ class ResetStateAction(
                 secondaryState.value = emptyList<Any?>()
                 tertiaryState.value = ProcessingStatus.SELECTING
             }
-            1 -> {
+            1, 6, 15 -> {
                 primaryState.value = null
                 secondaryState.value = null
+                tertiaryState.value = ProcessingStatus.SELECTING
+            }
+            // grayscale's start again: no input, no password
+            5 -> {
+                primaryState.value = null
+                secondaryState.value = ""
                 tertiaryState.value = ProcessingStatus.SELECTING
             }
             16 -> {

@@ -51,7 +51,7 @@ import runtime.PathCommands
 import scopes.ContextScope
 import app.ui2.DismissButtonContent
 import setters.StateAction
-import setters.StateSetter
+import app.common.StateSetter
 import shapes.CornerShapes
 import sorting.SwapIcons
 import spacing.Spacers
@@ -79,7 +79,7 @@ class ToolScreenContent : Function3<Any?, Any?, Any?, Any?> {
     @JvmField val stageOrContent: MutableValueState
     @JvmField val pickLauncher: ResultLauncher
     @JvmField val sourceState: MutableValueState
-    @JvmField val countState: MutableValueState
+    @JvmField val countState: Any
     @JvmField val optionState: MutableValueState
     @JvmField val targetState: MutableValueState
     @JvmField val detailState: MutableValueState
@@ -323,7 +323,7 @@ class ToolScreenContent : Function3<Any?, Any?, Any?, Any?> {
                         composer.startGroup(230198304)
                         var reset = composer.rememberedValue()
                         if (reset === empty) {
-                            reset = ResetAction(uri, password, stage, 5)
+                            reset = ResetStateAction(uri, password, stage, 5)
                             composer.updateRememberedValue(reset)
                         }
                         val onReset = reset as Function0<*>
@@ -366,7 +366,7 @@ class ToolScreenContent : Function3<Any?, Any?, Any?, Any?> {
                 composer.startGroup(230214656)
                 var dismiss = composer.rememberedValue()
                 if (dismiss === empty) {
-                    dismiss = ResetAction(notice, uri, stage, 6)
+                    dismiss = ResetStateAction(notice, uri, stage, 6)
                     composer.updateRememberedValue(dismiss)
                 }
                 val onDismiss = dismiss as Function0<*>
@@ -656,7 +656,7 @@ class ToolScreenContent : Function3<Any?, Any?, Any?, Any?> {
                 composer.startGroup(-2131464504)
                 var dismiss = composer.rememberedValue()
                 if (dismiss === empty) {
-                    dismiss = ResetAction(dialog, uri, stage, 15)
+                    dismiss = ResetStateAction(dialog, uri, stage, 15)
                     composer.updateRememberedValue(dismiss)
                 }
                 val onDismiss = dismiss as Function0<*>
@@ -924,7 +924,7 @@ class ToolScreenContent : Function3<Any?, Any?, Any?, Any?> {
                                 composer.startGroup(-922673322)
                                 var reset = composer.rememberedValue()
                                 if (reset === empty) {
-                                    reset = ResetAction(uri, bookmarks, stage, 0)
+                                    reset = ResetStateAction(uri, bookmarks, stage, 0)
                                     composer.updateRememberedValue(reset)
                                 }
                                 val onReset = reset as Function0<*>
@@ -993,7 +993,7 @@ class ToolScreenContent : Function3<Any?, Any?, Any?, Any?> {
                         composer.startGroup(-922653002)
                         var dismiss = composer.rememberedValue()
                         if (dismiss === empty) {
-                            dismiss = ResetAction(notice, uri, stage, 1)
+                            dismiss = ResetStateAction(notice, uri, stage, 1)
                             composer.updateRememberedValue(dismiss)
                         }
                         val onDismiss = dismiss as Function0<*>
