@@ -166,7 +166,7 @@ class PageItemContent : Function2<Any?, Any?, Any?> {
                         ComposeNodeHelpers.invokeBlock(0, layoutNode, children, scope, 2058660585)
 
                         val background = iconFillModifier.background(ColorAlphaKt.copy((scope.consume(ContentColors.current) as ThemeColors).surface, 0.4f), RoundedShape)
-                        val buttonStyle = ButtonStyles.quaternary
+                        val buttonStyle = PageItemLambdas.BACK_BUTTON
                         ButtonComposables.invoke(this.data as Function0<Any?>, background, false, null, null, buttonStyle, scope, 196608, 28)
 
                         LayoutSpacers.spacer(scope, iconFillModifier.width(padding))
