@@ -20,7 +20,6 @@ class ResetStateAction(
                 secondaryState.value = null
                 tertiaryState.value = ProcessingStatus.SELECTING
             }
-            // grayscale's start again: no input, no password
             5 -> {
                 primaryState.value = null
                 secondaryState.value = ""
