@@ -11,13 +11,13 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 
-// The pieces PageItemContent calls and no file declares: its bookmark row (kind 0: a bookmark, its page 0-based as
+// The pieces PageItemContent calls and no file declares: its bookmark row (kind 0: a bookmark, its 0-based page as
 // index, the delete button that takes it off the list) and the delete tool's header (kind 1: the back button on a
 // round tint, under the status bar)
 
 typealias PageData = Bookmark
 
-val Bookmark.index: Int get() = page - 1
+val Bookmark.index: Int get() = page
 
 // ValueCallback kind 1: takes the item off the list held in the state
 @Suppress("UNCHECKED_CAST")
