@@ -51,7 +51,7 @@ class HelpContent(
                         e.c_2.q(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash)
                     }
                     e.c_2.r(0, skippableContent, K.F0_2(composerImpl), composerImpl, 2058660585)
-                    I0.b_2.o(
+                    AboutComposables.linkButton(
                         IconPainters.load(composerImpl, 2130968584),
                         "GitHub",
                         if (isDark) c0.s_2.f else c0.L_2.c(4280559918L),
@@ -59,7 +59,7 @@ class HelpContent(
                         composerImpl,
                         56,
                     )
-                    I0.b_2.o(
+                    AboutComposables.linkButton(
                         IconPainters.load(composerImpl, 2130968588),
                         "X",
                         if (isDark) c0.s_2.f else c0.L_2.c(4278190080L),
@@ -67,7 +67,7 @@ class HelpContent(
                         composerImpl,
                         56,
                     )
-                    I0.b_2.o(
+                    AboutComposables.linkButton(
                         IconPainters.load(composerImpl, 2130968583),
                         "Discord",
                         c0.L_2.c(4283983346L),
@@ -87,7 +87,7 @@ class HelpContent(
                 if ((changed and 0x51) == 16 && (composer as K.q_2).B()) {
                     composer.P()
                 } else {
-                    I0.b_2.c("CONNECT", S.f_2.b(composer, 1375167595, HelpContent(context, 0)), composer, 54)
+                    AboutComposables.section("CONNECT", S.f_2.b(composer, 1375167595, HelpContent(context, 0)), composer, 54)
                 }
                 return Unit
             }
