@@ -25,6 +25,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
@@ -63,8 +64,10 @@ object AboutScreens {
     @Composable
     private fun piece(key: Int, block: Any) = (composableLambdaInstance(key, true, block) as @Composable () -> Unit)()
 
-    @Suppress("UNCHECKED_CAST")
-    private fun lazyItem(key: Int, block: Any) = composableLambdaInstance(key, true, block) as @Composable LazyItemScope.() -> Unit
+    private fun lazyItem(key: Int, block: Any): @Composable LazyItemScope.() -> Unit {
+        val lambda = composableLambdaInstance(key, true, block)
+        return { lambda(this, currentComposer, 0) }
+    }
 
     @Composable
     fun showAboutScreen(initialPage: String?, fromSettings: Boolean, onBack: () -> Unit) {
