@@ -19,6 +19,8 @@ import app.ui2.HistoryEntryCard
 import app.ui2.HistoryList
 import app.ui2.LoadingIndicator
 import app.ui2.PreviewScreens
+import app.ui2.showExtractImagesScreen
+import app.ui2.showPdfToZipScreen
 import app.ui2.showRearrangeScreen
 import app.ui2.showRotateScreen
 import app.ui2.showTextScreen
