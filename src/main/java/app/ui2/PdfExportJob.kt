@@ -28,19 +28,19 @@ class PdfExportJob(
             val password = if (value.length == 0) null else passwordState.value as String
             val pages = B2.m_2.b0(
                 B2.m_2.g0(
-                    pagesState.value as Set<*>
+                    pagesState.value as Set<Int>
                 )
             )
             val value2 = titleState.value as String
             val value3 = subjectState.value as String
-            val action = IntSetterWrapper(onResult, 3)
+            val action = IntSetterWrapper(onResult, 3) as (Int, Int) -> Unit
             withContext(
                 Dispatchers.IO,
-                PdfPagesZipWriter(
-                    context, this.uri, pdfUri!!,
+                { PdfPagesZipWriter(
+                    context, this@PdfExportJob.uri, pdfUri!!,
                     password, value3, value2,
-                    pages, action, null
-                )
+                    pages, action
+                ).writeZip() }
             )
 
             val duration = (System.currentTimeMillis() - startTimeMillis) / 1000.0
@@ -56,12 +56,12 @@ class PdfExportJob(
                     context,
                     uri,
                     formattedTime
-                )
+                ) as suspend CoroutineScope.() -> Unit
             )
         } catch (e: Exception) {
             withContext(
                 Dispatchers.Main,
-                ErrorToastDisplay(context, e, formatState, null)
+                ErrorToastDisplay(context, e, formatState, null) as suspend CoroutineScope.() -> Unit
             )
         }
     }

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.Dispatchers
 
 class PdfLoadTask(
-    continuation: Continuation<Any?>,
+    continuation: Continuation<Any?>?,
     val countState: MutableIntState,
     val uriState: MutableState<Any?>,
     val resultState: MutableState<Any?>,
@@ -27,9 +27,9 @@ class PdfLoadTask(
     override fun invoke(p1: Any?, p2: Any?): Any? =
         (create(p1, p2 as Continuation<*>) as PdfLoadTask).invokeSuspend(kotlin.Unit)
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val coroutineSuspended = COROUTINE_SUSPENDED
-        val res = result
+        val res = result.getOrThrow()
         val pages: Int
 
         when (label) {
@@ -37,7 +37,7 @@ class PdfLoadTask(
                 ResultKt.throwOnFailure(res)
                 val uri = (this.uriState.value as Uri?)!!
                 this.label = 1
-                val data = DocumentScreens.loadDocumentData(this.appContext, uri, this.fileName, this)
+                val data = (DocumentScreens::loadDocumentData as (Context, Uri, String?, Continuation<Any?>) -> Any?)(this.appContext, uri, this.fileName, this)
                 if (data == coroutineSuspended) return coroutineSuspended
                 pages = (data as Number).toInt()
             }

@@ -30,6 +30,12 @@ class PdfZipExporter(
     val errorState: K.d0_2<Any?>
 ) : suspend (CoroutineScope) -> Unit {
 
+    // UnlockActions kind 2 passes the decompiled completion (null) last
+    constructor(
+        context: Context, uri: Uri, startTimeMillis: Long, pdfUriState: K.d0_2<Any?>, passwordState: K.d0_2<Any?>, dispatcher: CoroutineScope,
+        onProgress: K.c0_2, doneText: K.d0_2<Any?>, stateHolder: K.d0_2<Any?>, errorState: K.d0_2<Any?>, completion: kotlin.coroutines.Continuation<*>?
+    ) : this(context, uri, startTimeMillis, pdfUriState, passwordState, dispatcher, onProgress, doneText, stateHolder, errorState)
+
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             val openOutputStream = context.contentResolver.openOutputStream(uri)
@@ -110,7 +116,7 @@ class PdfZipExporter(
                                 counter.element++
                                 dispatcher.launch(
                                     Dispatchers.Main,
-                                    block = ImageCountUpdater(counter, onProgress, null)
+                                    block = ImageCountUpdater(counter, onProgress, null) as suspend CoroutineScope.() -> Unit
                                 )
                                 val type = xobj.G() ?: "jpg"
                                 zipOut.putNextEntry(

@@ -23,7 +23,7 @@ suspend fun timedLoadCoroutine(
                 val uris = isLoading.value
                 val password = pageCount2.value
                 withContext(Dispatchers.IO) {
-                    documentScreens.loadImagesToPdf(uris, context, pdfUri, { progress: Int -> animatedProgress.intValue = progress }, password)
+                    ImagesToPdfJob(uris, context, pdfUri, { progress: Int, _: Int -> animatedProgress.intValue = progress }, password).execute()
                 }
                 val elapsed = (System.currentTimeMillis() - startTime) / 1000.0
                 val elapsedSeconds = String.format("%.1fs", elapsed)

@@ -253,7 +253,7 @@ class UnlockActions(
                 if (uri != null) {
                     onProcessingChange.value = uri
 
-                    onError.value = DocumentSource.queryDocumentInfo(context, uri).first
+                    onError.value = DocumentScreens.queryDocumentInfo(context, uri).name
 
                     selectedUri.value = true
 
@@ -290,7 +290,7 @@ class UnlockActions(
                         onError,
                         context,
                         pass
-                    )
+                    ) as suspend CoroutineScope.() -> Unit
                 )
                 Unit
             }
@@ -384,7 +384,7 @@ class UnlockActions(
                 if (uri != null) {
                     onProcessingChange.value = uri
 
-                    onError.value = DocumentSource.queryDocumentInfo(context, uri).first
+                    onError.value = DocumentScreens.queryDocumentInfo(context, uri).name
 
                     selectedUri.value = true
 
@@ -473,7 +473,7 @@ class UnlockActions(
                 if (uri != null) {
                     onProcessingChange.value = uri
 
-                    onError.value = DocumentSource.queryDocumentInfo(context, uri).first
+                    onError.value = DocumentScreens.queryDocumentInfo(context, uri).name
 
                     selectedUri.value = true
 

@@ -1,0 +1,70 @@
+package app.ui2
+
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.LocalActivityResultRegistryOwner
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import app.testing.FakePickers
+import app.testing.PdfBoxPdfPage
+import app.testing.PdfBoxPdfRenderer
+import app.testing.outputUri
+import app.testing.writePdf
+import java.io.File
+import java.util.zip.ZipFile
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [PdfBoxPdfRenderer::class, PdfBoxPdfPage::class])
+class PdfToImagesTest {
+  @get:Rule val rule = createAndroidComposeRule<ComponentActivity>()
+  private val pickers = FakePickers()
+  private val noPreview = object : PreviewCallback { override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = null }
+
+  private fun waitFor(text: String) = rule.waitUntil(20_000) { rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+
+  // Both pages of a 2-page PDF become page_1/page_2 images of the chosen format in "<name>.zip"
+  private fun export(format: String?, ext: String) {
+    val zip = outputUri("two.zip")
+    pickers.answers.addAll(listOf(writePdf("two.pdf", 2), zip))
+    rule.setContent {
+      CompositionLocalProvider(LocalActivityResultRegistryOwner provides pickers) { PreviewScreens.showZipScreen(null, {}, noPreview) }
+    }
+    rule.onNodeWithText("Tap to select PDF").performClick()
+    waitFor("SELECT PAGES TO EXPORT")
+    if (format != null) rule.onNodeWithText(format).performClick()
+    rule.onNodeWithText("PAGE 1").performClick()
+    rule.onNodeWithText("PAGE 2").performClick()
+    rule.onNodeWithText("CONVERT & SAVE ZIP").performClick()
+    waitFor("Images Exported")
+    rule.onNodeWithText("2 pages saved to ZIP").assertExists()
+    assertEquals("two.zip", pickers.inputs[1])
+    ZipFile(File(zip.path!!)).use { archive ->
+      val entries = archive.entries().toList()
+      assertEquals(listOf("page_1.$ext", "page_2.$ext"), entries.map { it.name })
+      for (entry in entries) {
+        val image = BitmapFactory.decodeStream(archive.getInputStream(entry))
+        // A4 at "Standard" (x1.5): 595 x 842 points; the page is white with black text
+        assertEquals(892, image.width)
+        assertEquals(Color.WHITE, image.getPixel(10, 10))
+      }
+    }
+    assertEquals("PDF to Image", activityEntries.first().tool)
+  }
+
+  @Test fun pagesBecomeJpegs() = export(null, "jpeg")
+
+  @Test fun pagesBecomePngsWhenChosen() = export("PNG", "png")
+}
