@@ -25,7 +25,7 @@ class PdfLoadTask(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as Continuation<*>) as PdfLoadTask).invokeSuspend(kotlin.Unit)
+        (create(p1, p2 as Continuation<*>) as PdfLoadTask).invokeSuspend(Result.success(kotlin.Unit))
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val coroutineSuspended = COROUTINE_SUSPENDED
