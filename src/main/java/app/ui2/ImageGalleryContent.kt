@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import K.*
 import s.align
 import I.p
+import w.e
 
 class ImageGalleryContent(
     val placeholder: ((Any?, Int, Any?, Int) -> Unit)?,
@@ -80,7 +81,7 @@ class ImageGalleryContent(
                 composerImpl, 1759273803,
                 GalleryPageContent(uri, caption, pagerState, scale, imageLoader, showLabel, overlay)
             )
-            DocumentScreens.HorizontalPager(
+            DocumentScreens.horizontalPager(
                 pagerState, fillMaxSize, null, null, 1, spacing, null, null, scrollEnabled, false, null, null,
                 pageContent, composerImpl, 221232, 384, 3788
             )

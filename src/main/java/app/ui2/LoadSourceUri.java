@@ -53,8 +53,8 @@ public final class LoadSourceUri extends SuspendLambda implements Function2<Obje
             this.secondState.setValue(sourceRequest);
         } else {
             this.uriState.setValue(this.uri);
-            DocumentInfo info = DocumentScreens.queryDocumentInfo(this.context, this.uri);
-            this.nameState.setValue(info.getName());
+            UriDetails info = DocumentScreens.queryDocumentInfo(this.context, this.uri);
+            this.nameState.setValue(info.name);
         }
         I2.b_2.d(this.dialogState, false);
         return Unit.INSTANCE;

@@ -51,9 +51,9 @@ public final class UriSelectAction extends SuspendLambda
         } else {
             // store the uri and its display name
             this.sourceState.setValue(this.uri);
-            DocumentInfo info = DocumentScreens.queryDocumentInfo(
+            UriDetails info = DocumentScreens.queryDocumentInfo(
                     this.context, this.uri);
-            this.nameState.setValue(info.getName());
+            this.nameState.setValue(info.name);
         }
         ComparePages.setState(this.flagState, false);
         return Unit.INSTANCE;
