@@ -24,10 +24,3 @@ fun g(state: PagerState, page: Int, continuation: Continuation<*>): Any? {
     val scroll: suspend () -> Unit = { state.animateScrollToPage(page) }
     return (scroll as (Continuation<*>) -> Any?).invoke(continuation)
 }
-
-// PagerState.e is its scroll position (internal to foundation); e.a() is the current page
-class PagerScrollPosition(private val state: PagerState) {
-    fun a(): Int = state.currentPage
-}
-
-val PagerState.e: PagerScrollPosition get() = PagerScrollPosition(this)

@@ -256,9 +256,7 @@ fun PageDialogContent(pageInput: MutableState<Any?>, pageCount: Int, scope: Coro
         }
     }
 
-// kind 1: the dialog's "Cancel"; kind 4 (DocumentScreens): the same for its confirm dialog
-fun DismissButtonContent(showDialog: MutableState<Any?>, kind: Int): (Any?, Any?) -> Any? =
-    { composer, _ -> run(composer) { TextButton({ showDialog.value = false }) { Text("Cancel") } } }
+// (The dialog's "Cancel" is DismissButtonContent(showDialog, kind), beside DocumentScreens' pieces)
 
 // The lightbox's icons (a: close, b: share) and its dialog title (e)
 object ImageGallerySingletons {
