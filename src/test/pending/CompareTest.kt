@@ -11,6 +11,9 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToIndex
 import app.testing.FakePickers
+import app.testing.typeText
+import androidx.compose.ui.test.hasSetTextAction
+import org.robolectric.shadows.ShadowToast
 import app.testing.writePdf
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -34,9 +37,9 @@ class CompareTest {
       }
     }
     rule.onNodeWithText("ORIGINAL (A)").performClick()
-    rule.waitUntil(10_000) { rule.onAllNodesWithText("a.pdf").fetchSemanticsNodes().isNotEmpty() }
+    rule.waitUntil(10_000) { rule.onAllNodesWithText("Tap to select").fetchSemanticsNodes().size == 1 }
     rule.onNodeWithText("REVISED (B)").performClick()
-    rule.waitUntil(10_000) { rule.onAllNodesWithText("b.pdf").fetchSemanticsNodes().isNotEmpty() }
+    rule.waitUntil(10_000) { rule.onAllNodesWithText("Tap to select").fetchSemanticsNodes().isEmpty() }
     rule.onNodeWithText("START COMPARISON").performClick()
     rule.onNodeWithText("SYNCHRONIZED VIEW").assertExists()
 
@@ -47,5 +50,27 @@ class CompareTest {
     rule.waitUntil(10_000) { rule.onAllNodesWithText("END OF FILE A").fetchSemanticsNodes().size == 1 }
     assertEquals(1, rule.onAllNodesWithContentDescription("Page 3").fetchSemanticsNodes().size)
     assertEquals(0, rule.onAllNodesWithText("END OF FILE B").fetchSemanticsNodes().size)
+  }
+
+  // A locked pick asks for its password: a wrong one is refused ("Invalid Password") and the dialog stays, the right one takes the side
+  @Test fun aLockedFileTakesItsSideOnlyWithItsPassword() {
+    val pickers = FakePickers()
+    pickers.answers += writePdf("locked.pdf", 2, password = "secret")
+    rule.setContent {
+      CompositionLocalProvider(LocalActivityResultRegistryOwner provides pickers) { ComparePages.showCompareScreen(null, {}, null) }
+    }
+    rule.onNodeWithText("ORIGINAL (A)").performClick()
+    rule.waitUntil(10_000) { rule.onAllNodesWithText("Password Required").fetchSemanticsNodes().isNotEmpty() }
+    rule.onNode(hasSetTextAction()).typeText("wrong")
+    rule.onNodeWithText("UNLOCK").performClick()
+    rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Invalid Password" }
+    rule.onNodeWithText("Password Required").assertExists()
+    assertEquals(2, rule.onAllNodesWithText("Tap to select").fetchSemanticsNodes().size)
+
+    rule.onNode(hasSetTextAction()).typeText("secret")
+    rule.onNodeWithText("UNLOCK").performClick()
+    rule.waitUntil(10_000) { rule.onAllNodesWithText("Password Required").fetchSemanticsNodes().isEmpty() }
+    // A's card holds the file, B's still waits
+    assertEquals(1, rule.onAllNodesWithText("Tap to select").fetchSemanticsNodes().size)
   }
 }

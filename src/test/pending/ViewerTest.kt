@@ -5,6 +5,8 @@ import android.net.Uri
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.LocalActivityResultRegistryOwner
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
@@ -25,6 +27,7 @@ import com.tom_roush.pdfbox.pdmodel.interactive.action.PDActionURI
 import com.tom_roush.pdfbox.pdmodel.interactive.annotation.PDAnnotationLink
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -94,6 +97,21 @@ class ViewerTest {
     val started = shadowOf(rule.activity).nextStartedActivity
     assertEquals(Intent.ACTION_VIEW, started.action)
     assertEquals("https://example.org", started.dataString)
+  }
+
+  // Without its password an encrypted file shows the error view; with it, a decrypted copy in the cache is shown
+  @Test fun opensAnEncryptedFileOnlyWithItsPassword() {
+    val locked = writePdf("locked.pdf", 2, password = "secret")
+    val password = mutableStateOf<String?>(null)
+    rule.setContent { key(password.value) { FilePreviewSheet(locked, "locked.pdf", 2, password.value, {}, { _, _, _ -> }) } }
+    rule.waitUntil(20_000) { rule.onAllNodesWithText("Retry").fetchSemanticsNodes().isNotEmpty() }
+    assertTrue(rule.onAllNodesWithText(" / 2 PAGES").fetchSemanticsNodes().isEmpty())
+    assertFalse(context.cacheDir.list()!!.any { it.startsWith("decrypted_") })
+
+    password.value = "secret"
+    rule.waitUntil(20_000) { rule.onAllNodesWithText(" / 2 PAGES").fetchSemanticsNodes().isNotEmpty() }
+    assertTrue(rule.onAllNodesWithText("Retry").fetchSemanticsNodes().isEmpty())
+    assertTrue(context.cacheDir.list()!!.any { it.startsWith("decrypted_") })
   }
 
   private val unlabelledClickable = hasClickAction() and SemanticsMatcher("no label") {

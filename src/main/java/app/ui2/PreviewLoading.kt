@@ -32,7 +32,8 @@ class RetryLoadLambda(
     }
 }
 
-// Loads the page count, page sizes and links of the document (LinkLoader) for the viewer
+// Loads the page count, page sizes and links of the document (LinkLoader) for the viewer; rendererState starts as the viewer's password
+// (FilePreviewSheet's fourth argument), with which LinkLoader decrypts the file to the cache first
 @Suppress("UNCHECKED_CAST")
 fun loadPreviewPages(
     uri: Uri, scope: CoroutineScope, context: Context, isLoading: MutableState<*>, fileName: String, errorMessage: MutableState<*>,
@@ -40,7 +41,7 @@ fun loadPreviewPages(
     pageSizes: MutableState<*>, links: MutableState<*>,
 ) {
     scope.launch(Dispatchers.IO) {
-        LinkLoader(uri, null, context, isLoading as MutableState<Any?>, fileName, errorMessage as MutableState<Any?>, busy as MutableState<Any?>,
+        LinkLoader(uri, rendererState.value as String?, context, isLoading as MutableState<Any?>, fileName, errorMessage as MutableState<Any?>, busy as MutableState<Any?>,
             documentState as MutableState<Any?>, rendererState as MutableState<Any?>, pageCount, pageSizes as MutableState<Any?>, links as MutableState<Any?>).load()
     }
 }

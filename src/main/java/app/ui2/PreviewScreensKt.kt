@@ -106,7 +106,7 @@ fun FilePreviewSheet(
     val overscanPages = remember { mutableStateOf<Map<Int, Any>>(emptyMap()) }
     val isOverscanPass = remember { mutableStateOf(true) }
     val repairTarget = remember { mutableStateOf(uri) }
-    val repairMime = remember { mutableStateOf<Any?>(null) }
+    val repairMime = remember { mutableStateOf<Any?>(mimeType) }
     val repairUi = remember { mutableStateOf<Any?>(null) }
     val needsAuth = remember { mutableStateOf(false) }
     val retryKey = remember { mutableIntStateOf(pageCount) }
