@@ -63,7 +63,7 @@ class CompareTest {
     rule.waitUntil(10_000) { rule.onAllNodesWithText("Password Required").fetchSemanticsNodes().isNotEmpty() }
     rule.onNode(hasSetTextAction()).typeText("wrong")
     rule.onNodeWithText("UNLOCK").performClick()
-    rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Invalid Password" }
+    rule.waitUntil(10_000) { rule.waitForIdle(); ShadowToast.getTextOfLatestToast() == "Invalid Password" }
     rule.onNodeWithText("Password Required").assertExists()
     assertEquals(2, rule.onAllNodesWithText("Tap to select").fetchSemanticsNodes().size)
 

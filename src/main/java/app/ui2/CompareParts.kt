@@ -64,11 +64,14 @@ class OutputFileAction(
                     0
                 }
             }
-            importFileCoroutine(
-                pages, side, uri, context, password, originalUri as MutableState<Any?>, originalName as MutableState<Any?>,
-                originalPassword as MutableState<Any?>, revisedUri as MutableState<Any?>, revisedName as MutableState<Any?>,
-                revisedPassword as MutableState<Any?>, lockedFile as MutableState<Any?>, isAnalyzing as MutableState<Any?>,
-            )
+            // Back on the main thread (as ComparePages' pick jobs): the states and the "Invalid Password" toast
+            withContext(Dispatchers.Main) {
+                importFileCoroutine(
+                    pages, side, uri, context, password, originalUri as MutableState<Any?>, originalName as MutableState<Any?>,
+                    originalPassword as MutableState<Any?>, revisedUri as MutableState<Any?>, revisedName as MutableState<Any?>,
+                    revisedPassword as MutableState<Any?>, lockedFile as MutableState<Any?>, isAnalyzing as MutableState<Any?>,
+                )
+            }
         }
     }
 }

@@ -59,7 +59,8 @@ import kotlinx.coroutines.launch
 @Suppress("UNCHECKED_CAST")
 private fun run(composer: Any?, content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(composer as Composer, 1)
 
-// ImagePreviewDialog's calls of rememberPagerState and Dialog with its own Composer
+// ImagePreviewDialog's calls of rememberPagerState and Dialog with its own Composer (the lightbox fills the screen, black, so the
+// dialog does not take the platform's default width)
 @Suppress("UNCHECKED_CAST")
 fun rememberPagerState(initialPage: Int, pageCount: () -> Int, composer: Composer, changed: Int): PagerState {
     val block: @Composable () -> PagerState = { androidx.compose.foundation.pager.rememberPagerState(initialPage) { pageCount() } }
@@ -230,19 +231,17 @@ class TagClickAction(val onToggle: (Int) -> Unit, val kind: Int, val pagerState:
     override fun invoke() = onToggle(pagerState.currentPage)
 }
 
-// The "Go to Page" dialog of the lightbox: its "Go" button (the page must be 1..pageCount) and its page field
+// The "Go to Page" dialog of the lightbox: its "Go" button (as the viewer's, UiActionCallback kind 5: a page outside 1..pageCount is
+// not taken and the dialog stays) and its page field
 @Suppress("UNCHECKED_CAST")
 fun PageDialogContent(pageCount: Int, scope: CoroutineScope, pageInput: MutableState<Any?>, pagerState: PagerState, showDialog: MutableState<Any?>): (Any?, Any?) -> Any? =
     { composer, _ ->
         run(composer) {
-            val context = LocalContext.current
             TextButton({
                 val page = (pageInput.value as String?)?.toIntOrNull()
                 if (page != null && page in 1..pageCount) {
                     scope.launch { pagerState.scrollToPage(page - 1) }
                     showDialog.value = false
-                } else {
-                    android.widget.Toast.makeText(context, "Invalid Page Number", android.widget.Toast.LENGTH_SHORT).show()
                 }
             }) { Text("Go") }
         }
