@@ -236,8 +236,3 @@ operator fun ProgressOverlay.invoke(
     accentColor: Color, previewUri: Uri?, password: String?, unused: Any?, message: String, current: Int, total: Int,
     slow: Boolean?
 ) = ProcessingScreen(accentColor, previewUri, password, message, current, total, slow ?: false)
-
-// ViewerStateAction 24: sets a flag state
-fun LoadingIndicator.setBoolean(state: MutableState<Any?>, value: Boolean) {
-    state.value = value
-}
