@@ -14,3 +14,12 @@ fun LazyListState.Companion.h(state: LazyListState, index: Int, continuation: Co
     val scroll: suspend () -> Unit = { state.scrollToItem(index) }
     return (scroll as (Continuation<*>) -> Any?).invoke(continuation)
 }
+
+// a() = isScrollInProgress; c.b = the scroll position's first visible item index (R8's LazyListScrollPosition.index state)
+fun LazyListState.a(): Boolean = isScrollInProgress
+val LazyListState.c: ScrollPositionA_2 get() = ScrollPositionA_2(this)
+class ScrollPositionA_2(private val state: LazyListState) {
+    val b: androidx.compose.runtime.State<Int> = object : androidx.compose.runtime.State<Int> {
+        override val value: Int get() = state.firstVisibleItemIndex
+    }
+}
