@@ -3,6 +3,8 @@ package app.ui2
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import t.a
+import t.c
 
 /**
  * [ActionLambda] runs one of several small UI actions, selected by [mode].

@@ -17,6 +17,12 @@ class LoadUriAction(
     val password: String
 ) : suspend (CoroutineScope) -> Unit {
 
+    // UnlockActions kind 12 (the sign/watermark password answer) hands the continuation first, as it does to its other jobs
+    constructor(
+        completion: Any?, index: K.c0_2, uri: K.d0_2<Any?>, isLoading: K.d0_2<Any?>, imagePath: K.d0_2<Any?>,
+        title: K.d0_2<Any?>, lastError: K.d0_2<Any?>, context: Context, password: String
+    ) : this(index, uri, isLoading, imagePath, title, lastError, context, password)
+
     override suspend fun invoke(scope: CoroutineScope) {
         val value = uri.value as Uri?
         val pageCount = DocumentScreens.openDocument(context, value!!, password)
