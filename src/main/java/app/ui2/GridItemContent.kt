@@ -38,7 +38,7 @@ class GridItemContent(
             val list = itemList.value
             val filtered = mutableListOf<GridItem>()
             for (li in list) if (li.index == index) filtered.add(li)
-            val uiAction = UiActionLambda(1, context)
+            val uiAction = PageClickHandler(context)
             ImageThumbnail(
                 u,
                 index,
