@@ -54,7 +54,7 @@ public final class PasswordSubmitJob extends SuspendLambda implements Function2<
         } else {
             Toast.makeText(this.$context, "Invalid Password", 0).show();
         }
-        PasswordActivityKt.setBusy(this.$submitting$delegate, false);
+        DocumentScreens.setFlagState(this.$submitting$delegate, false);
         return Unit.INSTANCE;
     }
 }

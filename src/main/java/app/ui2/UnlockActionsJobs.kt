@@ -30,13 +30,13 @@ typealias PasswordAttemptJob = PasswordCheckJob
 fun UriLoadingJob(
     completion: Continuation<*>?, pageCount: MutableIntState, fileUri: MutableState<Any?>, fileName: MutableState<Any?>,
     currentState: MutableState<Any?>, fileToUnlock: MutableState<Any?>, isLoading: MutableState<Any?>, context: Context, password: String
-) = PasswordCheckJob(completion, pageCount, fileUri, fileName, currentState, fileToUnlock, isLoading, context, password)
+): PasswordCheckJob = PasswordCheckJob(completion, pageCount, fileUri, fileName, currentState, fileToUnlock, isLoading, context, password)
 
-// Kind 12: LoadUriAction as the decompiled call writes it, with its completion first
+// Kind 12 as the decompiled call writes it (its completion first): the same password check as kind 15
 fun LoadUriAction(
     completion: Continuation<*>?, index: MutableIntState, uri: MutableState<Any?>, isLoading: MutableState<Any?>,
     imagePath: MutableState<Any?>, title: MutableState<Any?>, lastError: MutableState<Any?>, context: Context, password: String
-) = LoadUriAction(index, uri, isLoading, imagePath, title, lastError, context, password)
+): PasswordCheckJob = PasswordCheckJob(completion, index, uri, isLoading, imagePath, title, lastError, context, password)
 
 // Opens [uri] with [password]; a decrypted copy in the cache becomes the file to work on, its pages go to [pageCount];
 // a wrong password shows "Invalid Password". [busy] is cleared either way.
