@@ -7,6 +7,7 @@ import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToIndex
@@ -46,6 +47,11 @@ class CompareTest {
     // Three rows: pages 1 and 2 side by side, then B's page 3 beside the end of A
     rule.waitUntil(10_000) { rule.onAllNodes(hasScrollToIndexAction()).fetchSemanticsNodes().isNotEmpty() }
     rule.waitUntil(10_000) { rule.onAllNodesWithContentDescription("Page 1").fetchSemanticsNodes().size == 2 }
+    // A tapped page opens its document (A: 2 pages) in the page lightbox, which closes again
+    rule.onAllNodesWithContentDescription("Page 1")[0].performClick()
+    rule.waitUntil(10_000) { rule.onAllNodesWithText("1 / 2").fetchSemanticsNodes().isNotEmpty() }
+    rule.onNodeWithContentDescription("Close").performClick()
+    rule.waitUntil(10_000) { rule.onAllNodesWithText("1 / 2").fetchSemanticsNodes().isEmpty() }
     rule.onNode(hasScrollToIndexAction()).performScrollToIndex(2)
     rule.waitUntil(10_000) { rule.onAllNodesWithText("END OF FILE A").fetchSemanticsNodes().size == 1 }
     assertEquals(1, rule.onAllNodesWithContentDescription("Page 3").fetchSemanticsNodes().size)

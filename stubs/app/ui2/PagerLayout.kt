@@ -25,7 +25,11 @@ object PagerLayout {
         composer: Composer, changed: Int, changed1: Int
     ) {
         val keyOf = key as ((Int) -> Any)?
-        val body = content as (Any?, Any?, Any?, Any?) -> Any?
+        // A ComposableLambda is Function2..Function21 at once, and Kotlin's cast to a 4-ary function type checks the first arity it
+        // finds (2): it is called through its own invoke
+        val body: (Any?, Any?, Any?, Any?) -> Any? =
+            if (content is androidx.compose.runtime.internal.ComposableLambda) { a, b, c, d -> content.invoke(a, b, c as Composer, d as Int) }
+            else content as (Any?, Any?, Any?, Any?) -> Any?
         val run: @Composable () -> Unit = {
             HorizontalPager(
                 state, modifier, contentPadding!!, pageSize!!, beyondBoundsPageCount, Dp(pageSpacing), verticalAlignment!!, flingBehavior!!,

@@ -94,6 +94,15 @@ class ImagePreviewDialogUpdate(
     }
 }
 
+// A page overlay of the lightbox as a 4-argument function: a ComposableLambda is Function2..Function21 at once, and Kotlin's cast to a
+// 4-ary function type checks the first arity it finds (2), so it is called through its own invoke
+@Suppress("UNCHECKED_CAST")
+internal fun asPageOverlay(f: Any?): ((Any?, Int, Any?, Int) -> Unit)? = when (f) {
+    null -> null
+    is androidx.compose.runtime.internal.ComposableLambda -> { scope, page, composer, changed -> f.invoke(scope, page, composer as Composer, changed) }
+    else -> { scope, page, composer, changed -> (f as (Any?, Any?, Any?, Any?) -> Any?)(scope, page, composer, changed) }
+}
+
 // The pager's page: PagerPageRenderer
 @Suppress("UNCHECKED_CAST")
 class GalleryPageContent(
@@ -102,8 +111,9 @@ class GalleryPageContent(
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, page: Any?, composer: Any?, changed: Any?): Any? {
         run(composer) {
+            val pageOverlay = overlay ?: { _, _, _, _ -> }
             PagerPageRenderer(uri!!, caption ?: "", pagerState, scales!!, imageLoader!!, showLabel,
-                (overlay ?: { _, _, _, _ -> }) as (Any?, Any?, Any?, Any?) -> Any?).invoke(scope as PagerScope, page as Int)
+                { a, b, c, d -> pageOverlay(a, b as Int, c, d as Int) }).invoke(scope as PagerScope, page as Int)
         }
         return Unit
     }
@@ -280,6 +290,6 @@ fun PreviewDialogContent(
     uri: Uri, title: String?, scales: SnapshotStateMap<Any?, Any?>, imageLoader: ImageLoader, canPrev: Boolean, onPrev: Function4<Any?, Any?, Any?, Any?, Any?>?,
     onDismiss: () -> Unit, context: Context, pageInput: MutableState<String>, showDialog: MutableState<Boolean>, totalPages: Int, scope: CoroutineScope,
 ) = ImageGalleryContent(
-    onNext as ((Any?, Int, Any?, Int) -> Unit)?, pagerState, onLinkClick as ((Int) -> Unit)?, links as Set<Int>?, zoomed, uri, title, scales, imageLoader,
-    canPrev, onPrev as ((Any?, Int, Any?, Int) -> Unit)?, onDismiss, context, pageInput as MutableState<Any?>, showDialog as MutableState<Any?>, totalPages, scope,
+    asPageOverlay(onNext), pagerState, onLinkClick as ((Int) -> Unit)?, links as Set<Int>?, zoomed, uri, title, scales, imageLoader,
+    canPrev, asPageOverlay(onPrev), onDismiss, context, pageInput as MutableState<Any?>, showDialog as MutableState<Any?>, totalPages, scope,
 )

@@ -22,6 +22,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
@@ -35,6 +36,7 @@ import app.ui2.CompareScreen
 import app.ui2.CompareScreenContent
 import app.ui2.DocumentScreens
 import app.ui2.ImageListContent
+import app.ui2.ImagePreviewDialog
 import app.ui2.LoadSourceUri
 import app.ui2.UriSelectAction
 import coil.ImageLoader
@@ -122,6 +124,13 @@ object ComparePages {
             val rows = maxOf(pageCountA.intValue, pageCountB.intValue)
             val content = ImageListContent(rows, uriA, passwordA ?: "", imageLoader, pageCountA, lightboxUri, lightboxPassword, uriB, passwordB ?: "", pageCountB)
             LazyColumn(Modifier.fillMaxSize()) { content(this) }
+        }
+        // A tapped page (PageClickHandler kinds 0 and 1 set its document and password) opens that document in the page lightbox
+        val shown = lightboxUri.value
+        if (shown != null) {
+            val count = if (shown == uriA) pageCountA.intValue else pageCountB.intValue
+            ImagePreviewDialog.show(shown, 0, count, lightboxPassword.value, { lightboxUri.value = null }, null, null, false, null, null,
+                currentComposer, 0, 0x3e0)
         }
     }
 
