@@ -103,6 +103,10 @@ internal fun asPageOverlay(f: Any?): ((Any?, Int, Any?, Int) -> Unit)? = when (f
     else -> { scope, page, composer, changed -> (f as (Any?, Any?, Any?, Any?) -> Any?)(scope, page, composer, changed) }
 }
 
+// The same as the Function4 ImagePreviewDialog.show takes (PageGallery's page overlay)
+internal fun asFunction4(f: Any?): Function4<Any?, Any?, Any?, Any?, Any?>? =
+    asPageOverlay(f)?.let { overlay -> { scope: Any?, page: Any?, composer: Any?, changed: Any? -> overlay(scope, page as Int, composer, changed as Int) } }
+
 // The pager's page: PagerPageRenderer
 @Suppress("UNCHECKED_CAST")
 class GalleryPageContent(

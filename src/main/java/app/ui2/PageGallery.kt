@@ -184,7 +184,7 @@ fun PageGrid(
             selectedPages,
             onToggle as ((Any?) -> Any?)?,
             showPageNums,
-            pageOverlay as Function4<Any?, Any?, Any?, Any?, Any?>?,
+            asFunction4(pageOverlay),
             null, androidx.compose.runtime.currentComposer, 0, 0x200)
     }
 }
