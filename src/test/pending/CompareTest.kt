@@ -7,10 +7,14 @@ import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToIndex
 import app.testing.FakePickers
+import app.testing.typeText
+import androidx.compose.ui.test.hasSetTextAction
+import org.robolectric.shadows.ShadowToast
 import app.testing.writePdf
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -34,18 +38,45 @@ class CompareTest {
       }
     }
     rule.onNodeWithText("ORIGINAL (A)").performClick()
-    rule.waitUntil(10_000) { rule.onAllNodesWithText("a.pdf").fetchSemanticsNodes().isNotEmpty() }
+    rule.waitUntil(10_000) { rule.onAllNodesWithText("Tap to select").fetchSemanticsNodes().size == 1 }
     rule.onNodeWithText("REVISED (B)").performClick()
-    rule.waitUntil(10_000) { rule.onAllNodesWithText("b.pdf").fetchSemanticsNodes().isNotEmpty() }
+    rule.waitUntil(10_000) { rule.onAllNodesWithText("Tap to select").fetchSemanticsNodes().isEmpty() }
     rule.onNodeWithText("START COMPARISON").performClick()
     rule.onNodeWithText("SYNCHRONIZED VIEW").assertExists()
 
     // Three rows: pages 1 and 2 side by side, then B's page 3 beside the end of A
     rule.waitUntil(10_000) { rule.onAllNodes(hasScrollToIndexAction()).fetchSemanticsNodes().isNotEmpty() }
     rule.waitUntil(10_000) { rule.onAllNodesWithContentDescription("Page 1").fetchSemanticsNodes().size == 2 }
+    // A tapped page opens its document (A: 2 pages) in the page lightbox, which closes again
+    rule.onAllNodesWithContentDescription("Page 1")[0].performClick()
+    rule.waitUntil(10_000) { rule.onAllNodesWithText("1 / 2").fetchSemanticsNodes().isNotEmpty() }
+    rule.onNodeWithContentDescription("Close").performClick()
+    rule.waitUntil(10_000) { rule.onAllNodesWithText("1 / 2").fetchSemanticsNodes().isEmpty() }
     rule.onNode(hasScrollToIndexAction()).performScrollToIndex(2)
     rule.waitUntil(10_000) { rule.onAllNodesWithText("END OF FILE A").fetchSemanticsNodes().size == 1 }
     assertEquals(1, rule.onAllNodesWithContentDescription("Page 3").fetchSemanticsNodes().size)
     assertEquals(0, rule.onAllNodesWithText("END OF FILE B").fetchSemanticsNodes().size)
+  }
+
+  // A locked pick asks for its password: a wrong one is refused ("Invalid Password") and the dialog stays, the right one takes the side
+  @Test fun aLockedFileTakesItsSideOnlyWithItsPassword() {
+    val pickers = FakePickers()
+    pickers.answers += writePdf("locked.pdf", 2, password = "secret")
+    rule.setContent {
+      CompositionLocalProvider(LocalActivityResultRegistryOwner provides pickers) { ComparePages.showCompareScreen(null, {}, null) }
+    }
+    rule.onNodeWithText("ORIGINAL (A)").performClick()
+    rule.waitUntil(10_000) { rule.onAllNodesWithText("Password Required").fetchSemanticsNodes().isNotEmpty() }
+    rule.onNode(hasSetTextAction()).typeText("wrong")
+    rule.onNodeWithText("UNLOCK").performClick()
+    rule.waitUntil(10_000) { rule.waitForIdle(); ShadowToast.getTextOfLatestToast() == "Invalid Password" }
+    rule.onNodeWithText("Password Required").assertExists()
+    assertEquals(2, rule.onAllNodesWithText("Tap to select").fetchSemanticsNodes().size)
+
+    rule.onNode(hasSetTextAction()).typeText("secret")
+    rule.onNodeWithText("UNLOCK").performClick()
+    rule.waitUntil(10_000) { rule.onAllNodesWithText("Password Required").fetchSemanticsNodes().isEmpty() }
+    // A's card holds the file, B's still waits
+    assertEquals(1, rule.onAllNodesWithText("Tap to select").fetchSemanticsNodes().size)
   }
 }
