@@ -25,6 +25,7 @@ import app.ui2.showRearrangeScreen
 import app.ui2.showRotateScreen
 import app.ui2.showTextScreen
 import app.ui2.showWatermarkScreen
+import app.ui2.showSignScreen
 import kotlinx.coroutines.CoroutineScope
 
 /**

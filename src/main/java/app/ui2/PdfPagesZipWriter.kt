@@ -26,7 +26,7 @@ class PdfPagesZipWriter(
                 
                 var tempUri = sourceUri
                 if (password != null) {
-                    val decryptedFile = saveDocumentCopy(context, sourceUri, password)
+                    val decryptedFile = DocumentScreens.saveDocumentCopy(context, sourceUri, password)
                     if (decryptedFile != null) {
                         tempUri = decryptedFile
                     }
