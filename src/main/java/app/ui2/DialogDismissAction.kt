@@ -16,7 +16,7 @@ internal class DialogDismissAction(
             5 -> state.value = null
             6 -> state.value = false
             7 -> state.value = false
-            8 -> LoadingIndicator.setFlag(state, true)
+            8 -> ResultScreen.setFlag(state, true)
             15 -> state.value = false
             else -> state.value = null
         }

@@ -46,14 +46,7 @@ class PageDialogContent private constructor(
         textState: MutableState<*>
     ) : this(2, textState, context, pageCountState)
 
-    // Kotlin hands Compose no Composer: the dialog's content runs as a composable lambda in the caller's one
     override fun invoke(p1: Composer, p2: Int) {
-        val content: @androidx.compose.runtime.Composable () -> Unit = { content() }
-        (content as (Composer, Int) -> Unit)(p1, 1)
-    }
-
-    @androidx.compose.runtime.Composable
-    private fun content() {
         when (kind) {
             0 -> {
                 Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
