@@ -23,6 +23,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class BookmarksTest {
@@ -54,6 +55,9 @@ class BookmarksTest {
     add("Intro", "1")
     add("End", "3")
     waitFor("2 BOOKMARKS")
+    add("Beyond", "4") // past the last page: the dialog stays and nothing is added
+    rule.onNodeWithText("2 BOOKMARKS").assertExists()
+    rule.onNodeWithText("CANCEL").performClick()
     rule.onNodeWithText("SAVE PDF").performClick()
     waitFor("Task Complete")
     readPdf(output).use { doc ->
@@ -78,5 +82,17 @@ class BookmarksTest {
     waitFor("2 BOOKMARKS")
     rule.onNodeWithText("Summary").assertExists()
     rule.onNodeWithText("PAGE 2").assertExists()
+  }
+
+  // A locked input: the prompt asks for its password; a wrong one leaves a toast, the right one reads the outline
+  @Test fun aLockedInputIsReadWithItsPassword() {
+    open(writePdf("locked.pdf", 3, password = "pw"))
+    waitFor("PDF Password")
+    rule.onNodeWithText("PDF Password").typeText("nope")
+    rule.onNodeWithText("UNLOCK").performClick()
+    rule.waitUntil(20_000) { ShadowToast.getTextOfLatestToast() == "Incorrect password" }
+    rule.onNodeWithText("PDF Password").typeText("pw")
+    rule.onNodeWithText("UNLOCK").performClick()
+    waitFor("0 BOOKMARKS")
   }
 }
