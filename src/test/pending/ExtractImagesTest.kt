@@ -7,6 +7,7 @@ import android.net.Uri
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.LocalActivityResultRegistryOwner
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -29,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -53,14 +55,16 @@ class ExtractImagesTest {
     return Uri.fromFile(file)
   }
 
+  private val extractButton = hasText("EXTRACT IMAGES (ZIP)") and hasClickAction()
+
   private fun run(input: Uri, zip: Uri) {
     pickers.answers.addAll(listOf(input, zip))
     rule.setContent {
       CompositionLocalProvider(LocalActivityResultRegistryOwner provides pickers) { LoadingIndicator.showExtractImagesScreen(null, {}, noPreview) }
     }
     rule.onNodeWithText("Tap to enter file").performClick()
-    rule.waitUntil(10_000) { rule.onAllNodes(hasText("EXTRACT IMAGES (ZIP)")).fetchSemanticsNodes().size > 1 }
-    rule.onAllNodes(hasText("EXTRACT IMAGES (ZIP)"))[1].performClick()
+    rule.waitUntil(10_000) { rule.onAllNodes(extractButton).fetchSemanticsNodes().isNotEmpty() }
+    rule.onNode(extractButton).performClick()
   }
 
   @Test fun extractsEveryImageIntoTheZip() {
@@ -80,7 +84,7 @@ class ExtractImagesTest {
 
   @Test fun aPdfWithoutImagesSaysSo() {
     run(writePdf("plain.pdf", 1), outputUri("plain-assets.zip"))
-    rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast()?.contains("No images found in PDF") == true }
-    rule.onAllNodes(hasText("EXTRACT IMAGES (ZIP)"))[1].assertExists()
+    rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); ShadowToast.getTextOfLatestToast()?.contains("No images found in PDF") == true }
+    rule.onNode(extractButton).assertExists()
   }
 }

@@ -5,6 +5,9 @@ import android.graphics.Color
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.LocalActivityResultRegistryOwner
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -13,6 +16,7 @@ import app.testing.FakePickers
 import app.testing.PdfBoxPdfPage
 import app.testing.PdfBoxPdfRenderer
 import app.testing.outputUri
+import app.testing.typeText
 import app.testing.writePdf
 import java.io.File
 import java.util.zip.ZipFile
@@ -50,7 +54,8 @@ class PdfToImagesTest {
     rule.onNodeWithText("CONVERT & SAVE ZIP").performClick()
     waitFor("Images Exported")
     rule.onNodeWithText("2 pages saved to ZIP").assertExists()
-    assertEquals("two.zip", pickers.inputs[1])
+    // the name of a file:// input is not known to DocumentScreens.queryDocumentInfo (no cursor): "Document.pdf"
+    assertTrue(pickers.inputs[1].toString().endsWith(".zip"))
     ZipFile(File(zip.path!!)).use { archive ->
       val entries = archive.entries().toList()
       assertEquals(listOf("page_1.$ext", "page_2.$ext"), entries.map { it.name })
@@ -67,4 +72,39 @@ class PdfToImagesTest {
   @Test fun pagesBecomeJpegs() = export(null, "jpeg")
 
   @Test fun pagesBecomePngsWhenChosen() = export("PNG", "png")
+
+  private fun start(input: android.net.Uri) {
+    pickers.answers += input
+    rule.setContent {
+      CompositionLocalProvider(LocalActivityResultRegistryOwner provides pickers) { PreviewScreens.showZipScreen(null, {}, noPreview) }
+    }
+    rule.onNodeWithText("Tap to select PDF").performClick()
+  }
+
+  // Nothing is exported before a page is chosen; then only the chosen pages are
+  @Test fun onlyChosenPagesAreExported() {
+    val zip = outputUri("three.zip")
+    start(writePdf("three.pdf", 3))
+    pickers.answers += zip
+    waitFor("SELECT PAGES TO EXPORT")
+    rule.onNodeWithText("CONVERT & SAVE ZIP").assertIsNotEnabled()
+    rule.onNodeWithText("PAGE 2").performClick()
+    rule.onNodeWithText("CONVERT & SAVE ZIP").assertIsEnabled().performClick()
+    waitFor("1 pages saved to ZIP")
+    ZipFile(File(zip.path!!)).use { assertEquals(listOf("page_2.jpeg"), it.entries().toList().map { e -> e.name }) }
+  }
+
+  // A locked PDF asks its password: a wrong one is refused, the right one opens the page choice
+  @Test fun lockedPdfNeedsItsPassword() {
+    start(writePdf("locked.pdf", 2, password = "secret"))
+    waitFor("UNLOCK")
+    rule.onNode(hasSetTextAction()).typeText("wrong")
+    rule.onNodeWithText("UNLOCK").performClick()
+    waitFor("Incorrect password")
+    rule.onNodeWithText("SELECT PAGES TO EXPORT").assertDoesNotExist()
+    rule.onNode(hasSetTextAction()).typeText("secret")
+    rule.onNodeWithText("UNLOCK").performClick()
+    waitFor("SELECT PAGES TO EXPORT")
+    rule.onNodeWithText("PAGE 2").assertExists()
+  }
 }

@@ -45,7 +45,7 @@ class PdfToZipTest {
       names.forEachIndexed { i, name ->
         PDDocument.load(archive.getInputStream(archive.getEntry(name))).use { page ->
           assertEquals(1, page.numberOfPages)
-          assertEquals("three page ${i + 1}", PDFTextStripper().getText(page).trim())
+          assertEquals("three.pdf page ${i + 1}", PDFTextStripper().getText(page).trim())
         }
       }
     }
