@@ -19,10 +19,10 @@ class CheckAndOpenDocument(
     suspend fun run() {
         val isEncrypted = DocumentScreens.loadDocumentMetadata(context, uri) as Boolean
         if (isEncrypted) {
-            withContext(Dispatchers.Main) { CopyTextJob(uriState, flagState, selectedState).run() }
+            withContext(Dispatchers.Main) { CopyTextJob(uriState, flagState, selectedState, null).run() }
         } else {
             val count = DocumentScreens.loadDocumentData(context, uri, null) as Int
-            withContext(Dispatchers.Main) { ResetStateJob(count, pageCountState, errorState, selectedState).run() }
+            withContext(Dispatchers.Main) { ResetStateJob(count, pageCountState, errorState, selectedState, null).run() }
         }
     }
 }

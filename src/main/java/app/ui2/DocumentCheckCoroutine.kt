@@ -14,8 +14,8 @@ private suspend fun DocumentCheckCoroutine(
     MutableState: MutableState<Any?>,
     resultState: MutableState<Any?>,
 ) {
-    val used = DocumentScreens.loadDocumentMetadata(context, uri1)
+    val used = DocumentScreens.loadDocumentMetadata(context, uri1!!)
     withContext(Dispatchers.Main) {
-        LoadSourceUri(used, uri1, context, context2, uri2, MutableState, resultState)
+        LoadSourceUri(used, uri1, context, context2, uri2, MutableState, resultState, null).run()
     }
 }

@@ -1,4 +1,6 @@
 package app.ui2
+import app.ui2.DocumentScreens.Companion.loadDocumentData
+import app.ui2.DocumentScreens.Companion.loadDocumentMetadata
 
 import android.content.Context
 import android.net.Uri
@@ -20,10 +22,10 @@ class DocumentLoadTask(
     override suspend fun invoke(scope: CoroutineScope) {
         val isEncrypted = loadDocumentMetadata(context, documentUri)
         if (isEncrypted) {
-            withContext(Dispatchers.Main, OnEncryptedDocument(currentState, selectedUri, unlockPassword))
+            withContext(Dispatchers.Main, CopyTextAndShow(currentState, selectedUri, unlockPassword, null))
             return
         }
         val state = loadDocumentData(context, documentUri, null)
-        withContext(Dispatchers.Main, OnDocumentLoaded(state, compressionLevel, processingTime, unlockPassword))
+        withContext(Dispatchers.Main, ConfigureCoroutine(state, compressionLevel, processingTime, unlockPassword, null))
     }
 }

@@ -25,12 +25,12 @@ class DocumentOpenTask(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as Continuation<*>) as DocumentOpenTask).invokeSuspend(kotlin.Unit)
+        return (create(p1, p2 as Continuation<*>) as DocumentOpenTask).invokeSuspend(Result.success(kotlin.Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val coroutineSuspended = COROUTINE_SUSPENDED
-        var value = result
+        var value: Any? = result.getOrThrow()
 
         if (this.label == 3) {
             ResultKt.throwOnFailure(value)
@@ -39,7 +39,7 @@ class DocumentOpenTask(
                 0 -> {
                     ResultKt.throwOnFailure(value)
                     this.label = 1
-                    value = DocumentScreens.isFileValid(this.appContext, this.uri, this)
+                    value = DocumentScreens.inspectDocument(this.appContext, this.uri, this)
                     if (value == coroutineSuspended) return coroutineSuspended
                 }
                 1 -> {
@@ -53,7 +53,7 @@ class DocumentOpenTask(
             }
             if (value as Boolean) {
                 this.label = 2
-                if (CoroutineLauncher.withContext(Dispatchers.Main, SaveStep(this.fileState, this.pageCountState, this.pagesState, null), this) == coroutineSuspended) {
+                if (CoroutineLauncher.withContext(Dispatchers.Main, CopyStringJob(this.fileState, this.pageCountState, this.pagesState, null), this) == coroutineSuspended) {
                     return coroutineSuspended
                 }
                 return kotlin.Unit
@@ -65,7 +65,7 @@ class DocumentOpenTask(
 
         val pages = (value as Number).toInt()
         this.label = 4
-        if (CoroutineLauncher.withContext(Dispatchers.Main, LoadStep(pages, this.indexState, this.loadedState, this.pagesState, null), this) == coroutineSuspended) {
+        if (CoroutineLauncher.withContext(Dispatchers.Main, ResetStateJob(pages, this.indexState, this.loadedState, this.pagesState, null), this) == coroutineSuspended) {
             return coroutineSuspended
         }
         return kotlin.Unit

@@ -22,7 +22,7 @@ class DocumentOpener(
         val initialUri = uriState.value!!
         val repairUri = DocumentScreens.saveDocumentCopy(context, initialUri, passwordState.value)
         if (repairUri == null) {
-            withContext(Dispatchers.Main) { InvalidPasswordToastJob(context, errorState).run() }
+            withContext(Dispatchers.Main) { InvalidPasswordToastJob(context, errorState, null).run() }
             return
         }
         
@@ -32,7 +32,7 @@ class DocumentOpener(
         val count = DocumentScreens.loadDocumentData(context, finalUri, null) as Int
         
         withContext(Dispatchers.Main) {
-            SelectImageUpdateJob(finalUri, count, uriState, pageCountState, loadingState, errorState, selectedState).run()
+            SelectImageUpdateJob(finalUri, count, uriState, pageCountState, loadingState, errorState, selectedState, null).run()
         }
         pendingUri = null
     }

@@ -3,6 +3,7 @@ package app.ui2
 import android.content.Context
 import android.net.Uri
 import android.widget.Toast
+import app.ui2.PreviewScreens.setVisible
 
 /**
  * Loads the selected document's name and size, then checks whether it is encrypted.
@@ -28,12 +29,12 @@ internal suspend fun checkEncryption(
     if (uri == null) return
 
     uriState.value = uri
-    val doc = PreviewScreens2.queryDocumentInfo(context, uri)
+    val doc = DocumentScreens.queryDocumentInfo(context, uri)
     nameState.value = doc.name
     sizeState.value = doc.size
 
     setVisible(processingState, true)
-    val data = PreviewScreens2.loadDocumentMetadata(context, uri)
+    val data = DocumentScreens.loadDocumentMetadata(context, uri)
     if (data) {
         resultState.value = nameState.value as String?
     } else {

@@ -19,15 +19,15 @@ private suspend fun FileImportCoroutine(
     InputPort: MutableState<Any?>,
     Instant: MutableState<Any?>,
 ) {
-    val metadata = DocumentScreens.loadDocumentMetadata(context, inputUri)
+    val metadata = DocumentScreens.loadDocumentMetadata(context, inputUri!!)
     if (metadata && title == null) {
         withContext(Dispatchers.Main) {
-            CopyTextAndHide(inputStream, title2, KeyValuePair)
+            CopyTextAndHide(inputStream, title2, KeyValuePair, null).run()
         }
     } else {
-        val fileData = DocumentScreens.loadDocumentData(context, inputUri, title)
+        val fileData = DocumentScreens.loadDocumentData(context, inputUri!!, title)
         withContext(Dispatchers.Main) {
-            ResetFormState(fileData, Uri, InvalidationTracker, InputPort, Instant, KeyValuePair)
+            ResetFormState(fileData, Uri, InvalidationTracker, InputPort, Instant, KeyValuePair, null).run()
         }
     }
 }

@@ -17,11 +17,11 @@ suspend fun imageLoadJob(
     fileUri: Uri,
     passwordIfAny: String?
 ) {
-    val isProtected = FileInfoReader.loadDocumentMetadata(ctx, fileUri)
+    val isProtected = DocumentScreens.loadDocumentMetadata(ctx, fileUri)
     if (isProtected && passwordIfAny == null) {
         withContext(Dispatchers.Main, CopyStateCoroutine(isReady, showError, hasPassword, null))
         return
     }
-    val success = FileInfoReader.loadDocumentData(ctx, fileUri, passwordIfAny)
+    val success = DocumentScreens.loadDocumentData(ctx, fileUri, passwordIfAny)
     withContext(Dispatchers.Main, ConfigureCoroutine(success, pageCount, loadedPage, hasPassword, null))
 }

@@ -13,10 +13,10 @@ internal suspend fun loadImage(
     isHeicState: MutableState<Boolean>, pageCountState: MutableIntState,
     showPageDialogState: MutableState<Boolean>
 ) {
-    if (DocumentScreens.isProtected(ctx, uri)) {
-        withContext(Dispatchers.Main, SetValueAndHideJob(isDraftState, isLoadingState, isHeicState))
+    if (DocumentScreens.loadDocumentMetadata(ctx, uri)) {
+        withContext(Dispatchers.Main, SetValueAndHideJob(isDraftState, isLoadingState, isHeicState, null))
         return
     }
-    val totalPages = DocumentScreens.countPages(ctx, uri, null)
-    withContext(Dispatchers.Main, ConfiguringPageJob(totalPages, pageCountState, showPageDialogState, isHeicState))
+    val totalPages = DocumentScreens.loadDocumentData(ctx, uri, null)
+    withContext(Dispatchers.Main, ConfiguringPageJob(totalPages, pageCountState, showPageDialogState, isHeicState, null))
 }

@@ -1,4 +1,5 @@
 package app.ui2
+import app.ui2.DocumentScreens.Companion.loadDocumentData
 
 import android.content.Context
 import android.net.Uri
@@ -20,12 +21,12 @@ private suspend fun importUri(
     val copied = saveDocumentCopy(context, u, path)
     if (copied == null) {
         withContext(Dispatchers.Main) {
-            InvalidPasswordJob(context, flag)
+            InvalidPasswordJob(context, flag, null).run()
         }
         return
     }
     val count = loadDocumentData(context, copied, null)
     withContext(Dispatchers.Main) {
-        uriSelectJob(copied, count, uriState, counter, mode, flag, message)
+        UriSelectJob(copied, count, uriState, counter, mode, flag, message, null).run()
     }
 }

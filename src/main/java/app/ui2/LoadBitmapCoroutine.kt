@@ -26,7 +26,7 @@ private suspend fun loadBitmap(
             val bitmap = BitmapFactory.decodeStream(input)
 
             withContext(Dispatchers.Main) {
-                bitmapResetJob(bitmap, offsetState, placedState, scaleState, rotationState, opacityState, focusState)
+                BitmapResetJob(bitmap, offsetState, placedState, scaleState, rotationState, opacityState, focusState, null).run()
             }
         }
     } catch (e: Exception) {

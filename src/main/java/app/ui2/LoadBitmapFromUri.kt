@@ -28,11 +28,11 @@ class LoadBitmapFromUri(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as E2.d_2<*>) as LoadBitmapFromUri).invokeSuspend(Unit)
+        return (create(p1, p2 as E2.d_2<*>) as LoadBitmapFromUri).invokeSuspend(Result.success(Unit))
     }
 
     // Decodes the image behind the uri and hands it to ResetImageStateAction; exceptions while reading are swallowed.
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = F2.a_2.COROUTINE_SUSPENDED
         val input: InputStream?
         when (label) {

@@ -17,12 +17,12 @@ class LoadImageAction(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        if (DocumentScreens.isPasswordProtected(context, uri)) {
-            withContext(Dispatchers.Main, PasswordRequiredUpdate(isLoading, imagePath, someUri, null))
+        if (DocumentScreens.loadDocumentMetadata(context, uri)) {
+            withContext(Dispatchers.Main, SaveNameJob(isLoading, imagePath, someUri, null))
             return
         }
         // Not protected: open without a password
-        val pageCount = DocumentScreens.openDocument(context, uri, null)
-        withContext(Dispatchers.Main, DocumentOpenedUpdate(pageCount, index, cacheDir, someUri, null))
+        val pageCount = DocumentScreens.loadDocumentData(context, uri, null)
+        withContext(Dispatchers.Main, ResetStateJob(pageCount, index, cacheDir, someUri, null))
     }
 }

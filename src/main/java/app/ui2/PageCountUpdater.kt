@@ -14,7 +14,7 @@ private suspend fun PageCountUpdater(
     inputPageCount: MutableIntState,
 ) {
     val nameOut = outputFileName.takeIf { it.isNotEmpty() }
-    originalPageCount.intValue = DocumentScreens.loadDocumentData(context, outputUri, nameOut)
+    originalPageCount.intValue = DocumentScreens.loadDocumentData(context, outputUri!!, nameOut)
     val nameIn = processedFileName.takeIf { it.isNotEmpty() }
-    inputPageCount.intValue = DocumentScreens.loadDocumentData(context, processedUri, nameIn)
+    inputPageCount.intValue = DocumentScreens.loadDocumentData(context, processedUri!!, nameIn)
 }

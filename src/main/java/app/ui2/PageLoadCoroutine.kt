@@ -16,14 +16,14 @@ private suspend fun PageLoadCoroutine(
     pageCount: MutableIntState,
     loading: MutableState<Any?>,
 ) {
-    if (DocumentScreens.loadDocumentMetadata(context, uri)) {
+    if (DocumentScreens.loadDocumentMetadata(context, uri!!)) {
         withContext(Dispatchers.Main) {
-            CopyTextState(title, zoom, pan)
+            CopyTextState(title, zoom, pan, null).run()
         }
     } else {
-        val docData = DocumentScreens.loadDocumentData(context, uri, null)
+        val docData = DocumentScreens.loadDocumentData(context, uri!!, null)
         withContext(Dispatchers.Main) {
-            ResetAndNotify(docData, pageCount, loading, pan)
+            ResetAndNotify(docData, pageCount, loading, pan, null).run()
         }
     }
 }

@@ -20,11 +20,11 @@ class PasswordCheckAndOpen(
         val isEncrypted = DocumentScreens.loadDocumentMetadata(context, uri) as Boolean
         
         if (isEncrypted && password == null) {
-            withContext(Dispatchers.Main) { CopyTextAndHideJob(uriState, flagState, selectedState).run() }
+            withContext(Dispatchers.Main) { CopyTextAndHideJob(uriState, flagState, selectedState, null).run() }
             return
         }
         
         val count = DocumentScreens.loadDocumentData(context, uri, password) as Int
-        withContext(Dispatchers.Main) { RangeListJob(count, pageCountState, errorState, selectedState).run() }
+        withContext(Dispatchers.Main) { RangeListJob(count, pageCountState, errorState, selectedState, null).run() }
     }
 }

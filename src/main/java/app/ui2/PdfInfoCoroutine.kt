@@ -17,19 +17,19 @@ class PdfInfoCoroutine(
 ) : G2.j_2(2, completion as Continuation<Any?>?), (CoroutineScope, Continuation<Unit>?) -> Any? {
     var label: Int = 0
 
-    override fun create(value: Any?, completion: Continuation<*>?): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return PdfInfoCoroutine(this.androidContext, this.pdfUri, this.callback, this.titleState, completion)
     }
 
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>?): Any? {
-        return (create(scope, continuation) as PdfInfoCoroutine).invokeSuspend(Unit)
+        return (create(scope, continuation) as PdfInfoCoroutine).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val coroutineSingletons = COROUTINE_SUSPENDED
         val state = label
         val uri = pdfUri
-        var outcome = result
+        var outcome: Any? = result.getOrThrow()
         if (state != 0) {
             if (state != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -46,9 +46,9 @@ class PdfLoaderCoroutine(
     override fun invoke(
         p1: Any?,
         p2: Any?
-    ): Any? = (create(p1, p2 as E2.d_2<*>) as PdfLoaderCoroutine).invokeSuspend(A2.m_2.a)
+    ): Any? = (create(p1, p2 as E2.d_2<*>) as PdfLoaderCoroutine).invokeSuspend(Result.success(A2.m_2.a))
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspendRemoteProcess = F2.a_2.COROUTINE_SUSPENDED
         val state = this.uri
         val uri = this.appContext

@@ -1,4 +1,5 @@
 package app.ui2
+import app.ui2.DocumentScreens.Companion.loadDocumentData
 
 import android.content.Context
 import android.net.Uri

@@ -15,16 +15,16 @@ suspend fun PdfSaveTask(
     saving: K.d0_2<Any?>
 ) {
     val currentAction = (pdfUri.value as Uri?)!!
-    val createdFile = PdfFileUtils.createFile(context, currentAction, name) as Uri?
+    val createdFile = DocumentScreens.saveDocumentCopy(context, currentAction, name) as Uri?
     if (createdFile == null) {
         withContext(Dispatchers.Main) {
-            ReportSaveFailure(context, value)
+            InvalidPasswordAction(context, value, null).run()
         }
         return
     } else {
-        val fileSize = (PdfFileUtils.getFileSize(context, createdFile, null) as Number).toInt()
+        val fileSize = (DocumentScreens.loadDocumentData(context, createdFile, null) as Number).toInt()
         withContext(Dispatchers.Main) {
-            ResetAfterDelay(createdFile, fileSize, pdfUri, mimeType, idx, value, saving)
+            ResetListState(createdFile, fileSize, pdfUri, mimeType, idx, value, saving, null).run()
         }
         return
     }

@@ -12,18 +12,18 @@ suspend fun preloadUriCoroutine(
     countState: K.c0_2,
     fallbackState: K.d0_2<Any?>
 ) {
-    val metadata = DocumentFiles.loadDocumentMetadata(context, uri)
+    val metadata = DocumentScreens.loadDocumentMetadata(context, uri)
 
     if (metadata) {
         withContext(
             Dispatchers.Main,
-            BiometricManager2(selectedState, null)
+            ResetFlagJob(selectedState, null)
         )
     } else {
-        val data = DocumentFiles.loadDocumentData(context, uri, null)
+        val data = DocumentScreens.loadDocumentData(context, uri, null)
         withContext(
             Dispatchers.Main,
-            BiometricManager1(data, countState, fallbackState, selectedState, null)
+            ResetStateJob(data, countState, fallbackState, selectedState, null)
         )
     }
 }

@@ -1,4 +1,5 @@
 package app.ui2
+import app.ui2.DocumentScreens.Companion.loadDocumentData
 
 import android.content.Context
 import android.net.Uri
@@ -14,7 +15,7 @@ suspend fun processFileJob (selectedUri: MutableState<Uri?>, selectedPassword: M
 
     if (savedFile == null) {
         withContext(Dispatchers.Main) {
-            InvalidPasswordAction(context, selectedFileName)
+            InvalidPasswordAction(context, selectedFileName, null).run()
         }
         return
     }

@@ -18,22 +18,22 @@ suspend fun processImagesCoroutine(
     savedUri: MutableState<Uri>
 ) {
     val fileUri = fileState.value!!
-    val result = FileInfoReader.loadDocumentData(context, fileUri, currentCompositionHash)
+    val result = DocumentScreens.loadDocumentData(context, fileUri, currentCompositionHash)
     if (result > 0) {
         val fileSize = result
         withContext(Dispatchers.Main) {
-            ResetSelectionStateHolder.run(
+            ResetSelectionState(
                 fileSize,
                 selectedFiles,
                 pin1,
                 confirmPin,
                 pin2,
-                savedUri
-            )
+                savedUri, null
+            ).run()
         }
     } else {
         withContext(Dispatchers.Main) {
-            ShowInvalidPasswordToastHolder.run(context, savedUri)
+            ShowInvalidPasswordToast(context, savedUri, null).run()
         }
     }
 }

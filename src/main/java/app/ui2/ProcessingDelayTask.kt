@@ -18,10 +18,10 @@ class ProcessingDelayTask(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as Continuation<*>) as ProcessingDelayTask).invokeSuspend(kotlin.Unit)
+        return (create(p1, p2 as Continuation<*>) as ProcessingDelayTask).invokeSuspend(Result.success(kotlin.Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val coroutineSuspended = COROUTINE_SUSPENDED
         // While work is active the result is raised only after five seconds
         val bool = when (this.label) {

@@ -16,9 +16,9 @@ class ProcessingTimeoutCoroutine(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as E2.d_2<*>) as ProcessingTimeoutCoroutine).invokeSuspend(A2.m_2.a)
+        (create(p1, p2 as E2.d_2<*>) as ProcessingTimeoutCoroutine).invokeSuspend(Result.success(A2.m_2.a))
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspendRemoteProcess = F2.a_2.COROUTINE_SUSPENDED
         val state = this.processingState
         val p: Boolean

@@ -16,19 +16,19 @@ suspend fun resolveUriCoroutine(
     text: String
 ) {
     val uriValue = uriState.value as Uri?
-    val resolvedUri = DocumentFiles.saveDocumentCopy(context, uriValue!!, text)
+    val resolvedUri = DocumentScreens.saveDocumentCopy(context, uriValue!!, text)
 
     if (resolvedUri == null) {
         withContext(
             Dispatchers.Main,
-            resolveUriCoroutine2(context, fallbackState, null)
+            ShowInvalidPasswordToast(context, fallbackState, null)
         )
     } else {
-        val data = DocumentFiles.loadDocumentData(context, resolvedUri, null)
+        val data = DocumentScreens.loadDocumentData(context, resolvedUri, null)
 
         withContext(
             Dispatchers.Main,
-            resolveUriCoroutine1(
+            PasswordValidationJob(
                 data,
                 text,
                 resolvedUri,

@@ -17,9 +17,9 @@ class ScrollToLastPageTask(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as Continuation<*>) as ScrollToLastPageTask).invokeSuspend(kotlin.Unit)
+        (create(p1, p2 as Continuation<*>) as ScrollToLastPageTask).invokeSuspend(Result.success(kotlin.Unit))
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val coroutineSuspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {

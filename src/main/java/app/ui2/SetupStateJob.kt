@@ -18,11 +18,11 @@ class SetupStateJob(
   suspend fun run() {
     if (configurable) {
       resultFlow.value = nameFlow.value
-      setLoading(loadingFlow, false)
+      loadingFlow.value = false
     } else {
       stateFlow.intValue = countPdfPages(context, uri, null)
       statusFlow.value = MergeStage.CONFIGURING
-      setLoading(loadingFlow, false)
+      loadingFlow.value = false
     }
   }
 }

@@ -13,10 +13,10 @@ internal suspend fun loadThumbnail(
     isHeicState: MutableState<Boolean>, pageCountState: MutableIntState,
     showPageDialogState: MutableState<Boolean>
 ) {
-    if (DocumentScreens.isProtected(ctx, uri)) {
-        withContext(Dispatchers.Main, SetValueAndDismissJob(isDraftState, isLoadingState, isHeicState))
+    if (DocumentScreens.loadDocumentMetadata(ctx, uri)) {
+        withContext(Dispatchers.Main, SetValueAndDismissJob(isDraftState, isLoadingState, isHeicState, null))
         return
     }
-    val pages = DocumentScreens.countPages(ctx, uri, null)
-    withContext(Dispatchers.Main, PageConfigureJob(pages, pageCountState, showPageDialogState, isHeicState))
+    val pages = DocumentScreens.loadDocumentData(ctx, uri, null)
+    withContext(Dispatchers.Main, PageConfigureJob(pages, pageCountState, showPageDialogState, isHeicState, null))
 }

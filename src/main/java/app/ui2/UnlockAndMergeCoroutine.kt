@@ -18,14 +18,14 @@ suspend fun UnlockAndMergeCoroutine(
     nameB: MutableState<String>,
     nameToUnlock: MutableState<String>
 ) {
-    if (FileInfoReader.checkDocument(context, uri)) {
+    if (DocumentScreens.loadDocumentMetadata(context, uri)) {
         withContext(Dispatchers.Main) {
-            UnlockedFileJob(fileA, fileB, fileToUnlock)
+            CopyTextState(fileA, fileB, fileToUnlock, null).run()
         }
     } else {
-        val count = FileInfoReader.countPages(context, uri, null)
+        val count = DocumentScreens.loadDocumentData(context, uri, null)
         withContext(Dispatchers.Main) {
-            ConfigResetJob2(count, rotation, nameA, nameB, nameToUnlock, fileToUnlock)
+            ConfigResetJob2(count, rotation, nameA, nameB, nameToUnlock, fileToUnlock, null).run()
         }
     }
 }

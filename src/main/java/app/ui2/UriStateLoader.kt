@@ -1,4 +1,7 @@
 package app.ui2
+import app.ui2.DocumentScreens.Companion.loadDocumentData
+import app.ui2.DocumentScreens.Companion.loadDocumentMetadata
+import app.ui2.DocumentScreens.Companion.queryDocumentInfo
 
 import android.content.Context
 import android.net.Uri

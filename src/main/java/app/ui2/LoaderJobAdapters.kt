@@ -1,0 +1,36 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package app.ui2
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+// The readable loader coroutines (ProcessFileJob, CheckAndOpenDocument, ThumbnailLoadTask ...) hand their Java
+// SuspendLambda jobs (Function2 classes such as SetValueAndDismissJob) to withContext, or run them in place with run():
+// both run the job as the suspend block it was compiled from.
+suspend fun withContext(context: CoroutineContext, block: Function2<Any?, Any?, Any?>): Any? =
+    kotlinx.coroutines.withContext(context, block as suspend CoroutineScope.() -> Any?)
+
+suspend fun Function2<Any?, Any?, Any?>.run(): Any? = coroutineScope(this as suspend CoroutineScope.() -> Any?)
+
+// DocumentScreens.loadDocumentData as the decompiled state machines call it, with their continuation
+fun DocumentScreens.Companion.loadDocumentData(context: android.content.Context, uri: android.net.Uri, password: String?, continuation: kotlin.coroutines.Continuation<*>): Any? =
+    (suspend { DocumentScreens.loadDocumentData(context, uri, password) })
+        .startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Int>)
+
+// SetImageStateJob as the readable ProcessFileJob calls it, its states by name: the decrypted copy becomes the file,
+// its page count goes to selectedPassword, the status to CONFIGURING, the busy flag off, the result cleared
+suspend fun SetImageStateJob(
+    savedFile: android.net.Uri, data: Int, selectedUri: androidx.compose.runtime.MutableState<android.net.Uri?>,
+    selectedPassword: androidx.compose.runtime.MutableIntState, processingTime: androidx.compose.runtime.MutableState<Long?>,
+    selectedFileName: androidx.compose.runtime.MutableState<String?>, extractedText: androidx.compose.runtime.MutableState<ExecutionStatus>
+): Any? = SetImageStateJob(savedFile, data, selectedUri, selectedPassword, extractedText, selectedFileName, processingTime, null).run()
+
+// SubmitPasswordCoroutine as the readable UriLoadingJob calls it, its states by name (in the declared order)
+suspend fun SubmitPasswordCoroutine(
+    documentData: Int, defaultName: String, context: android.content.Context, nameFlow: androidx.compose.runtime.MutableState<String>,
+    stateHolder: androidx.compose.runtime.MutableIntState, state: androidx.compose.runtime.MutableState<Int>,
+    flow: androidx.compose.runtime.MutableState<Int>, state2: androidx.compose.runtime.MutableState<Int>
+): Any? = SubmitPasswordCoroutine(documentData, defaultName, context, nameFlow, stateHolder, state, flow, state2, null).run()

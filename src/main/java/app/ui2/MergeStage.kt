@@ -1,0 +1,4 @@
+package app.ui2
+
+// The stage enum under the name SetupStateJob uses
+typealias MergeStage = ProcessingStatus
