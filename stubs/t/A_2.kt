@@ -23,3 +23,6 @@ class ScrollPositionA_2(private val state: LazyListState) {
         override val value: Int get() = state.firstVisibleItemIndex
     }
 }
+
+// h on the state itself (the readable PageCountDownJob): scrollToItem(index)
+suspend fun LazyListState.h(index: Int) = scrollToItem(index)

@@ -35,7 +35,7 @@ private suspend fun ComparisonStateUpdater(
             diffPageIndex,
             isProcessing,
             diffOverlayPdfUri,
-            isSynchronized
-        )
+            isSynchronized, null
+        ).run()
     }
 }

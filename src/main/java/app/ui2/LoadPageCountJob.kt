@@ -14,15 +14,15 @@ internal class LoadPageCountJob(
     private val selectedUri: MutableState<Uri?>,
     private val selectedPages: MutableState<*>,
     private val unlockPassword: MutableState<String>,
-    private val lightboxPage: MutableState<Int?>,
+    private val lightboxPage: MutableState<*>,
     private val outputName: MutableState<String>,
-    private val quality: MutableState<Float>,
+    private val quality: MutableState<*>,
     private val pageSize: MutableState<*>,
     private val margin: MutableState<*>,
     private val pageCount: MutableIntState,
     private val orientation: MutableState<*>,
-    private val title: MutableState<String>,
-    private val options: MutableState<List<Any>>,
+    private val title: MutableState<*>,
+    private val options: MutableState<*>,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -1,6 +1,8 @@
 package app.ui2
 
 import android.content.Context
+import app.ui2.DocumentScreens.Companion.loadDocumentMetadata as isPdfPasswordProtected
+import app.ui2.DocumentScreens.Companion.loadDocumentData as getPdfPageCount
 import android.net.Uri
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

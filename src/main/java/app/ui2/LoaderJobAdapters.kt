@@ -34,3 +34,20 @@ suspend fun SubmitPasswordCoroutine(
     stateHolder: androidx.compose.runtime.MutableIntState, state: androidx.compose.runtime.MutableState<Int>,
     flow: androidx.compose.runtime.MutableState<Int>, state2: androidx.compose.runtime.MutableState<Int>
 ): Any? = SubmitPasswordCoroutine(documentData, defaultName, context, nameFlow, stateHolder, state, flow, state2, null).run()
+
+// LoadPageCountJob's PasswordSubmitCoroutine: the block that runs PasswordSubmitCoroutine.kt's passwordSubmitCoroutine
+fun PasswordSubmitCoroutine(
+    pageCount: Int, password: String, context: android.content.Context,
+    passwordState: androidx.compose.runtime.MutableState<*>, fileUri: androidx.compose.runtime.MutableState<*>,
+    nameA: androidx.compose.runtime.MutableState<*>, nameB: androidx.compose.runtime.MutableState<*>,
+    displayNameA: androidx.compose.runtime.MutableState<*>, displayNameB: androidx.compose.runtime.MutableState<*>,
+    fileInfoA: androidx.compose.runtime.MutableState<*>, fileInfoB: androidx.compose.runtime.MutableState<*>,
+    pageCountState: androidx.compose.runtime.MutableIntState, diffResult: androidx.compose.runtime.MutableState<*>,
+    resourceId: androidx.compose.runtime.MutableState<*>, query: androidx.compose.runtime.MutableState<*>
+): suspend CoroutineScope.() -> Unit = {
+    passwordSubmitCoroutine(
+        pageCount, password, context, passwordState as K.d0_2<Any?>, fileUri as K.d0_2<Any?>, nameA as K.d0_2<Any?>,
+        nameB as K.d0_2<Any?>, displayNameA as K.d0_2<Any?>, displayNameB as K.d0_2<Any?>, fileInfoA as K.d0_2<Any?>,
+        fileInfoB as K.d0_2<Any?>, pageCountState, diffResult as K.d0_2<Any?>, resourceId as K.d0_2<Any?>, query as K.d0_2<Any?>
+    )
+}

@@ -1,6 +1,7 @@
 package app.ui2
 
 import t.A_2
+import t.h
 
 suspend fun PageCountDownJob(
     displayPageIndex: A_2,

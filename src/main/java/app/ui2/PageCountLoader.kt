@@ -20,11 +20,11 @@ suspend fun PageCountLoader(
     val intValue = DocumentScreens.loadDocumentData(context, uri, watermarkPath)
     if (intValue > 0) {
         withContext(Dispatchers.Main) {
-            ApplyIndexJob(intValue, sourceInfo, firstState, secondState, thirdState)
+            ApplyIndexJob(intValue, sourceInfo, firstState, secondState, thirdState, null).run()
         }
     } else {
         withContext(Dispatchers.Main) {
-            PasswordErrorJob(context, secondState)
+            PasswordErrorJob(context, secondState, null).run()
         }
     }
 }

@@ -16,14 +16,14 @@ suspend fun pageLoadCoroutine2(
     pageLoadProgress2: MutableIntState,
     errorMessage2: MutableState<Boolean>
 ): Unit {
-    if (documentScreens.loadDocumentMetadata(context, pdfUri)) {
+    if (DocumentScreens.loadDocumentMetadata(context, pdfUri)) {
         withContext(Dispatchers.Main) {
             isLoading2.value = true
             loadingProgress2.value = true
             animatedProgress2.value = false
         }
     } else {
-        val pageCount = documentScreens.loadDocumentData(context, pdfUri, null)
+        val pageCount = DocumentScreens.loadDocumentData(context, pdfUri, null)
         withContext(Dispatchers.Main) {
             pageLoadProgress2.intValue = pageCount
             errorMessage2.value = true

@@ -39,7 +39,7 @@ class PasswordSubmitHandler(
                 currentState,
                 isFileLoadingState,
                 fileToUnlockState,
-            )
+            ).invoke(this)
         }
     }
 }

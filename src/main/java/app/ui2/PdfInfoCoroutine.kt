@@ -22,7 +22,7 @@ class PdfInfoCoroutine(
     }
 
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>?): Any? {
-        return (create(scope, continuation) as PdfInfoCoroutine).invokeSuspend(Result.success(Unit))
+        return (create(scope, continuation!!) as PdfInfoCoroutine).invokeSuspend(Result.success(Unit))
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? {

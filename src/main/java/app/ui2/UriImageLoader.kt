@@ -13,7 +13,7 @@ private suspend fun UriImageLoader(
     uriState: MutableState<Uri?>,
     titleState: MutableState<String>,
     callback: MutableIntState,
-    sizeState: MutableState<Long>,
+    sizeState: MutableState<ProcessingStatus>,
     pageCountState: MutableState<Int>,
     errorState: MutableState<Boolean>
 ) {
