@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun DocumentCheckCoroutine(
+suspend fun DocumentCheckCoroutine(
     context: Context,
     uri1: Uri?,
     context2: MutableState<Any?>,

@@ -9,11 +9,11 @@ import kotlinx.coroutines.launch
 
 class FilePickCallback(
     private val scope: CoroutineScope,
-    private val isFileLoading: MutableState<Boolean>,
+    private val isFileLoading: MutableState<Any?>,
     private val context: Context,
-    private val fileToUnlock: MutableState<Uri?>,
-    private val file: MutableState<Uri?>,
-    private val name: MutableState<String>,
+    private val fileToUnlock: MutableState<Any?>,
+    private val file: MutableState<Any?>,
+    private val name: MutableState<Any?>,
     private val kind: Int
 ) : (Uri?) -> Unit {
 
@@ -22,7 +22,7 @@ class FilePickCallback(
             isFileLoading.value = true
             when (kind) {
                 0 -> scope.launch(Dispatchers.IO) {
-                    LoadCoverCoroutine(context, uri, fileToUnlock, file, name, isFileLoading)
+                    LoadCoverCoroutine(context, uri, fileToUnlock, file, name, isFileLoading).invoke(this)
                 }
 
                 else -> scope.launch(Dispatchers.IO) {

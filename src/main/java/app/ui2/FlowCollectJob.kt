@@ -12,5 +12,5 @@ suspend fun FlowCollectJob(
     zoomScale: MutableFloatState,
     zoomOffsetX: MutableFloatState
 ) {
-    p.Z_2.k(pointerScope, GestureUpdateLambda(targetState, zoomScale, zoomOffsetX, 0))
+    p.Z_2.k(pointerScope, ZoomPanTransform(targetState, zoomScale, zoomOffsetX, 0))
 }

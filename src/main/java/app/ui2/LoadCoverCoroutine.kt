@@ -16,11 +16,11 @@ internal class LoadCoverCoroutine(
     private val loadingDelegate: MutableState<Any?>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
-        val document = checkDocument(context, uri)
+        val document = DocumentScreens.loadDocumentMetadata(context, uri)
         // State updates happen on the main thread
         withContext(
             Dispatchers.Main,
-            ResolveUriAction(document, uri, context, coverStateDelegate, progressDelegate, errorDelegate, loadingDelegate)
+            ResolveUriAction(document, uri, context, coverStateDelegate as MutableState<Pair<Uri, String>>, progressDelegate as MutableState<Uri>, errorDelegate as MutableState<String>, loadingDelegate as MutableState<Boolean>, null)
         )
     }
 }

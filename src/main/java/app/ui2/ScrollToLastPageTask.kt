@@ -25,7 +25,7 @@ class ScrollToLastPageTask(
             0 -> {
                 ResultKt.throwOnFailure(result)
                 val imageModel = this.imageModel
-                val i = imageModel.pager.info.pageCount() - 1
+                val i = imageModel.pageCount - 1
                 this.label = 1
                 if (w.s(imageModel, i, this) == coroutineSuspended) {
                     return coroutineSuspended

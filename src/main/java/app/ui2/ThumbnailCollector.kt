@@ -13,6 +13,6 @@ internal class ThumbnailCollector(
 ) : suspend (PointerInputScope) -> Unit {
 
     override suspend fun invoke(scope: PointerInputScope) {
-        scope.detectTransformGestures(onGesture = TransformGestureHandler(offset, scale, rotation, 1))
+        scope.detectTransformGestures(onGesture = ZoomPanTransform(offset, scale, rotation, 1) as (Offset, Offset, Float, Float) -> Unit)
     }
 }
