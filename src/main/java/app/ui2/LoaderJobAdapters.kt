@@ -51,3 +51,15 @@ fun PasswordSubmitCoroutine(
         fileInfoB as K.d0_2<Any?>, pageCountState, diffResult as K.d0_2<Any?>, resourceId as K.d0_2<Any?>, query as K.d0_2<Any?>
     )
 }
+
+// PdfMetadataReader as the decompiled loaders start it (PdfLoaderCoroutine, PdfMetadataLoader): a block for the IO
+// dispatcher that reads the document's properties and hands them to the suspend callback (SaveStateAction)
+fun PdfMetadataReader(
+    context: android.content.Context, uri: android.net.Uri, password: String?, onMetadata: Any?, completion: kotlin.coroutines.Continuation<*>?
+): suspend CoroutineScope.() -> Unit = {
+    var values: List<String>? = null
+    PdfMetadataReader(context, uri, password) { title, author, subject, keywords, creator, producer ->
+        values = listOf(title, author, subject, keywords, creator, producer)
+    }
+    values?.let { v -> (onMetadata as suspend (String, String, String, String, String, String) -> Any?)(v[0], v[1], v[2], v[3], v[4], v[5]) }
+}

@@ -57,32 +57,32 @@ class PdfLoaderCoroutine(
             0 -> {
                 k0.c_2.w(result)
                 this.label = 1
-                val terminate = FileInfoReader.checkDocument(uri, state, this)
+                val terminate = DocumentScreens.inspectDocument(uri, state, this)
                 if (terminate === suspendRemoteProcess) return suspendRemoteProcess
                 if (terminate as Boolean) {
                     val onReset = b3.n_2.a
-                    val snackbarHostState = MainThreadStateUpdate(originalName, passwordState, selectedIndex, null)
+                    val snackbarHostState = CopyTextAction(originalName, passwordState, selectedIndex, null)
                     this.label = 2
                     if (W2.x_2.A(onReset, snackbarHostState, this) === suspendRemoteProcess) return suspendRemoteProcess
                     return A2.m_2.a
                 }
                 this.label = 3
-                onBack = FileInfoReader.readPageCount(uri, state, null, this)
+                onBack = DocumentScreens.loadDocumentData(uri, state, null, this)
                 if (onBack === suspendRemoteProcess) return suspendRemoteProcess
             }
 
             1 -> {
                 k0.c_2.w(result)
-                val h = result as Boolean
+                val h = result.getOrThrow() as Boolean
                 if (h) {
                     val onReset = b3.n_2.a
-                    val snackbarHostState = MainThreadStateUpdate(originalName, passwordState, selectedIndex, null)
+                    val snackbarHostState = CopyTextAction(originalName, passwordState, selectedIndex, null)
                     this.label = 2
                     if (W2.x_2.A(onReset, snackbarHostState, this) === suspendRemoteProcess) return suspendRemoteProcess
                     return A2.m_2.a
                 }
                 this.label = 3
-                onBack = FileInfoReader.readPageCount(uri, state, null, this)
+                onBack = DocumentScreens.loadDocumentData(uri, state, null, this)
                 if (onBack === suspendRemoteProcess) return suspendRemoteProcess
             }
 
@@ -93,7 +93,7 @@ class PdfLoaderCoroutine(
 
             3 -> {
                 k0.c_2.w(result)
-                onBack = result
+                onBack = result.getOrThrow()
             }
 
             4 -> {
@@ -104,7 +104,7 @@ class PdfLoaderCoroutine(
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         val count = (onBack as Number).toInt()
-        val p = LoadResultHandler(
+        val p = SaveStateAction(
             count,
             null,
             selectedIndex4,
@@ -121,7 +121,7 @@ class PdfLoaderCoroutine(
         // Loading itself runs on the IO dispatcher
         val `object` = W2.x_2.A(
             W2.F.b,
-            DocumentLoadTask(uri, state, null, p, null),
+            PdfMetadataReader(uri, state, null, p, null),
             this
         )
         if (`object` === suspendRemoteProcess) return suspendRemoteProcess

@@ -29,7 +29,7 @@ private suspend fun PdfMetadataLoader(
         )
     } else {
         val metadataValue = DocumentScreens.loadDocumentData(context, fileUri, null)
-        val resetState = ResetStateCoroutine(
+        val resetState = SaveStateAction(
             metadataValue,
             null,
             callback,
