@@ -3,7 +3,7 @@ package app.ui2
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 
-private suspend fun ComparisonStateUpdater(
+suspend fun ComparisonStateUpdater(
     leftFileName: String,
     rightFileName: String,
     leftDate: String,

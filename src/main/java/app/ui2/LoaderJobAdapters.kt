@@ -63,3 +63,17 @@ fun PdfMetadataReader(
     }
     values?.let { v -> (onMetadata as suspend (String, String, String, String, String, String) -> Any?)(v[0], v[1], v[2], v[3], v[4], v[5]) }
 }
+
+// ComparisonStateUpdater as PasswordSubmitCoroutine builds it (its states first, the completion last): the suspend callback
+// that PdfMetadataReader hands the six properties to, running ComparisonStateUpdater.kt's body with them
+fun ComparisonStateUpdater(
+    nameA: K.d0_2<Any?>, nameB: K.d0_2<Any?>, displayNameA: K.d0_2<Any?>, displayNameB: K.d0_2<Any?>, fileInfoA: K.d0_2<Any?>,
+    fileInfoB: K.d0_2<Any?>, totalPages: Int, pageCount: K.c0_2, diffResult: K.d0_2<Any?>, resourceId: K.d0_2<Any?>,
+    query: K.d0_2<Any?>, completion: kotlin.coroutines.Continuation<*>?
+): suspend (String, String, String, String, String, String) -> Unit = { a, b, c, d, e, f ->
+    ComparisonStateUpdater(
+        a, b, c, d, e, f, nameA as K.d0_2<String?>, nameB as K.d0_2<String?>, displayNameA as K.d0_2<String?>,
+        displayNameB as K.d0_2<String?>, fileInfoA as K.d0_2<String?>, fileInfoB as K.d0_2<String?>, totalPages, pageCount,
+        diffResult as K.d0_2<Boolean>, resourceId as K.d0_2<String?>, query as K.d0_2<Boolean>
+    )
+}
