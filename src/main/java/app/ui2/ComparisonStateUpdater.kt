@@ -3,7 +3,7 @@ package app.ui2
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 
-private suspend fun ComparisonStateUpdater(
+suspend fun ComparisonStateUpdater(
     leftFileName: String,
     rightFileName: String,
     leftDate: String,
@@ -35,7 +35,7 @@ private suspend fun ComparisonStateUpdater(
             diffPageIndex,
             isProcessing,
             diffOverlayPdfUri,
-            isSynchronized
-        )
+            isSynchronized, null
+        ).run()
     }
 }

@@ -17,15 +17,15 @@ class ScrollToLastPageTask(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as Continuation<*>) as ScrollToLastPageTask).invokeSuspend(kotlin.Unit)
+        (create(p1, p2 as Continuation<*>) as ScrollToLastPageTask).invokeSuspend(Result.success(kotlin.Unit))
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val coroutineSuspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 ResultKt.throwOnFailure(result)
                 val imageModel = this.imageModel
-                val i = imageModel.pager.info.pageCount() - 1
+                val i = imageModel.pageCount - 1
                 this.label = 1
                 if (w.s(imageModel, i, this) == coroutineSuspended) {
                     return coroutineSuspended
