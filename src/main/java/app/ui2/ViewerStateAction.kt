@@ -18,7 +18,7 @@ class ViewerStateAction(
             6, 7, 9, 10, 11, 15, 17, 18, 21, 22, 23 -> stateDelegate.value = false
             8, 12, 13, 16, 19, 20 -> stateDelegate.value = true
             1 -> stateDelegate.value = ""
-            24 -> LoadingIndicator.setBoolean(stateDelegate, true)
+            24 -> ProgressOverlay.setBooleanState(stateDelegate, true)
             26 -> (stateDelegate.value as SnapshotStateList<*>).clear()
             27, 28 -> stateDelegate.value = !(stateDelegate.value as Boolean)
             else -> stateDelegate.value = ""
