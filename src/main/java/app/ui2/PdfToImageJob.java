@@ -51,7 +51,7 @@ public final class PdfToImageJob extends SuspendLambda implements Function2<Obje
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineResults.throwOnFailure(obj);
         this.$pdfTitle$delegate.setValue(this.$pdfTitle);
-        String str = FileInfoReader.queryDocumentInfo(this.$context, this.$uri).name;
+        String str = DocumentScreens.queryDocumentInfo(this.$context, this.$uri).name;
         this.$sourceUri$delegate.setValue(str);
         RecentFilesKt.addEntryOptionalUri((String) this.$sourceUri$delegate.getValue(), "PDF to Image", ((Set) this.$imageUris$delegate.getValue()).size() + " images", MaterialIcons.getIcon(), this.$uri, 32);
         this.$resultUri$delegate.setValue(ProcessingStatus.SUCCESS);
