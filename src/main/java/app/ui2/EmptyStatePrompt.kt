@@ -150,4 +150,10 @@ object EmptyStatePrompt {
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit)(composer, 1)
     }
+
+    // The Java recorders' flag setter (InvalidPasswordToast: the merge unlock prompt's busy flag off)
+    @JvmStatic
+    fun setVisible(state: androidx.compose.runtime.MutableState<Any?>, value: Boolean) {
+        state.value = value
+    }
 }
