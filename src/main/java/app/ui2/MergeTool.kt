@@ -87,7 +87,7 @@ fun unlockMergeFile(
 ) {
     isLoading.value = true
     scope.launch(Dispatchers.IO) {
-        val copy = (DecryptToCacheAction(context, file.uri, password, null) as suspend CoroutineScope.() -> Uri?)(this)
+        val copy = runCatching { (DecryptToCacheAction(context, file.uri, password, null) as suspend CoroutineScope.() -> Uri?)(this) }.getOrNull()
         if (copy == null) {
             withContext(Dispatchers.Main) {
                 Toast.makeText(context, "Invalid Password", Toast.LENGTH_SHORT).show()
