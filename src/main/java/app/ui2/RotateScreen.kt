@@ -110,7 +110,7 @@ fun RotateScreen(uri: Uri?, onBack: () -> Unit, onOpenPreview: (Any?, Any?, Any?
                         Modifier.fillMaxWidth().padding(vertical = 24.dp).height(60.dp),
                         shape = RoundedCornerShape(20.dp),
                         colors = ButtonDefaults.buttonColors(containerColor = accentColor, contentColor = Color.Black),
-                    ) { ToolItems.saveRotatedPdfButton.invoke(this, currentComposer, 0) }
+                    ) { (ToolItems.saveRotatedPdfButton as androidx.compose.runtime.internal.ComposableLambda).invoke(this, currentComposer, 0) }
                 }
                 3 -> ProcessingScreen(accentColor, sourceUri.value as Uri?, (password.value as String).ifEmpty { null }, "Rotating pages...", 0, pageCount.intValue, true)
                 4 -> PasswordDialog(fileName.value as String, { stage.value = ProcessingStatus.SELECTING }, { entered: String ->
