@@ -151,9 +151,9 @@ object EmptyStatePrompt {
         (content as (Composer, Int) -> Unit)(composer, 1)
     }
 
-    // The Java recorders' flag setter (InvalidPasswordToast: the merge unlock prompt's busy flag off)
+    // InvalidPasswordToast (the merge unlock's wrong password) hides its password dialog through this
     @JvmStatic
-    fun setVisible(state: androidx.compose.runtime.MutableState<Any?>, value: Boolean) {
-        state.value = value
+    fun setVisible(state: MutableState<Any?>, visible: Boolean) {
+        state.value = visible
     }
 }
