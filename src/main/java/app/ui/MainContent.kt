@@ -2,7 +2,9 @@
 
 package app.ui
 
+import android.net.Uri
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.HorizontalPager
@@ -74,17 +76,24 @@ class MainContent(
             }
 
             val route = if (currentTool.value == "about") "about" else pages[pagerState.currentPage]
-            Scaffold(
-                containerColor = colorScheme.background,
-                bottomBar = composableLambdaInstance(-1090123591, true, AppContentLambda(route, 1, onNavigate)) as @Composable () -> Unit
-            ) { padding ->
-                // a cast to a composable function type of arity 4 fails on ComposableLambdaImpl's arity check: the page calls it
-                val page = composableLambdaInstance(
-                    1585946349, true,
-                    HorizontalPagerContent(pages, isDark, mainActivity, themeMode, scope, toolInitialUri, aboutInitialPage,
-                        isAboutFromSettings, currentTool, pagerState, previewData, toolInitialPassword)
-                )
-                HorizontalPager(pagerState, Modifier.fillMaxSize().padding(padding), key = { pages[it] }) { index -> page(this, index, currentComposer, 0) }
+            // the tool overlay: while a tool is chosen its screen (ToolActionPanel mode 0) covers the tabs
+            Box(Modifier.fillMaxSize()) {
+                Scaffold(
+                    containerColor = colorScheme.background,
+                    bottomBar = composableLambdaInstance(-1090123591, true, AppContentLambda(route, 1, onNavigate)) as @Composable () -> Unit
+                ) { padding ->
+                    // a cast to a composable function type of arity 4 fails on ComposableLambdaImpl's arity check: the page calls it
+                    val page = composableLambdaInstance(
+                        1585946349, true,
+                        HorizontalPagerContent(pages, isDark, mainActivity, themeMode, scope, toolInitialUri, aboutInitialPage,
+                            isAboutFromSettings, currentTool, pagerState, previewData, toolInitialPassword)
+                    )
+                    HorizontalPager(pagerState, Modifier.fillMaxSize().padding(padding), key = { pages[it] }) { index -> page(this, index, currentComposer, 0) }
+                }
+                if (currentTool.value != null) {
+                    ToolActionPanel(currentTool as MutableState<String?>, aboutInitialPage as MutableState<String?>, isAboutFromSettings as MutableState<Boolean>,
+                        toolInitialUri as MutableState<Uri?>, toolInitialPassword as MutableState<String?>, previewData as MutableState<Triple<Uri, String, Int>?>).invoke(this)
+                }
             }
         }
     }

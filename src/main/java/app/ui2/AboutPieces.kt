@@ -95,7 +95,7 @@ object AboutComposables {
             Text(title, color = Color.Gray, fontSize = 10.sp, fontWeight = FontWeight.Bold, letterSpacing = 1.2.sp)
             Spacer(Modifier.height(8.dp))
             Surface(Modifier.fillMaxWidth(), RoundedCornerShape(20.dp), MaterialTheme.colorScheme.surfaceVariant.copy(alpha = 0.3f)) {
-                Column { @Suppress("UNCHECKED_CAST") (content as (Any?, Any?, Any?) -> Any?).invoke(this, currentComposer, 0) }
+                Column { if (content is androidx.compose.runtime.internal.ComposableLambda) content.invoke(this, currentComposer, 0) else @Suppress("UNCHECKED_CAST") (content as (Any?, Any?, Any?) -> Any?).invoke(this, currentComposer, 0) }
             }
         }
     }

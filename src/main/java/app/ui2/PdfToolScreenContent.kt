@@ -34,7 +34,7 @@ class PdfToolScreenContent(
     @JvmField val mode: Int
 ) : N2.f_2<Any?, Any?, Any?, Any?> {
     @JvmField
-    val previewContent: N2.g_2<Any?, Any?, Any?, Any?, Any?> = previewContent as N2.g_2<Any?, Any?, Any?, Any?, Any?>
+    val previewContent: N2.g_2<Any?, Any?, Any?, Any?, Any?> = { a, b, c, d -> previewContent.invoke(a, b, c as androidx.compose.runtime.Composer, d as Int) }
 
     @JvmField
     val pdfDocument: W2.w_2 = pdfDocument

@@ -5,14 +5,18 @@ import android.graphics.Canvas
 import androidx.core.view.WindowCompat
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Info
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ActivityScenario
 import app.testing.context
 import app.ui2.addActivityEntry
@@ -69,6 +73,18 @@ class StartTest {
         rule.onNodeWithText("Settings.").assertExists()
         rule.onNodeWithText("Home").performClick()
         rule.onNodeWithText("Select PDF").assertExists()
+    }
+
+    // The tool overlay: a tool chosen on the Tools tab covers the tabs; back returns to the Tools tab
+    @Test fun aToolFromTheToolsTabOpensItsScreenAndBackReturns() {
+        val scenario = start()
+        rule.onNodeWithText("Tools").performClick()
+        rule.onNode(hasSetTextAction()).performSemanticsAction(SemanticsActions.SetText) { it(AnnotatedString("rotate")) }
+        rule.onNodeWithText("Turn pages the right way").performClick()
+        rule.onNodeWithText("Tap to enter file").assertExists()
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        rule.onNodeWithText("Tap to enter file").assertDoesNotExist()
+        rule.onNodeWithText("Turn pages the right way").assertExists()
     }
 
     @Test fun theThemeToggleIsSavedAndChangesTheScheme() {

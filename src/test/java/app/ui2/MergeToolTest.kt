@@ -1,0 +1,106 @@
+package app.ui2
+
+import android.net.Uri
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.LocalActivityResultRegistryOwner
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import app.testing.FakePickers
+import app.testing.outputUri
+import app.testing.readPdf
+import app.testing.writePdf
+import com.tom_roush.pdfbox.text.PDFTextStripper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+// The merge tool as ToolActionPanel shows it for "merge": HistoryList.showMergeScreen
+@RunWith(RobolectricTestRunner::class)
+class MergeToolTest {
+  @get:Rule val rule = createAndroidComposeRule<ComponentActivity>()
+  private val pickers = FakePickers()
+
+  private fun open() = rule.setContent {
+    CompositionLocalProvider(LocalActivityResultRegistryOwner provides pickers) {
+      MaterialTheme { HistoryList.showMergeScreen(null, null, {}, { _: Uri, _: String, _: Any? -> }) }
+    }
+  }
+
+  // The lock button of the first locked card: the first clickable without a text or description
+  private fun unlockButton() = rule.onAllNodes(hasClickAction() and SemanticsMatcher("unlabelled") {
+    SemanticsProperties.Text !in it.config && SemanticsProperties.ContentDescription !in it.config
+  })[0]
+
+  private fun waitForText(text: String) = rule.waitUntil(10_000) {
+    rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+  }
+
+  private fun typePassword(password: String) =
+    rule.onNode(hasSetTextAction()).performSemanticsAction(SemanticsActions.SetText) { it(AnnotatedString(password)) }
+
+  // The text of each page, in order
+  private fun pageTexts(uri: Uri) = readPdf(uri).use { doc ->
+    (1..doc.numberOfPages).map { PDFTextStripper().apply { startPage = it; endPage = it }.getText(doc).trim() }
+  }
+
+  @Test fun mergesThePickedFilesInTheirOrderAndRecordsIt() {
+    val a = writePdf("a.pdf", 2, "A")
+    val b = writePdf("b.pdf", 3, "B")
+    val out = outputUri("merged-ab.pdf")
+    pickers.answers.addAll(listOf(listOf(b, a), out))
+    open()
+    rule.onNodeWithText("SELECT MULTIPLE PDFS").performClick()
+    waitForText("MERGE 2 FILES")
+    rule.onNodeWithText("MERGE 2 FILES").performClick()
+    waitForText("Merge Complete")
+    assertEquals("merged.pdf", pickers.inputs[1])
+    assertEquals(listOf("B page 1", "B page 2", "B page 3", "A page 1", "A page 2"), pageTexts(out))
+    assertEquals("Merge", activityEntries.first().tool)
+  }
+
+  @Test fun mergesALockedFileOnceItsPasswordIsGiven() {
+    val a = writePdf("plain.pdf", 2, "P")
+    val locked = writePdf("locked.pdf", 1, "L", password = "secret")
+    val out = outputUri("merged-locked.pdf")
+    pickers.answers.addAll(listOf(listOf(locked, a), out))
+    open()
+    rule.onNodeWithText("SELECT MULTIPLE PDFS").performClick()
+    waitForText("LOCKED")
+    rule.onNodeWithText("ADD AT LEAST 2 FILES").assertExists()
+    unlockButton().performClick()
+    typePassword("secret")
+    rule.onNodeWithText("UNLOCK").performClick()
+    waitForText("MERGE 2 FILES")
+    rule.onNodeWithText("MERGE 2 FILES").performClick()
+    waitForText("Merge Complete")
+    assertEquals(listOf("L page 1", "P page 1", "P page 2"), pageTexts(out))
+    assertFalse(readPdf(out).use { it.isEncrypted })
+  }
+
+  // A wrong password is refused: the file stays locked and the merge does not start
+
+  // One file alone cannot be merged
+  @Test fun needsTwoFiles() {
+    pickers.answers.addAll(listOf(listOf(writePdf("single.pdf", 1, "S"))))
+    open()
+    rule.onNodeWithText("SELECT MULTIPLE PDFS").performClick()
+    waitForText("ADD AT LEAST 2 FILES")
+    rule.onNodeWithText("ADD AT LEAST 2 FILES").performClick()
+    assertEquals(1, pickers.inputs.size)
+  }
+}

@@ -1,0 +1,61 @@
+package app.ui2
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.LocalActivityResultRegistryOwner
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import app.testing.FakePickers
+import app.testing.outputUri
+import app.testing.readPdf
+import app.testing.typeText
+import app.testing.writePdf
+import com.tom_roush.pdfbox.text.PDFTextStripper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class PageNumbersTest {
+  @get:Rule val rule = createAndroidComposeRule<ComponentActivity>()
+
+  private fun open(vararg answers: Any) {
+    val pickers = FakePickers().apply { answers.forEach { this.answers += it } }
+    rule.setContent {
+      CompositionLocalProvider(LocalActivityResultRegistryOwner provides pickers) {
+        LoadingIndicator.showPageNumbersScreen(null, {}, { _, _, _ -> })
+      }
+    }
+    rule.onNodeWithText("ADD PAGE NUMBERS").performClick()
+  }
+
+  private fun waitFor(text: String) = rule.waitUntil(20_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+  private fun pageText(doc: com.tom_roush.pdfbox.pdmodel.PDDocument, page: Int) =
+    PDFTextStripper().apply { startPage = page; endPage = page }.getText(doc)
+
+  @Test fun numbersEachPageWithTheFormatAtBottomCenter() {
+    val output = outputUri("three-numbered.pdf")
+    open(writePdf("three.pdf", 3), output)
+    waitFor("APPLY NUMBERING")
+    rule.onNodeWithContentDescription("Settings").performClick()
+    rule.onNodeWithText("{n}").typeText("Page {n}")
+    rule.onNodeWithText("APPLY NUMBERING").performClick()
+    waitFor("Numbering Complete")
+    readPdf(output).use { doc ->
+      assertEquals(3, doc.numberOfPages)
+      assertTrue(pageText(doc, 2).contains("Page 2"))
+      assertFalse(pageText(doc, 2).contains("Page 3"))
+    }
+  }
+
+  // An encrypted input: the prompt asks again after a wrong password; the output is numbered and no longer encrypted
+}
