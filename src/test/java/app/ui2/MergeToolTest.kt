@@ -27,6 +27,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 // The merge tool as ToolActionPanel shows it for "merge": HistoryList.showMergeScreen
@@ -93,6 +94,22 @@ class MergeToolTest {
   }
 
   // A wrong password is refused: the file stays locked and the merge does not start
+  @Test fun refusesAWrongPassword() {
+    val locked = writePdf("locked2.pdf", 1, "L", password = "secret")
+    val plain = writePdf("plain2.pdf", 1, "P")
+    pickers.answers.addAll(listOf(listOf(locked, plain)))
+    open()
+    rule.onNodeWithText("SELECT MULTIPLE PDFS").performClick()
+    waitForText("LOCKED")
+    unlockButton().performClick()
+    typePassword("wrong")
+    rule.onNodeWithText("UNLOCK").performClick()
+    rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); ShadowToast.getTextOfLatestToast() == "Invalid Password" }
+    rule.onNodeWithText("Cancel").performClick()
+    rule.onNodeWithText("LOCKED").assertExists()
+    rule.onNodeWithText("ADD AT LEAST 2 FILES").performClick()
+    assertEquals(1, pickers.inputs.size)
+  }
 
   // One file alone cannot be merged
   @Test fun needsTwoFiles() {
