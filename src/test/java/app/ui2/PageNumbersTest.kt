@@ -21,6 +21,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -58,4 +59,21 @@ class PageNumbersTest {
   }
 
   // An encrypted input: the prompt asks again after a wrong password; the output is numbered and no longer encrypted
+  @Test fun encryptedInputAsksForThePasswordUntilItIsRight() {
+    val output = outputUri("locked-numbered.pdf")
+    open(writePdf("locked.pdf", 2, password = "pw"), output)
+    waitFor("Password Required")
+    rule.onNodeWithText("PDF Password").typeText("nope")
+    rule.onNodeWithText("UNLOCK").performClick()
+    rule.waitUntil(20_000) { ShadowLooper.idleMainLooper(); ShadowToast.getTextOfLatestToast() == "Incorrect password" }
+    rule.onNodeWithText("PDF Password").typeText("pw")
+    rule.onNodeWithText("UNLOCK").performClick()
+    waitFor("APPLY NUMBERING")
+    rule.onNodeWithText("APPLY NUMBERING").performClick()
+    waitFor("Numbering Complete")
+    readPdf(output).use { doc ->
+      assertFalse(doc.isEncrypted)
+      assertTrue(pageText(doc, 2).contains("2"))
+    }
+  }
 }
