@@ -9,12 +9,15 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ActivityScenario
@@ -85,6 +88,20 @@ class StartTest {
         scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         rule.onNodeWithText("Tap to enter file").assertDoesNotExist()
         rule.onNodeWithText("Turn pages the right way").assertExists()
+    }
+
+    @Test fun theDefaultAuthorIsSavedAndClearingHistoryEmptiesIt() {
+        addActivityEntry("old.pdf", "Split", "1 pages extracted", Icons.Filled.Info)
+        start()
+        rule.onNodeWithText("Settings").performClick()
+        rule.onNode(hasSetTextAction()).performSemanticsAction(SemanticsActions.SetText) { it(AnnotatedString("Ada")) }
+        rule.waitForIdle()
+        assertEquals("Ada", prefs.getString("default_author", null))
+        rule.onAllNodes(hasScrollAction()).onLast().performScrollToNode(hasText("Clear History"))  // the settings list, inside the pager
+        rule.onNodeWithText("Clear History").performClick()
+        rule.onNodeWithText("WIPE EVERYTHING").performClick()
+        rule.waitForIdle()
+        assertTrue(entries.isEmpty())
     }
 
     @Test fun theThemeToggleIsSavedAndChangesTheScheme() {
