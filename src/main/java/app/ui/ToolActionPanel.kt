@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier
 import app.ui.compare.ComparePages
 import app.ui.sheets.BookmarkSheet
 import app.ui.theme.AboutScreens
+import app.ui2.DocumentDetailScreen
 import app.ui2.DocumentScreens
 import app.ui2.FilePreviewSheet
 import app.ui2.HistoryEntryCard

@@ -2,7 +2,7 @@ package app.ui2
 
 import K.*
 
-// The header's back icon and "CHANGE" label of the Sign PDF tool (ToolPanelContent branch 0), created once and shared
+// The header's back icon and "CHANGE" label of the Sign PDF and Watermark tools (ToolPanelContent branches 0 and 2), created once and shared
 object SignPdfComposables {
     @JvmField
     val iconButtonContent: (K.m_2, Int) -> Unit = { composer, changed ->
