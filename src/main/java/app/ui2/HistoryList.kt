@@ -97,17 +97,7 @@ object HistoryList {
             ToolScreenContent2(accentColor, isDarkTheme, { onBack() }, isLoading, stage, pickLauncher, files, imageLoader,
                 passwordFile, selectedFile, saveLauncher, mergedCount, outputName, outputUri, scope, onOpenFile, context)
         }
-        Scaffold(
-            topBar = {
-                Row(
-                    Modifier.fillMaxWidth().statusBarsPadding().padding(horizontal = 12.dp, vertical = 10.dp),
-                    verticalAlignment = Alignment.CenterVertically
-                ) {
-                    IconButton(onClick = { onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back") }
-                    Text("Merge PDF", fontSize = 16.sp, fontWeight = FontWeight.Bold)
-                }
-            }
-        ) { padding -> content(padding) }
+        Scaffold(topBar = { BackTitleBar("Merge PDF") { onBack() } }) { padding -> content(padding) }
     }
 
     // Compress (tool id "compress"): the screen of OptimizeContent. A picked PDF (an encrypted one asks its password in
@@ -173,16 +163,18 @@ object HistoryList {
                 pageCount, fileName, fileSize, selectedLevel, onOptimize, password, progress, outputPath,
                 outputUri as MutableState<String?>, errorMessage, scope, context)
         }
-        Scaffold(
-            topBar = {
-                Row(
-                    Modifier.fillMaxWidth().statusBarsPadding().padding(horizontal = 12.dp, vertical = 10.dp),
-                    verticalAlignment = Alignment.CenterVertically
-                ) {
-                    IconButton(onClick = { onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back") }
-                    Text("Compress PDF", fontSize = 16.sp, fontWeight = FontWeight.Bold)
-                }
-            }
-        ) { padding -> content(padding) }
+        Scaffold(topBar = { BackTitleBar("Compress PDF") { onBack() } }) { padding -> content(padding) }
+    }
+}
+
+// The merge and compress hosts' top bar: back arrow and title
+@Composable
+private fun BackTitleBar(title: String, onBack: () -> Unit) {
+    Row(
+        Modifier.fillMaxWidth().statusBarsPadding().padding(horizontal = 12.dp, vertical = 10.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back") }
+        Text(title, fontSize = 16.sp, fontWeight = FontWeight.Bold)
     }
 }
