@@ -14,6 +14,9 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.runtime.CompositionLocalProvider
+import app.ui2.LocalHomeFilePicked
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
@@ -62,6 +65,9 @@ class MainContent(
             val isAboutFromSettings = remember { mutableStateOf<Any?>(false) }
             val showToolPicker = remember { mutableStateOf<Any?>(false) }
             val sheetState = rememberModalBottomSheetState()
+            val onHomeFilePicked: (Uri, String, Int) -> Unit = remember {
+                { uri, name, pages -> previewData.value = Triple(uri, name, pages); toolInitialPassword.value = null; showToolPicker.value = true }
+            }
             // ScreenCallback kind 0's work (its file waits for the About pieces ComposableParts/ComposableContents): the route's page
             val onNavigate: (Any?) -> Any? = remember(pagerState) {
                 { route -> pages.indexOf(route).takeIf { it != -1 }?.let { scope.launch(block = ScrollToPageCoroutine(pagerState, it, null) as suspend CoroutineScope.() -> Unit) }; Unit }
@@ -88,11 +94,18 @@ class MainContent(
                         HorizontalPagerContent(pages, isDark, mainActivity, themeMode, scope, toolInitialUri, aboutInitialPage,
                             isAboutFromSettings, currentTool, pagerState, previewData, toolInitialPassword)
                     )
-                    HorizontalPager(pagerState, Modifier.fillMaxSize().padding(padding), key = { pages[it] }) { index -> page(this, index, currentComposer, 0) }
+                    HorizontalPager(pagerState, Modifier.fillMaxSize().padding(padding), key = { pages[it] }) { index -> CompositionLocalProvider(LocalHomeFilePicked provides onHomeFilePicked) { page(this, index, currentComposer, 0) } }
                 }
                 if (currentTool.value != null) {
                     ToolActionPanel(currentTool as MutableState<String?>, aboutInitialPage as MutableState<String?>, isAboutFromSettings as MutableState<Boolean>,
                         toolInitialUri as MutableState<Uri?>, toolInitialPassword as MutableState<String?>, previewData as MutableState<Triple<Uri, String, Int>?>).invoke(this)
+                }
+            }
+            // the tool-picker sheet: the PDF picked on Home (previewData) opens in the tool chosen here (ModalSheetContent,
+            // ToolActionLambda kind 0 then ToolScreenLambda kind 1)
+            if (showToolPicker.value == true) {
+                ModalBottomSheet({ showToolPicker.value = false }, sheetState = sheetState) {
+                    ModalSheetContent(scope, sheetState, showToolPicker, previewData, toolInitialUri, toolInitialPassword, currentTool).invoke(this, currentComposer, 0)
                 }
             }
         }

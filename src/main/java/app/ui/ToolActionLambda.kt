@@ -54,7 +54,7 @@ class ToolActionLambda : (Any?) -> Any? {
                 val sheetState = secondary as I.p2_2
                 val currentTool = extra as MutableState<Any?>
                 scope.launch(block = ToolAwaitCoroutine(sheetState, null) as suspend CoroutineScope.() -> Unit)
-                    .invokeOnCompletion(ToolPickerAction(tool, firstState, secondState, thirdState, fourthState, currentTool, 1))
+                    .invokeOnCompletion(ToolScreenLambda(tool, firstState, secondState, thirdState, fourthState, currentTool, 1) as (Throwable?) -> Unit)
                 return Unit
             }
             1 -> {

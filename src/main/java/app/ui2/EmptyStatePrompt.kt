@@ -44,6 +44,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import app.ui.ToolScreenLambda
+import app.ui.showToolSheet
 
 object EmptyStatePrompt {
 
@@ -56,61 +59,34 @@ object EmptyStatePrompt {
         (content as (Composer, Int) -> Unit)(composer, 1)
     }
 
+    @Suppress("UNCHECKED_CAST")
     @Composable
     fun Home(isDark: Boolean, onThemeToggle: () -> Any?, onToolClick: (Any?) -> Any, onOpenPreview: (Any?, Any?, Any?) -> Any?) {
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
-        // a picked PDF opens in the viewer
+        // a picked PDF opens the tool-picker sheet where the shell has one (LocalHomeFilePicked), else the viewer
+        val onPicked = LocalHomeFilePicked.current
         val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
             if (uri != null) scope.launch {
                 val pages = withContext(Dispatchers.IO) {
                     runCatching { context.contentResolver.openInputStream(uri)!!.use { PDDocument.load(it).use { d -> d.numberOfPages } } }.getOrDefault(0)
                 }
-                onOpenPreview(uri, displayName(context, uri), pages)
+                val name = displayName(context, uri)
+                if (onPicked != null) onPicked(uri, name, pages) else onOpenPreview(uri, name, pages)
             }
         }
         LazyVerticalGrid(GridCells.Fixed(2), Modifier.fillMaxSize(), contentPadding = PaddingValues(20.dp),
-            horizontalArrangement = Arrangement.spacedBy(12.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            item(key = "header", span = { GridItemSpan(maxLineSpan) }) {
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    Column(Modifier.weight(1f)) {
-                        Text("PaperKnife+", fontSize = 26.sp, fontWeight = FontWeight.Black)
-                        Text("NATIVE PDF WORKSHOP", fontSize = 10.sp, letterSpacing = 1.5.sp, color = Color.Gray)
-                    }
-                    IconButton(onClick = { onThemeToggle() }) {
-                        Icon(if (isDark) Icons.Filled.LightMode else Icons.Filled.DarkMode, "Toggle theme")
-                    }
-                }
-            }
-            item(key = "hero", span = { GridItemSpan(maxLineSpan) }) {
-                Card(Modifier.fillMaxWidth().clickable { picker.launch("application/pdf") }, shape = RoundedCornerShape(24.dp)) {
-                    Column(Modifier.padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-                        Icon(Icons.Filled.UploadFile, null, Modifier.size(40.dp), tint = MaterialTheme.colorScheme.primary)
-                        Spacer(Modifier.height(8.dp))
-                        Text("Select PDF", fontSize = 18.sp, fontWeight = FontWeight.Bold)
-                        Text("TAP TO LOAD FROM DEVICE", fontSize = 10.sp, letterSpacing = 1.sp, color = Color.Gray)
-                    }
-                }
-            }
-            item(key = "history", span = { GridItemSpan(maxLineSpan) }) {
-                Column {
-                    entries.take(3).forEach { entry ->
-                        HistoryCard(entry) { entry.uri?.let { onOpenPreview(it, entry.name, entry.pageCount) } }
-                        Spacer(Modifier.height(8.dp))
-                    }
-                }
-            }
-            item(key = "label", span = { GridItemSpan(maxLineSpan) }) {
-                Text("CORE TOOLS", fontSize = 11.sp, fontWeight = FontWeight.Bold, letterSpacing = 1.5.sp, color = Color.Gray)
-            }
-            items(coreTools, key = { it.id }) { tool -> ToolTile(tool, { onToolClick(tool.id) }) }
-            item(key = "more", span = { GridItemSpan(maxLineSpan) }) {
-                OutlinedButton(onClick = { onToolClick("tools") }, Modifier.fillMaxWidth()) { Text("View all ${allTools.size} tools") }
-            }
-            item(key = "footer", span = { GridItemSpan(maxLineSpan) }) {
-                Text("Files never leave your device", Modifier.fillMaxWidth().padding(16.dp), fontSize = 10.sp, color = Color.Gray)
-            }
-        }
+            horizontalArrangement = Arrangement.spacedBy(12.dp), verticalArrangement = Arrangement.spacedBy(12.dp),
+            content = HomeGridContent(coreTools, isDark, onThemeToggle as () -> Unit, picker, entries as SnapshotStateList<Any?>,
+                onToolClick as ToolScreenLambda, onOpenPreview, context))
+    }
+
+    // The tool-picker sheet's body (ModalSheetContent): a tap hands the tool id to onToolClick (ToolActionLambda kind 0)
+    @JvmStatic
+    fun render(onToolClick: (Any?) -> Any?, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { HistoryList.showToolSheet { onToolClick(it) } }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 1)
     }
 
     // One tool's tile (ItemListContent kind 0)

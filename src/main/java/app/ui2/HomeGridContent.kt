@@ -8,7 +8,7 @@ import launcher.ClickCallback
 import lists.ContentTypeLambda
 import snapshot.StateList
 
-private class HomeGridContent(
+class HomeGridContent(
     private val coreEngines: List<Any>,
     private val darkTheme: Boolean,
     private val onThemeToggle: () -> Unit,

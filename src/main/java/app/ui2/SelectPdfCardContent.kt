@@ -1,6 +1,6 @@
 package app.ui2
 
-import app.common.ClickAction
+import app.shared.ClickCallback
 import app.theme.AppColors
 import K.*
 import s.align
@@ -10,7 +10,7 @@ import s.align
  */
 class SelectPdfCardContent(
     private val enabled: Boolean,
-    private val onSelect: PickPdfAction,
+    private val onSelect: LauncherAction,
     private val titleColor: Long,
     private val subtitleColor: Long
 ) : Function3<s.u_2, K.m_2, Int, Unit> {
@@ -134,7 +134,7 @@ class SelectPdfCardContent(
             val changed = composer.g(onSelect)
             var remembered = composer.K()
             if (changed || remembered === K.l_2.a) {
-                remembered = ClickAction(onSelect, 4)
+                remembered = ClickCallback(onSelect, 4)
                 composer.g0(remembered)
             }
             @Suppress("UNCHECKED_CAST")
