@@ -18,7 +18,8 @@ import androidx.compose.ui.unit.sp
 // A bottom bar item's click (AppContentLambda branch 1): the tab's route goes to onNavigate (ScreenCallback kind 0)
 class NavItemLambda(val index: Int, val onNavigate: (Any?) -> Any?) : () -> Any {
     override fun invoke(): Any {
-        onNavigate.invoke(listOf("home", "tools", "history", "settings")[index])
+        // kind 10: ItemContentLambda's prompt on Home while there is no history, to the Tools tab (through ToolScreenLambda kind 0)
+        onNavigate.invoke(if (index == 10) "tools" else listOf("home", "tools", "history", "settings")[index])
         return Unit
     }
 }

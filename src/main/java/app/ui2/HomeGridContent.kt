@@ -15,7 +15,7 @@ class HomeGridContent(
     private val pickLauncher: ClickCallback,
     private val history: StateList,
     private val onToolClick: ToolScreenLambda,
-    private val onOpenPreview: Function<*>,
+    private val onOpenPreview: Function3<*, *, *, *>,
     private val context: Context
 ) : (GridScope) -> Unit {
 
@@ -29,7 +29,7 @@ class HomeGridContent(
         grid.item("hero", heroSpan, ComposableBlock(-2062030838, hero, true))
 
         val historySpan = HomeGridLambda(5)
-        val historyItemContent = HistoryLambda(history, onToolClick, onOpenPreview)
+        val historyItemContent = ItemContentLambda(history, onToolClick, onOpenPreview)
         grid.item("history", historySpan, ComposableBlock(-246543349, historyItemContent, true))
 
         grid.item("label", HomeGridLambda(6), HomeSingletons.label)

@@ -25,6 +25,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -90,22 +91,21 @@ class LauncherLambda(val kind: Int, val launcher: ClickCallback) : (LazyGridItem
     }
 }
 
-// The recent history: up to three entries, a tap opens the file for preview
-class HistoryLambda(val history: SnapshotStateList<Any?>, val onToolClick: ToolScreenLambda, val onOpenPreview: Function<*>) :
-    (LazyGridItemScope, Composer, Int) -> Unit {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: LazyGridItemScope, composer: Composer, changed: Int) = run(composer) {
-        if (history.isNotEmpty()) {
-            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                Text("RECENT", fontSize = 8.sp, fontWeight = FontWeight.Bold, letterSpacing = 1.2.sp, color = Color.Gray)
-                history.take(3).forEach { item ->
-                    val entry = item as ActivityEntry
-                    HistoryCard(entry) { entry.uri?.let { (onOpenPreview as (Any?, Any?, Any?) -> Any?)(it, entry.name, entry.pageCount) } }
-                }
+// The recent history (ItemContentLambda's body): up to three entries, a tap opens the file for preview; with no history yet,
+// a prompt whose tap (NavItemLambda kind 10) leads to the Tools tab
+fun EmptyStatePrompt(history: SnapshotStateList<Any?>, onClick: () -> Unit, onOpenPreview: Function3<*, *, *, *>, composer: Composer, changed: Int) =
+    run(composer) {
+        if (history.isEmpty()) {
+            TextButton(onClick = onClick, Modifier.fillMaxWidth()) { Text("No recent files yet · explore the tools", fontSize = 11.sp, color = Color.Gray) }
+        } else Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text("RECENT", fontSize = 8.sp, fontWeight = FontWeight.Bold, letterSpacing = 1.2.sp, color = Color.Gray)
+            history.take(3).forEach { item ->
+                val entry = item as ActivityEntry
+                @Suppress("UNCHECKED_CAST")
+                HistoryCard(entry) { entry.uri?.let { (onOpenPreview as (Any?, Any?, Any?) -> Any?)(it, entry.name, entry.pageCount) } }
             }
         }
     }
-}
 
 // The "CORE TOOLS" label
 object HomeSingletons {
