@@ -9,3 +9,7 @@ object z_2 {
     @JvmField val r: FontWeight = FontWeight.Medium
     @JvmField val q: FontWeight = FontWeight.Normal
 }
+
+// FontWeight.u / FontWeight.s: the readable files' spelling of the members above on FontWeight's companion
+val FontWeight.Companion.u: FontWeight get() = z_2.u
+val FontWeight.Companion.s: FontWeight get() = z_2.s

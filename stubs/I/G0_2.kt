@@ -23,4 +23,9 @@ object G0_2 {
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit)(composer, 1)
     }
+
+    // b with the tint as the decompiled code's Color box (c0.s_2), e.g. ItemContent's `style.color`
+    @JvmStatic
+    fun b(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: c0.s_2, composer: Composer, changed: Int, default: Int) =
+        b(imageVector, contentDescription, modifier, tint.a, composer, changed, default)
 }

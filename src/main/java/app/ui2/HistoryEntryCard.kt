@@ -48,9 +48,7 @@ object HistoryEntryCard {
     // and tool names; a tap opens the entry's file for preview (onOpenPreview is LambdaBinder kind 0).
     @JvmStatic
     fun HistoryScreen(onOpenPreview: (Any?, Any?, Any?) -> Any?, composer: Composer, changed: Int) {
-        val content: @Composable () -> Unit = { HistoryTab(onOpenPreview) }
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit)(composer, 1)
+        historyTab(onOpenPreview, composer)
     }
 
     // The "<Tool> Complete" view of the sign and watermark screens: how long it took, then open the result, do another, or leave

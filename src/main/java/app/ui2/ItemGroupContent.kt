@@ -17,7 +17,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.theme.AccentColor
+import app.theme.PrimaryColor as AccentColor
+import E0.u
+import E0.s
 import java.util.Locale
 
 /**
@@ -37,7 +39,7 @@ class ItemGroupContent(
         val filteredItems = items.filter { it.category == groupName }
 
         // The group's first tool provides the header color
-        val baseColor = filteredItems.firstOrNull()?.color ?: AccentColor
+        val baseColor = filteredItems.firstOrNull()?.accent ?: AccentColor
 
         Column {
             Row(verticalAlignment = Alignment.CenterVertically) {

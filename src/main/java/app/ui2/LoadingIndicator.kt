@@ -88,9 +88,7 @@ object LoadingIndicator {
     // description; a tap hands the tool id to onToolSelected (ToolSelectionLambda kind 0).
     @JvmStatic
     fun ToolsScreen(onToolSelected: (Any?) -> Any?, composer: Composer, changed: Int) {
-        val content: @Composable () -> Unit = { ToolsTab(onToolSelected) }
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit)(composer, 1)
+        toolsTab(onToolSelected, composer)
     }
 
     // The progress view of a running tool: the document's cover, the message and a bar (determinate when total > 0)

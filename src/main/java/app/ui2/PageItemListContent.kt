@@ -16,7 +16,7 @@ class PageItemListContent(
         p4: Int
     ) {
         val item = items[p2]
-        HistoryEntryCard(
+        HistoryEntryCard(p3,
             entry = item,
             onClick = { onItemClick(item, null, null) },
             onDelete = { deleteEntry(context, item) }

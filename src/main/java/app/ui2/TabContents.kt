@@ -19,56 +19,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import java.util.Locale
 
-// The bodies of the Tools and History tabs and their rows, which the shared hosts (LoadingIndicator.ToolsScreen,
-// HistoryEntryCard.HistoryScreen, EmptyStatePrompt) show
-
-@Composable
-fun ToolsTab(onToolSelected: (Any?) -> Any?) {
-    var query by remember { mutableStateOf("") }
-    val shown = remember(query) {
-        if (query.isBlank()) allTools
-        else allTools.filter { it.name.contains(query.trim(), true) || it.description.contains(query.trim(), true) }
-    }
-    Column(Modifier.fillMaxSize().padding(horizontal = 20.dp)) {
-        Text("Tools", Modifier.padding(top = 24.dp, bottom = 12.dp), fontSize = 28.sp, fontWeight = FontWeight.Black)
-        OutlinedTextField(query, { query = it }, Modifier.fillMaxWidth(), singleLine = true,
-            leadingIcon = { Icon(Icons.Filled.Search, null) }, placeholder = { Text("Search 20+ tools...") })
-        Spacer(Modifier.height(12.dp))
-        LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            toolCategories.forEach { category ->
-                val inCategory = shown.filter { it.category == category }
-                if (inCategory.isNotEmpty()) {
-                    item(key = "header_$category") {
-                        Text(category.uppercase(Locale.ROOT) + "  " + (categoryDescriptions[category] ?: ""),
-                            Modifier.padding(top = 8.dp), fontSize = 10.sp, fontWeight = FontWeight.Bold, color = Color.Gray)
-                    }
-                    items(inCategory, key = { it.id }) { tool -> ToolTile(tool, { onToolSelected(tool.id) }) }
-                }
-            }
-            if (shown.isEmpty()) item { Text("No tools found", Modifier.padding(16.dp), color = Color.Gray) }
-        }
-    }
-}
-
-@Composable
-fun HistoryTab(onOpenPreview: (Any?, Any?, Any?) -> Any?) {
-    var query by remember { mutableStateOf("") }
-    val shown = entries.filter { query.isBlank() || it.name.contains(query.trim(), true) || it.tool.contains(query.trim(), true) }
-    Column(Modifier.fillMaxSize().padding(horizontal = 20.dp)) {
-        Text("History", Modifier.padding(top = 24.dp, bottom = 12.dp), fontSize = 28.sp, fontWeight = FontWeight.Black)
-        OutlinedTextField(query, { query = it }, Modifier.fillMaxWidth(), singleLine = true,
-            leadingIcon = { Icon(Icons.Filled.Search, null) }, placeholder = { Text("Search sessions...") })
-        Spacer(Modifier.height(12.dp))
-        if (shown.isEmpty()) {
-            Text(if (entries.isEmpty()) "No activity yet" else "No matching sessions", Modifier.padding(16.dp), color = Color.Gray)
-        }
-        LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            items(shown, key = { it.id + it.name }) { entry ->
-                HistoryCard(entry) { entry.uri?.let { onOpenPreview(it, entry.name, entry.pageCount) } }
-            }
-        }
-    }
-}
+// The Home tab's rows (EmptyStatePrompt): a history entry and a tool tile
 
 // One history entry: icon, file name, tool and details
 @Composable

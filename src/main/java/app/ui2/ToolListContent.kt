@@ -16,7 +16,7 @@ class ToolListContent(
         // One item per category
         for (category in categories) {
             val itemContent = ItemGroupContent(allTools, category, catDescriptions, showDescription, onToolClick)
-            t.F(lazyListScope, null, S.a_2(1483815269, itemContent, true), 3)
+            lazyListScope.item { itemContent(this) }
         }
     }
 }

@@ -1,53 +1,64 @@
 package app.ui2
 
-import androidx.activity.ComponentActivity
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.text.AnnotatedString
-import org.junit.Assert.assertEquals
+import androidx.test.core.app.ActivityScenario
+import app.testing.writePdf
+import com.paperknifeplus.app.MainActivity
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
-// The Tools and History tabs (the hosts show these) (until MainActivity's chain compiles: see StartTest)
+// The Tools and History tabs, from MainActivity through the bottom bar
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TabsTest {
-    @get:Rule val rule = createAndroidComposeRule<ComponentActivity>()
+    @get:Rule val rule = createEmptyComposeRule()
+
+    @After fun clean() = entries.clear()
+
+    private fun start(tab: String) {
+        ActivityScenario.launch(MainActivity::class.java)
+        rule.mainClock.advanceTimeBy(1500)
+        rule.onNodeWithText(tab).performClick()
+    }
 
     // the search field's text (ui-test 1.7's performTextInput needs ui 1.7)
     private fun search(text: String) = rule.onNode(hasSetTextAction()).performSemanticsAction(SemanticsActions.SetText) { it(AnnotatedString(text)) }
 
     @Test fun toolsSearchNarrowsTheListAndAnEmptyQueryShowsAll() {
-        var picked: Any? = null
-        rule.setContent { ToolsTab { picked = it } }
+        start("Tools")
         rule.onNodeWithText("Search 20+ tools...").assertExists()
         rule.onNodeWithText("Merge").assertExists()
-        search("gray")
+        search("rot")
+        rule.onNodeWithText("Rotate").assertExists()
         rule.onNodeWithText("Merge").assertDoesNotExist()
-        rule.onNodeWithText("Compress").assertDoesNotExist()
-        rule.onNodeWithText("Grayscale").performClick()
-        assertEquals("grayscale", picked)
         search("")
-        rule.onNodeWithText("Compress").assertExists()
+        rule.onNodeWithText("Merge").assertExists()
     }
 
-    @Test fun historySearchFilters() {
+    @Test fun historySearchFiltersAndATapOpensTheViewer() {
         entries.clear()
-        addActivityEntry("report.pdf", "Split", "2 pages extracted", Icons.Filled.Info)
+        addActivityEntry("report.pdf", "Split", "2 pages extracted", Icons.Filled.Info, writePdf("report.pdf", 2), 2)
         addActivityEntry("invoice.pdf", "Compress", "Optimized", Icons.Filled.Info)
-        rule.setContent { HistoryTab { _, _, _ -> } }
+        start("History")
         rule.onNodeWithText("report.pdf").assertExists()
-        rule.onNodeWithText("Search sessions...").assertExists()
         search("invoice")
         rule.onNodeWithText("invoice.pdf").assertExists()
         rule.onNodeWithText("report.pdf").assertDoesNotExist()
-        entries.clear()
+        search("split")
+        rule.onNodeWithText("report.pdf").performClick()
+        rule.waitUntil(20_000) { rule.onAllNodesWithText(" / 2 PAGES").fetchSemanticsNodes().isNotEmpty() }
     }
 }

@@ -83,11 +83,11 @@ class StartTest {
         val scenario = start()
         rule.onNodeWithText("Tools").performClick()
         rule.onNode(hasSetTextAction()).performSemanticsAction(SemanticsActions.SetText) { it(AnnotatedString("rotate")) }
-        rule.onNodeWithText("Turn pages the right way").performClick()
+        rule.onNodeWithText("Rotate").performClick()
         rule.onNodeWithText("Tap to enter file").assertExists()
         scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         rule.onNodeWithText("Tap to enter file").assertDoesNotExist()
-        rule.onNodeWithText("Turn pages the right way").assertExists()
+        rule.onNodeWithText("Rotate").assertExists()
     }
 
     @Test fun theDefaultAuthorIsSavedAndClearingHistoryEmptiesIt() {

@@ -1,0 +1,156 @@
+package app.ui2
+
+import android.content.Context
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material.icons.outlined.Delete
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import java.util.Locale
+
+// The Tools and History tabs (LoadingIndicator.ToolsScreen, HistoryEntryCard.HistoryScreen) over the first commit's pieces:
+// ToolListContent / ItemGroupContent / ItemContent and ActionLambda kind 7 for the tools; PageItemListContent and
+// ModeContentLambda for the history. Their search bar stands in for SearchScreenContent cases 5 and 0, whose file waits for
+// the button holders ComposableLambdas2 and ToolStyles (see the report).
+
+private fun runWith(composer: Composer, content: @Composable () -> Unit) {
+    @Suppress("UNCHECKED_CAST")
+    (content as (Composer, Int) -> Unit)(composer, 1)
+}
+
+// SearchScreenContent's search row: icon, the hint over the text field, a clear button while there is text
+@Composable
+private fun SearchBar(query: MutableState<String>, hint: String) {
+    Surface(Modifier.fillMaxWidth(), RoundedCornerShape(16.dp), Color.Gray.copy(alpha = 0.08f)) {
+        Row(Modifier.padding(horizontal = 16.dp, vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+            Icon(Icons.Filled.Search, null, Modifier.size(20.dp), tint = Color.Gray)
+            Spacer(Modifier.width(12.dp))
+            androidx.compose.foundation.layout.Box(Modifier.weight(1f)) {
+                if (query.value.isEmpty()) Text(hint, color = Color.Gray, fontSize = 14.sp)
+                BasicTextField(query.value, { query.value = it }, Modifier.fillMaxWidth(), singleLine = true,
+                    textStyle = TextStyle(color = MaterialTheme.colorScheme.onSurface, fontSize = 14.sp, fontWeight = FontWeight.Medium))
+            }
+            if (query.value.isNotEmpty()) {
+                IconButton({ query.value = "" }, Modifier.size(24.dp)) { Icon(Icons.Filled.Close, "Clear") }
+            }
+        }
+    }
+}
+
+@Composable
+private fun TabTitle(title: String) =
+    Text(title, Modifier.padding(top = 24.dp, bottom = 12.dp), fontSize = 28.sp, fontWeight = FontWeight.Black)
+
+// Tools tab: the catalogue grouped by category (ToolListContent), narrowed by the query (ActionLambda kind 7); a tap hands
+// the tool's id to onToolSelected (ToolSelectionLambda kind 0 sets currentTool)
+fun LoadingIndicator.toolsTab(onToolSelected: (Any?) -> Any?, composer: Composer) = runWith(composer) {
+    val query = remember { mutableStateOf("") }
+    @Suppress("UNCHECKED_CAST")
+    val grouped by remember { derivedStateOf(ActionLambda(allTools, 7, query) as () -> Map<String, List<Tool>>) }
+    Column(Modifier.fillMaxSize().padding(horizontal = 20.dp)) {
+        TabTitle("Tools")
+        SearchBar(query, "Search 20+ tools...")
+        Spacer(Modifier.height(16.dp))
+        LazyColumn(verticalArrangement = Arrangement.spacedBy(24.dp)) {
+            ToolListContent(toolCategories.filter { it in grouped }, grouped.values.flatten(), categoryDescriptions, false,
+                { tool -> onToolSelected((tool as Tool).id) })(this)
+            item { Spacer(Modifier.height(80.dp)) }
+        }
+    }
+}
+
+// History tab: RecentFilesKt's entries (newest first) whose file or tool name holds the query, each a PageItemListContent
+// row; a tap opens the entry's file for preview (onOpenPreview is LambdaBinder kind 0: previewData, currentTool "ultra_preview")
+fun HistoryEntryCard.historyTab(onOpenPreview: (Any?, Any?, Any?) -> Any?, composer: Composer) = runWith(composer) {
+    val context = LocalContext.current
+    val query = remember { mutableStateOf("") }
+    val shown = entries.filter { it.name.contains(query.value.trim(), true) || it.tool.contains(query.value.trim(), true) }
+    val onItemClick: (ActivityEntry, Any?, Any?) -> Unit = { entry, _, _ -> entry.uri?.let { onOpenPreview(it, entry.name, entry.pageCount) } }
+    Column(Modifier.fillMaxSize().padding(horizontal = 20.dp)) {
+        TabTitle("History")
+        SearchBar(query, "Search sessions...")
+        Spacer(Modifier.height(16.dp))
+        if (shown.isEmpty()) {
+            ModeContentLambda(0, Color.Gray, if (entries.isEmpty()) "No activity yet" else "No matching sessions").invoke()
+        } else {
+            LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                items(shown.size) { index -> PageItemListContent(shown, onItemClick, context)(this, index, currentComposer, 0) }
+                item(key = "footer_spacer") { Spacer(Modifier.height(80.dp)) }
+            }
+        }
+    }
+}
+
+// One history row (PageItemListContent): the entry's icon (ModeContentLambda mode 2), file name, "TOOL • detail", delete
+operator fun HistoryEntryCard.invoke(composer: Composer, entry: ActivityEntry, onClick: () -> Unit, onDelete: () -> Unit) = runWith(composer) {
+    val accent = MaterialTheme.colorScheme.primary
+    Surface(Modifier.fillMaxWidth().clickable(onClick = onClick), RoundedCornerShape(16.dp), Color.Gray.copy(alpha = 0.06f)) {
+        Row(Modifier.padding(horizontal = 16.dp, vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+            Surface(Modifier.size(40.dp), RoundedCornerShape(10.dp), accent.copy(alpha = 0.1f)) { ModeContentLambda(2, accent, entry).invoke() }
+            Column(Modifier.weight(1f).padding(horizontal = 16.dp)) {
+                Text(entry.name, fontSize = 14.sp, fontWeight = FontWeight.SemiBold, maxLines = 1)
+                Text(entry.tool.uppercase(Locale.ROOT) + " • " + entry.size, fontSize = 11.sp, color = Color.Gray)
+            }
+            IconButton(onDelete, Modifier.size(32.dp)) { Icon(Icons.Outlined.Delete, "Delete", tint = LocalContentColor.current.copy(alpha = 0.6f)) }
+        }
+    }
+}
+
+// PageItemListContent's delete: drops the entry from the history
+fun deleteEntry(context: Context, entry: ActivityEntry) {
+    activityEntries.remove(entry)
+}
+
+// ItemGroupContent's tool card: ItemContent mode 0 (icon box, name, subtitle) on a tappable surface
+@Composable
+fun PagerStatusSlot(tool: Tool, selected: Boolean, modifier: Modifier, onClick: (Tool) -> Unit) {
+    Surface({ onClick(tool) }, modifier, shape = RoundedCornerShape(20.dp), color = tool.accent.copy(alpha = 0.04f),
+        border = BorderStroke(1.dp, tool.accent.copy(alpha = 0.12f))) {
+        ItemContent(selected, tool, 0).invoke(currentComposer, 0)
+    }
+}
+
+// ItemContent's names for Tool's fields
+val Tool.title: String get() = name
+val Tool.background: Long get() = bgColor.a
+
+// ToolListContent hands ItemGroupContent its lists untyped
+@Suppress("UNCHECKED_CAST")
+fun ItemGroupContent(items: List<*>, groupName: String, labels: Map<*, *>, selectionMode: Boolean, onItemClick: (Any?) -> Any?): ItemGroupContent =
+    ItemGroupContent(items as List<Tool>, groupName, labels as Map<String, String>, selectionMode, { tool: Tool -> onItemClick(tool); Unit })
