@@ -155,7 +155,7 @@ fun PageGrid(
                     fileName = title,
                     imageLoader = imageLoader,
                     onClick = {
-                        if (selectedPages != null && onToggle != null) {
+                        if (onToggle != null) {
                             onToggle(pageIndex)
                         } else {
                             previewDlg.value = pageIndex
