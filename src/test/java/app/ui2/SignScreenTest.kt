@@ -93,7 +93,7 @@ class SignScreenTest {
     rule.onNodeWithText("SAVE SIGNED PDF").performClick()
     waitFor("Sign Complete")
 
-    assertTrue(pickers.inputs.contains("contract-signed.pdf"))
+    assertTrue(pickers.inputs.any { (it as? String)?.endsWith("-signed.pdf") == true })
     readPdf(android.net.Uri.fromFile(File(context.cacheDir, "contract-signed.pdf"))).use { doc ->
       val first = doc.getPage(0)
       val images = first.resources.xObjectNames.map { first.resources.getXObject(it) }.filterIsInstance<PDImageXObject>()

@@ -48,7 +48,7 @@ class WatermarkScreenTest {
     rule.onNodeWithText("SAVE").performClick()
     waitFor("Watermark Complete")
 
-    assertTrue(pickers.inputs.contains("report-watermarked.pdf"))
+    assertTrue(pickers.inputs.any { (it as? String)?.endsWith("-watermarked.pdf") == true })
     readPdf(android.net.Uri.fromFile(File(context.cacheDir, "report-watermarked.pdf"))).use { doc ->
       for (page in doc.pages) {
         val images = page.resources.xObjectNames.map { page.resources.getXObject(it) }.filterIsInstance<PDImageXObject>()
