@@ -168,7 +168,7 @@ class SliderTrackItem(
                 composerImpl.U(-247461216)
                 var onToggle = composerImpl.K()
                 if (onToggle === empty) {
-                    onToggle = ToggleStateAction(expanded, selected, 1)
+                    onToggle = ToggleStateAction(expanded as K.d0_2<Boolean>, selected, 1)
                     composerImpl.g0(onToggle)
                 }
                 val onToggleCallback = onToggle as N2.a_2<Any?>
@@ -183,7 +183,7 @@ class SliderTrackItem(
                     null,
                     null,
                     null,
-                    ComposableLambdas4.toggleButtonContent,
+                    ButtonContentLambda.cancelTextButton,
                     composerImpl,
                     805306374,
                     508
@@ -238,7 +238,7 @@ class SliderTrackItem(
                     null,
                     null,
                     null,
-                    ComposableLambdas4.progressButtonContent,
+                    ActionButtonContent2.APPLY_TO_ALL,
                     composerImpl,
                     805306368,
                     484
@@ -265,7 +265,7 @@ class SliderTrackItem(
                     null,
                     null,
                     null,
-                    ComposableLambdas4.trackButtonContent,
+                    ActionButtonContent2.APPLY,
                     composerImpl,
                     805306368,
                     484
@@ -332,7 +332,7 @@ class SliderTrackItem(
                         H2.b_2.a(c0.s_2.b(white, 0.3f), 1),
                         null,
                         null,
-                        ComposableLambdas4.borderedButtonContent,
+                        ButtonContentLambda.clearTextButton,
                         composerImpl,
                         806879238,
                         436
@@ -350,7 +350,7 @@ class SliderTrackItem(
                         null,
                         null,
                         null,
-                        ComposableLambdas4.scopeButtonContent,
+                        ActionButtonContent2.SAVE,
                         composerImpl,
                         805306368,
                         484
@@ -380,7 +380,7 @@ class SliderTrackItem(
                         null,
                         null,
                         null,
-                        ComposableLambdas4.emptyStateButtonContent,
+                        ActionButtonContent2.ADD_WATERMARK,
                         composerImpl,
                         805306422,
                         484

@@ -182,38 +182,17 @@ private fun WatermarkPageEditor(
                     )
                 }
             }
-            Column(Modifier.align(Alignment.BottomCenter).fillMaxWidth().padding(12.dp)) {
-                val place = { index: Int ->
-                    WatermarkPlacer(
-                        activeWatermarkBitmap as MutableState<android.graphics.Bitmap?>, boxWidth, fitRect, boxHeight, index,
-                        activeOffset as MutableState<androidx.compose.ui.geometry.Offset>, placedWatermarks, activeScale, activeRotation,
-                        activeOpacity, isFocusMode as MutableState<Boolean>
-                    ).invoke()
-                }
-                if (isFocusMode.value == true) {
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        Text("Opacity", color = Color.White, fontSize = 10.sp, fontWeight = FontWeight.Bold)
-                        Slider(activeOpacity.floatValue, { activeOpacity.floatValue = it }, Modifier.weight(1f).testTag("opacity"))
-                    }
-                    Row(horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp)) {
-                        TextButton(ToggleStateAction(isFocusMode as MutableState<Boolean>, activeWatermarkBitmap, 1) as () -> Unit) { Text("Cancel", color = Color.White) }
-                        Button({ place(-1) }, Modifier.weight(1f)) { ActionButtonContent2.APPLY_TO_ALL(this, currentComposer, 0) }
-                        Button({ place(pageIndex) }, Modifier.weight(1f), colors = ButtonDefaults.buttonColors(containerColor = accent)) {
-                            ActionButtonContent2.APPLY(this, currentComposer, 0)
-                        }
-                    }
-                } else if (placedWatermarks.value.any { it.pageIndex == pageIndex || it.pageIndex == -1 }) {
-                    Row(horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(12.dp)) {
-                        OutlinedButton({ editorOpen.value = false }, Modifier.weight(1f)) { Text("Clear", color = Color.White) }
-                        Button({ editorOpen.value = false; saveLauncher.launch((fileName.value as String).replace(".pdf", "-watermarked.pdf")) }, Modifier.weight(1f)) {
-                            ActionButtonContent2.SAVE(this, currentComposer, 0)
-                        }
-                    }
-                } else {
-                    Button({ showWatermarkOptions.value = true }, Modifier.fillMaxWidth(), colors = ButtonDefaults.buttonColors(containerColor = accent)) {
-                        ActionButtonContent2.ADD_WATERMARK(this, currentComposer, 0)
-                    }
-                }
+            // The bottom bar: SliderTrackItem (opacity, "CANCEL" / "APPLY TO ALL" / "APPLY" while placing; "CLEAR" / "SAVE"
+            // once the page has a watermark; else "ADD WATERMARK"), on the surface PageLightboxContent gives it
+            Surface(
+                Modifier.align(Alignment.BottomCenter).fillMaxWidth().padding(24.dp), shape = RoundedCornerShape(24.dp),
+                color = Color.Black.copy(alpha = 0.85f), border = androidx.compose.foundation.BorderStroke(1.dp, Color.White.copy(alpha = 0.1f))
+            ) {
+                SliderTrackItem(
+                    color, isFocusMode, activeOpacity, activeWatermarkBitmap, boxWidth, fitRect, boxHeight, activeOffset,
+                    placedWatermarks as MutableState<Any?>, activeScale, activeRotation, pageIndex, showWatermarkOptions, editorOpen,
+                    saveLauncher, fileName
+                ).invoke(currentComposer, 0)
             }
         }
     }
