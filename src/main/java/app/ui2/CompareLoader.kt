@@ -3,6 +3,8 @@ package app.ui2
 import android.net.Uri
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import app.ui2.DocumentScreens.Companion.loadDocumentMetadata
+import app.ui2.DocumentScreens.Companion.loadDocumentData
 
 private suspend fun CompareLoader(
     context: android.content.Context,
@@ -16,12 +18,12 @@ private suspend fun CompareLoader(
     val isDocument = loadDocumentMetadata(context, fromUri)
     if (isDocument) {
         kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {
-            SourceStateCopier(targetStateLeft, targetStateRight, leftSize)
+            (SourceStateCopier(targetStateLeft, targetStateRight, leftSize, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)(this)
         }
     } else {
         val pageCount = loadDocumentData(context, fromUri, null)
         kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {
-            ListResetJob(pageCount, totalPages, rightSize, leftSize)
+            (ListResetJob(pageCount, totalPages, rightSize, leftSize, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)(this)
         }
     }
 }

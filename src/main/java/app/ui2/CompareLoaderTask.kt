@@ -3,6 +3,8 @@ package app.ui2
 import android.net.Uri
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import app.ui2.DocumentScreens.Companion.loadDocumentMetadata
+import app.ui2.DocumentScreens.Companion.loadDocumentData
 
 private suspend fun CompareLoaderTask(
     context: android.content.Context,
@@ -16,12 +18,12 @@ private suspend fun CompareLoaderTask(
     val isDocument = loadDocumentMetadata(context, fromUri)
     if (isDocument) {
         kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {
-            TargetStateCopier(targetStateLeft, targetStateRight, leftError)
+            (TargetStateCopier(targetStateLeft, targetStateRight, leftError, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)(this)
         }
     } else {
         val pageCount = loadDocumentData(context, fromUri, null)
         kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {
-            IndexResetJob(pageCount, totalPages, rightError, leftError)
+            (IndexResetJob(pageCount, totalPages, rightError, leftError, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)(this)
         }
     }
 }

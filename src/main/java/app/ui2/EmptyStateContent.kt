@@ -126,7 +126,7 @@ class EmptyStateContent(
                 composer.startGroup(-1189721052)
                 var onCheckedChange = composer.nextSlot()
                 if (onCheckedChange == ComposerKt.empty) {
-                    onCheckedChange = StateUpdateCallback(state, 5)
+                    onCheckedChange = StateUpdateCallback(state as MutableState<Any?>, 5)
                     composer.updateSlot(onCheckedChange)
                 }
                 onCheckedChange as ValueCallback<*>

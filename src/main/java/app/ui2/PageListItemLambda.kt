@@ -6,6 +6,9 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import coil.ImageLoader
+import app.ui2.BorderStrokes.create as selectionBorder
+import app.ui2.ShapeKt.roundedCorner as roundedShape
+import app.ui2.ComposableLambdaHolder.composableLambda as rememberComposableLambda
 
 internal class PageListItemLambda(
     private val StableIntKeyIndexMap: Set<Int>?,
@@ -65,7 +68,7 @@ internal class PageListItemLambda(
             val invalid = composer.changed(callback) or ((e1 and 0x70) == 32)
             var remembered = composer.rememberedValue()
             if (invalid || remembered == Composer.Empty) {
-                remembered = LightboxPageLambda(i, callback)
+                remembered = LightboxPageLambda(i, callback as ((Int) -> Unit)?)
                 composer.updateRememberedValue(remembered)
             }
             val lambdaObj = remembered as ActionCallback

@@ -1,6 +1,7 @@
 package app.ui2
 
 import androidx.compose.runtime.Composer
+import K.r_2.S as updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 
