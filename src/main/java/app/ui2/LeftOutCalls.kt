@@ -8,6 +8,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import coil.ImageLoader
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
@@ -81,4 +83,24 @@ object ProcessingStates {
 
 object BusyStates {
     @JvmStatic fun setBusyState(state: androidx.compose.runtime.MutableState<Any?>, value: Boolean) = ProcessingStates.setProcessing(state, value)
+}
+
+// The merge list's card as its restart lambda (FileListItemContent) calls it: the card of MergeTool's list, FileCardContent
+// in a Card (unlock, remove, preview, number, move up and down)
+fun EmptyStatePrompt.show(
+    file: MergeFile, index: Int, tint: Long, imageLoader: ImageLoader, onDelete: () -> Unit, onUnlock: Function0<*>,
+    onPreview: Function0<*>, onMoveUp: () -> Unit, onMoveDown: () -> Unit, isFirst: Boolean, isLast: Boolean,
+    composer: Composer, changed: Int, changed1: Int
+) {
+    val content: @Composable () -> Unit = {
+        androidx.compose.material3.Card(
+            Modifier.fillMaxWidth().height(100.dp), shape = androidx.compose.foundation.shape.RoundedCornerShape(20.dp)
+        ) {
+            FileCardContent(
+                file, { onUnlock() }, onDelete, androidx.compose.ui.graphics.Color(tint.toULong()), imageLoader, { onPreview() },
+                index + 1, onMoveUp, isFirst, onMoveDown, isLast
+            )
+        }
+    }
+    (content as (Composer, Int) -> Unit)(composer, 1)
 }

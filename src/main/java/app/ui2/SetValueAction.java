@@ -6,10 +6,10 @@ import androidx.compose.runtime.MutableState;
 
 public final class SetValueAction implements Function0 {
     public final int action;
-    public final PageItem $pr;
+    public final MergeFile $pr;
     public final MutableState $pageToDeleteState;
 
-    public SetValueAction(PageItem $pr, MutableState $pageToDeleteState, int action) {
+    public SetValueAction(MergeFile $pr, MutableState $pageToDeleteState, int action) {
         this.action = action;
         this.$pr = $pr;
         this.$pageToDeleteState = $pageToDeleteState;
