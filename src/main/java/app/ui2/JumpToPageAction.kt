@@ -16,7 +16,7 @@ class JumpToPageAction(
         val targetPage = jumpPageInput.value.toIntOrNull()
         if (targetPage != null && targetPage in 1..pageCount) {
             scope.launch {
-                CountdownJob(pagerState, targetPage).run()
+                CountdownJob(pagerState, targetPage).execute()
             }
             showJumpDialog.value = false
         }

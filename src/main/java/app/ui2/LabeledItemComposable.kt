@@ -52,7 +52,7 @@ class LabeledItemComposable private constructor(
     private operator fun invoke(it: K.m_2, n: Int) {
         when (variant) {
             0 -> {
-                I0.b_2.o(
+                AboutComposables.linkButton(
                     editable as f0.b_2,
                     label,
                     color,
@@ -61,11 +61,11 @@ class LabeledItemComposable private constructor(
                 )
             }
             else -> {
-                FileInfoReader.LabeledValueField(
+                DocumentScreens.labeledTextField(
                     label,
                     editable as String,
                     color,
-                    callback as N2.c_2<*, *>,
+                    callback as N2.c_2<Any?, Any?>,
                     it, K.r_2.S(isPassword or 1)
                 )
             }

@@ -1,6 +1,7 @@
 package app.ui2
 
 import androidx.compose.runtime.MutableState
+import callback.ActionCallback
 
 internal class LightboxPageClick(
     private val gridMode: GridMode,
@@ -10,7 +11,7 @@ internal class LightboxPageClick(
     private val BundleOfStrings: Boolean,
     private val numSlices: MutableState<Int?>,
 ) : ActionCallback {
-    override fun invoke() {
+    override fun invoke(): Any? {
         var callback2: ValueCallback?
         if (this.gridMode == GridMode.ROTATE) {
             callback2 = this.onRotate
@@ -26,5 +27,6 @@ internal class LightboxPageClick(
         if (!this.BundleOfStrings) {
             numSlices.value = this.pageIndex
         }
+        return Unit
     }
 }

@@ -81,3 +81,32 @@ class PreviewButtons private constructor(
         }
     }
 }
+
+// The calls above pass the Composer and the $changed/$default ints as the decompiled code does: these overloads run the
+// material composables they name through the stubs that take the Composer.
+private fun Surface(
+    onClick: () -> Unit, modifier: Modifier, enabled: Boolean, shape: androidx.compose.ui.graphics.Shape, color: Color, contentColor: Long,
+    tonalElevation: Float, shadowElevation: Float, border: BorderStroke?, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+    content: Any?, composer: Composer, changed: Int, default: Int
+) = I.O2_2.b(onClick, modifier, enabled, shape, color.value.toLong(), contentColor, tonalElevation, shadowElevation, border, interactionSource, content, composer, changed, default)
+
+private fun Icon(imageVector: androidx.compose.ui.graphics.vector.ImageVector, contentDescription: String?, modifier: Modifier, tint: Color, composer: Composer, changed: Int, default: Int) =
+    I.G0_2.b(imageVector, contentDescription, modifier, tint.value.toLong(), composer, changed, default)
+
+private fun Spacer(modifier: Modifier, composer: Composer, changed: Int) = I1.a_2.f(composer, modifier)
+
+private fun Text(
+    text: String, modifier: Modifier?, color: Color, fontSize: Long, fontStyle: androidx.compose.ui.text.font.FontStyle?, fontWeight: FontWeight?,
+    fontFamily: androidx.compose.ui.text.font.FontFamily?, letterSpacing: Long, textDecoration: androidx.compose.ui.text.style.TextDecoration?,
+    textAlign: androidx.compose.ui.text.style.TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+    onTextLayout: Any?, style: androidx.compose.ui.text.TextStyle?, composer: Composer, changed: Int, changed1: Int, default: Int
+) = I.u3_2.b(text, modifier, color.value.toLong(), fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight,
+    overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, default)
+
+// The "add PDF" card of the merge list (PreviewButtons mode 0) opens the picker for more PDFs (kind 13)
+class CallbackAction(private val launcher: ManagedActivityResultLauncher<*, *>, private val kind: Int) : () -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        (launcher as ManagedActivityResultLauncher<Array<String>, *>).launch(arrayOf("application/pdf"))
+    }
+}

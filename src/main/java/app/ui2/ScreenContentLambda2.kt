@@ -2,6 +2,8 @@ package app.ui2
 
 import androidx.compose.runtime.Composer
 import K.r_2.S as updateChangedFlags
+import app.ui2.DocumentScreens.Companion.batchToolScreen as PreviewScreen
+import app.ui2.DocumentScreens.Companion.sectionCard as SectionWithContent
 
 private class ScreenContentLambda2(val primaryArg: Any?, val secondaryArg: Function3<*, *, *, *>, val changedBits: Int, val kind: Int) :
     (Any?, Any?) -> Any {

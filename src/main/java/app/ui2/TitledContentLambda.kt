@@ -1,7 +1,8 @@
 package app.ui2
 
 import androidx.compose.runtime.Composer
-import widgets.SectionCard
+import app.ui2.DocumentScreens.Companion.sectionCard as SectionCard
+import app.ui2.DocumentScreens.Companion.settingsSection as SectionHeader
 
 class TitledContentLambda(
     private val title: String,

@@ -115,7 +115,7 @@ class UnlockScreen : (Any?, Any?) -> Any? {
                             impl.U(2070519577)
                             var onClick = impl.K()
                             if (onClick == K.l_2.a) {
-                                onClick = StateAction(uriState, statusState, 28)
+                                onClick = StateActionHandler(uriState, statusState, 28)
                                 impl.g0(onClick)
                             }
                             impl.t(false)
