@@ -48,7 +48,7 @@ public final class ConfigResetJob2 extends SuspendLambda implements Function2<Ob
         this.selectionState.setValue(B2.x_2.m);
         this.textState.setValue("");
         this.statusState.setValue(ProcessingStatus.CONFIGURING);
-        FileInfoReader.setFlagState(this.flagState, false);
+        DocumentScreens.setFlagState(this.flagState, false);
         return Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class CopyTextState extends SuspendLambda implements Function2<Obje
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         k0.c_2.w(obj);
         this.targetState.setValue(this.sourceState.getValue());
-        DocumentScreens.setDialogVisible(this.dialogState, false);
+        LoadingIndicator.setDialogVisible(this.dialogState, false);
         return Unit.INSTANCE;
     }
 }

@@ -156,4 +156,8 @@ object EmptyStatePrompt {
     fun setVisible(state: MutableState<Any?>, visible: Boolean) {
         state.value = visible
     }
+
+    // The Java jobs (ImportPagesAction, ModeResetJob, TextStateCommit) set their flag states through these
+    @JvmStatic fun setFlag(state: androidx.compose.runtime.MutableState<in Boolean>, value: Boolean) { state.value = value }
+    @JvmStatic fun setLoading(state: androidx.compose.runtime.MutableState<in Boolean>, value: Boolean) { state.value = value }
 }

@@ -90,4 +90,12 @@ object HistoryEntryCard {
         (content as (Composer, Int) -> Unit)(composer, 1)
     }
 
+
+    // The Java jobs (CommitTextAndDismissTask, CopyTextJob, InitPageMapAction, LoadUriJob, PasswordSubmitJob2, ResetImageStateAction, ResetStateJob) set their flag states through these
+    @JvmStatic fun setActiveState(state: androidx.compose.runtime.MutableState<in Boolean>, value: Boolean) { state.value = value }
+    @JvmStatic fun setBooleanFlag(state: androidx.compose.runtime.MutableState<in Boolean>, value: Boolean) { state.value = value }
+    @JvmStatic fun setLoadingState(state: androidx.compose.runtime.MutableState<in Boolean>, value: Boolean) { state.value = value }
+    @JvmStatic fun setPasswordChecking(state: androidx.compose.runtime.MutableState<in Boolean>, value: Boolean) { state.value = value }
+    @JvmStatic fun setVisible(state: androidx.compose.runtime.MutableState<in Boolean>, value: Boolean) { state.value = value }
+    @JvmStatic fun setFlag(state: androidx.compose.runtime.MutableState<in Boolean>, value: Boolean) { state.value = value }
 }

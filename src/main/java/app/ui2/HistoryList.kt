@@ -165,6 +165,12 @@ object HistoryList {
         }
         Scaffold(topBar = { BackTitleBar("Compress PDF") { onBack() } }) { padding -> content(padding) }
     }
+
+    // The Java jobs (ApplyIndexJob, CommitTextTask, ConfigureStateAction, InvalidPasswordJob2, LoadDocumentJob, PasswordErrorJob, PasswordValidationJob) set their flag states through these
+    @JvmStatic fun setFlagState(state: androidx.compose.runtime.MutableState<in Boolean>, value: Boolean) { state.value = value }
+    @JvmStatic fun setVisible(state: androidx.compose.runtime.MutableState<in Boolean>, value: Boolean) { state.value = value }
+    @JvmStatic fun setFlag(state: androidx.compose.runtime.MutableState<in Boolean>, value: Boolean) { state.value = value }
+    @JvmStatic fun setBooleanState(state: androidx.compose.runtime.MutableState<in Boolean>, value: Boolean) { state.value = value }
 }
 
 // The merge and compress hosts' top bar: back arrow and title

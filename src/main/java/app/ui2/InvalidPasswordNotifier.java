@@ -38,7 +38,7 @@ public final class InvalidPasswordNotifier extends SuspendLambda implements Func
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         Toast.makeText(this.$context, "Invalid Password", 0).show();
-        DocumentScreens.setExporting(this.$isAuthenticating$delegate, false);
+        LoadingIndicator.setPasswordChecking(this.$isAuthenticating$delegate, false);
         return Unit.INSTANCE;
     }
 }

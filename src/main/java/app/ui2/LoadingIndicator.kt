@@ -170,4 +170,13 @@ object LoadingIndicator {
     fun setFlag(state: androidx.compose.runtime.MutableState<Any?>, value: Boolean) {
         state.value = value
     }
+
+    // The Java jobs (BitmapResetJob, ConfigResetJob, DocumentOpenWithProgressAction, IndexedStateAction, InvalidPasswordCoroutine, PasswordVerifyJob, ResetListState, ResetStateTask, RetryPasswordAction, StringStateSyncAction, SubmitPasswordCoroutine, TextStateSync, UriSelectionTask) set their flag states through these
+    @JvmStatic fun setChecking(state: androidx.compose.runtime.MutableState<in Boolean>, value: Boolean) { state.value = value }
+    @JvmStatic fun setDialogVisible(state: androidx.compose.runtime.MutableState<in Boolean>, value: Boolean) { state.value = value }
+    @JvmStatic fun setImageLoading(state: androidx.compose.runtime.MutableState<in Boolean>, value: Boolean) { state.value = value }
+    @JvmStatic fun setImageShown(state: androidx.compose.runtime.MutableState<in Boolean>, value: Boolean) { state.value = value }
+    @JvmStatic fun setPasswordChecking(state: androidx.compose.runtime.MutableState<in Boolean>, value: Boolean) { state.value = value }
+    @JvmStatic fun setState(state: androidx.compose.runtime.MutableState<in Boolean>, value: Boolean) { state.value = value }
+    @JvmStatic fun setLoading(state: androidx.compose.runtime.MutableState<in Boolean>, value: Boolean) { state.value = value }
 }

@@ -57,7 +57,7 @@ public final class PdfLoadAction extends SuspendLambda implements Function2<Obje
         Uri uri = this.uri;
         if (uri != null) {
             this.uriState.setValue(uri);
-            FileInfo queryFileInfo = FileInfoReader.queryFileInfo(this.context, uri);
+            UriDetails queryFileInfo = DocumentScreens.queryDocumentInfo(this.context, uri);
             this.fileNameState.setValue(queryFileInfo.name);
             ResultScreen.setFlag(this.busyState, true);
 

@@ -26,4 +26,9 @@ object PreviewScreens {
     // "split"
     @Composable
     fun showNamedFileScreen(uri: Uri?, name: String?, onBack: () -> Unit, onOpenPreview: PreviewCallback) = PdfPagesScreen(uri, name, onBack, onOpenPreview)
+
+    // The Java jobs (ConfiguringPageJob, CopyStringJob, DocumentLoadAction, InvalidPasswordAction, ResetAction, ResetPagesJob, SavePasswordAction, SetImageStateJob, SetValueAndHideJob) set their flag states through these
+    @JvmStatic fun setReady(state: androidx.compose.runtime.MutableState<in Boolean>, value: Boolean) { state.value = value }
+    @JvmStatic fun setProcessing(state: androidx.compose.runtime.MutableState<in Boolean>, value: Boolean) { state.value = value }
+    @JvmStatic fun setLoading(state: androidx.compose.runtime.MutableState<in Boolean>, value: Boolean) { state.value = value }
 }

@@ -58,7 +58,7 @@ public final class ResolveUriAction extends SuspendLambda implements Function2<O
             this.$selectedFolderUri$delegate.setValue(new Pair<>(uri2, "A"));
         } else {
             this.$pendingEncryptionUri$delegate.setValue(uri2);
-            this.$pendingEncryptionPassword$delegate.setValue(DocumentHelpers.queryDocumentInfo(this.$context, uri2).name);
+            this.$pendingEncryptionPassword$delegate.setValue(DocumentScreens.queryDocumentInfo(this.$context, uri2).name);
         }
         LoadingFlags.setLoading(this.$isLoading$delegate, false);
         return Unit.INSTANCE;

@@ -43,7 +43,7 @@ public final class SelectionResetJob extends SuspendLambda implements Function2<
       k0.c_2.w($result);
       ((MutableIntState)this.pageList).setIntValue(this.index);
       this.statusState.setValue(ProcessingStatus.CONFIGURING);
-      DocumentUtils.setActiveState(this.busyState, false);
+      DocumentScreens.setActiveState(this.busyState, false);
       this.selectionState.setValue(null);
       return Unit.INSTANCE;
    }

@@ -90,10 +90,10 @@ public final class SourceUriLoader extends SuspendLambda implements Function2<Ob
       final Uri src = this.sourceUri;
       if (src != null) {
          this.uriState.setValue(src);
-         final UriDetails details = DocumentUtils.queryDocumentInfo(this.appContext, src);
+         final UriDetails details = DocumentScreens.queryDocumentInfo(this.appContext, src);
          this.nameState.setValue(details.name);
          this.sizeState.setValue(details.size);
-         DocumentUtils.setActiveState(this.loadingState, true);
+         DocumentScreens.setActiveState(this.loadingState, true);
          final CoroutineDispatcher dispatcher = W2.F.b;
          final PdfLoaderCoroutine block = new PdfLoaderCoroutine(this.appContext, this.sourceUri, this.nameState, this.pageState, this.loadingState, this.zoomState, this.rotationState, this.cropState, this.modeState, this.qualityState, this.pageListRef, this.pageListHolder, this.countState, null);
          final int start = 0;
