@@ -17,6 +17,18 @@ import com.tom_roush.pdfbox.pdmodel.encryption.AccessPermission
 import com.tom_roush.pdfbox.pdmodel.encryption.StandardProtectionPolicy
 import com.tom_roush.pdfbox.pdmodel.font.PDType1Font
 import java.io.File
+import android.app.Activity
+import android.content.ClipData
+import android.content.Intent
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 
 val context: Context get() = ApplicationProvider.getApplicationContext()
 
@@ -63,3 +75,26 @@ fun readPdf(uri: Uri, password: String = ""): PDDocument = PDDocument.load(File(
 // Types into a text field through its SetText action (ui-test 1.7's performTextInput needs ui 1.7)
 fun androidx.compose.ui.test.SemanticsNodeInteraction.typeText(text: String) =
   performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.SetText) { set -> set(androidx.compose.ui.text.AnnotatedString(text)) }
+
+// From MainActivity as a user goes: the Tools tab in the bottom bar, the tool's name typed in its search field, the tool tapped
+fun ComposeTestRule.openTool(name: String) {
+  val toolsTab = hasText("Tools") and hasClickAction()
+  waitUntil(20_000) { onAllNodes(toolsTab).fetchSemanticsNodes().isNotEmpty() }
+  onNode(toolsTab).performClick()
+  onNode(hasText("Search 20+ tools...") and hasSetTextAction()).typeText(name)
+  onAllNodes(hasText(name) and !hasSetTextAction())[0].performClick()
+  waitForIdle()
+}
+
+// Answers the next picker or save dialog the activity started through its own ActivityResultRegistry with `uris` (none:
+// cancelled; several: ClipData, as GetMultipleContents reads them); returns the dialog's Intent (a save dialog's name: EXTRA_TITLE)
+fun AndroidComposeTestRule<*, out ComponentActivity>.answer(vararg uris: Uri): Intent {
+  val shadow = shadowOf(activity)
+  waitUntil(20_000) { ShadowLooper.idleMainLooper(); shadow.peekNextStartedActivityForResult() != null }
+  val started = shadow.nextStartedActivityForResult
+  val result = Intent().setData(uris.firstOrNull())
+  if (uris.size > 1) result.clipData = ClipData.newRawUri(null, uris[0]).apply { uris.drop(1).forEach { addItem(ClipData.Item(it)) } }
+  shadow.receiveResult(started.intent, if (uris.isEmpty()) Activity.RESULT_CANCELED else Activity.RESULT_OK, result)
+  waitForIdle()
+  return started.intent
+}

@@ -1,17 +1,16 @@
 package app.ui2
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.LocalActivityResultRegistryOwner
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import app.testing.FakePickers
+import app.testing.answer
+import app.testing.openTool
 import app.testing.outputUri
 import app.testing.readPdf
 import app.testing.writePdf
+import com.paperknifeplus.app.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -21,25 +20,22 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class RotatePagesTest {
-  @get:Rule val rule = createAndroidComposeRule<ComponentActivity>()
+  @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
   private fun waitFor(text: String) = rule.waitUntil(20_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
   @Test fun tappedPageThenAllPagesTurnBy90() {
     val output = outputUri("three-rotated.pdf")
-    val pickers = FakePickers().apply { answers += writePdf("three.pdf", 3); answers += output }
-    rule.setContent {
-      CompositionLocalProvider(LocalActivityResultRegistryOwner provides pickers) {
-        HistoryEntryCard.showRotateScreen(null, {}, { _, _, _ -> Unit })
-      }
-    }
+    rule.openTool("Rotate")
     rule.onNodeWithText("Tap to enter file").performClick()
+    rule.answer(writePdf("three.pdf", 3))
     waitFor("ROTATE ALL")
     rule.onNodeWithContentDescription("Page 1").performClick()
     rule.onNodeWithText("ROTATE ALL").performClick()
     rule.onNodeWithText("SAVE ROTATED PDF").performClick()
+    val save = rule.answer(output)
     waitFor("Rotate Complete")
-    assertTrue((pickers.inputs[1] as String).endsWith("-rotated.pdf"))
+    assertTrue(save.getStringExtra(android.content.Intent.EXTRA_TITLE)!!.endsWith("-rotated.pdf"))
     readPdf(output).use { doc -> assertEquals(listOf(180, 90, 90), doc.pages.map { it.rotation }) }
   }
 }
