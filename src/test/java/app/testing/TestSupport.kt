@@ -98,3 +98,9 @@ fun AndroidComposeTestRule<*, out ComponentActivity>.answer(vararg uris: Uri): I
   waitForIdle()
   return started.intent
 }
+
+// No picker or save dialog started that is still unanswered
+fun AndroidComposeTestRule<*, out ComponentActivity>.noDialogOpen(): Boolean = shadowOf(activity).peekNextStartedActivityForResult() == null
+
+// A save dialog's suggested file name
+val Intent.title: String? get() = getStringExtra(Intent.EXTRA_TITLE)

@@ -2,15 +2,16 @@ package app.ui2
 
 import android.graphics.Bitmap
 import android.net.Uri
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.LocalActivityResultRegistryOwner
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import app.testing.FakePickers
+import app.testing.answer
+import app.testing.noDialogOpen
+import app.testing.openTool
+import app.testing.title
+import com.paperknifeplus.app.MainActivity
 import app.testing.context
 import app.testing.outputUri
 import app.testing.readPdf
@@ -32,11 +33,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-// compress through the screen ToolActionPanel calls for it (HistoryList.showCompressScreen)
+// compress from MainActivity: the Tools tab's Compress (ToolActionPanel's HistoryList.showCompressScreen)
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CompressTest {
-  @get:Rule val rule = createAndroidComposeRule<ComponentActivity>()
+  @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
   private fun waitFor(text: String) = rule.waitUntil(30_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
 
@@ -59,19 +60,19 @@ class CompressTest {
     }
     val extreme = outputUri("photo-extreme.pdf")
     val basic = outputUri("photo-basic.pdf")
-    val pickers = FakePickers().apply { answers += Uri.fromFile(input); answers += extreme; answers += Uri.fromFile(input); answers += basic }
-    rule.setContent {
-      CompositionLocalProvider(LocalActivityResultRegistryOwner provides pickers) { HistoryList.showCompressScreen(null, null, {}, Unit) }
-    }
-    for (level in listOf("Extreme", "Basic")) {
+    val names = mutableListOf<String?>()
+    rule.openTool("Compress")
+    for ((level, output) in listOf("Extreme" to extreme, "Basic" to basic)) {
       rule.onNodeWithText("Tap to enter file").performClick()
+      rule.answer(Uri.fromFile(input))
       waitFor("OPTIMIZE NOW")
       rule.onNodeWithText(level).performClick()
       rule.onNodeWithText("OPTIMIZE NOW").performScrollTo().performClick()
+      names += rule.answer(output).title
       waitFor("Compression Complete")
       if (level == "Extreme") rule.onNodeWithText("AGAIN").performClick()
     }
-    assertTrue((pickers.inputs[1] as String).endsWith("-compressed.pdf"))
+    assertTrue(names[0]!!.endsWith("-compressed.pdf"))
     assertTrue(File(extreme.path!!).length() < input.length())
     assertTrue(imageWidth(extreme) < 1200)
     assertTrue(imageWidth(basic) > imageWidth(extreme))

@@ -1,13 +1,13 @@
 package app.ui2
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.LocalActivityResultRegistryOwner
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import app.testing.FakePickers
+import app.testing.answer
+import app.testing.openTool
+import app.testing.title
+import com.paperknifeplus.app.MainActivity
 import app.testing.outputUri
 import app.testing.writePdf
 import com.tom_roush.pdfbox.pdmodel.PDDocument
@@ -22,22 +22,19 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class PdfToZipTest {
-  @get:Rule val rule = createAndroidComposeRule<ComponentActivity>()
-  private val pickers = FakePickers()
-  private val noPreview = object : PreviewCallback { override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = null }
+  @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
   @Test fun splitsEveryPageIntoItsOwnPdf() {
     val zip = outputUri("three.zip")
-    pickers.answers.addAll(listOf(writePdf("three.pdf", 3), zip))
-    rule.setContent {
-      CompositionLocalProvider(LocalActivityResultRegistryOwner provides pickers) { HistoryList.showPdfToZipScreen(null, {}, noPreview) }
-    }
+    rule.openTool("PDF to Pages ZIP")
     rule.onNodeWithText("Tap to enter file").performClick()
+    rule.answer(writePdf("three.pdf", 3))
     rule.waitUntil(10_000) { rule.onAllNodes(hasText("CREATE ZIP")).fetchSemanticsNodes().isNotEmpty() }
     rule.onNodeWithText("CREATE ZIP").performClick()
+    val save = rule.answer(zip)
     rule.waitUntil(10_000) { rule.onAllNodes(hasText("Archive Created")).fetchSemanticsNodes().isNotEmpty() }
     rule.onNodeWithText("3 individual pages saved to ZIP").assertExists()
-    assertEquals("three.zip", pickers.inputs[1])
+    assertEquals("three.zip", save.title)
 
     ZipFile(File(zip.path!!)).use { archive ->
       val names = archive.entries().toList().map { it.name }

@@ -9,6 +9,7 @@ import app.testing.answer
 import app.testing.openTool
 import app.testing.outputUri
 import app.testing.readPdf
+import app.testing.title
 import app.testing.writePdf
 import com.paperknifeplus.app.MainActivity
 import org.junit.Assert.assertEquals
@@ -35,7 +36,7 @@ class RotatePagesTest {
     rule.onNodeWithText("SAVE ROTATED PDF").performClick()
     val save = rule.answer(output)
     waitFor("Rotate Complete")
-    assertTrue(save.getStringExtra(android.content.Intent.EXTRA_TITLE)!!.endsWith("-rotated.pdf"))
+    assertTrue(save.title!!.endsWith("-rotated.pdf"))
     readPdf(output).use { doc -> assertEquals(listOf(180, 90, 90), doc.pages.map { it.rotation }) }
   }
 }

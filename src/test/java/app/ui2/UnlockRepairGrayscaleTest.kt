@@ -2,10 +2,7 @@ package app.ui2
 
 import android.graphics.Color
 import android.net.Uri
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.LocalActivityResultRegistryOwner
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -14,7 +11,11 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.text.AnnotatedString
-import app.testing.FakePickers
+import app.testing.answer
+import app.testing.noDialogOpen
+import app.testing.openTool
+import app.testing.title
+import com.paperknifeplus.app.MainActivity
 import app.testing.context
 import app.testing.outputUri
 import app.testing.readPdf
@@ -40,12 +41,12 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class UnlockRepairGrayscaleTest {
-  @get:Rule val rule = createAndroidComposeRule<ComponentActivity>()
+  @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
-  private val noPreview = object : PreviewCallback { override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = Unit }
-
-  private fun show(pickers: FakePickers, screen: @Composable () -> Unit) = rule.setContent {
-    CompositionLocalProvider(LocalActivityResultRegistryOwner provides pickers, content = screen)
+  private fun open(tool: String, input: Uri) {
+    rule.openTool(tool)
+    rule.onNodeWithText("Tap to enter file").performClick()
+    rule.answer(input)
   }
 
   // the password field's SetText action (ui-test's text input also wants semantics this Compose UI lacks)
@@ -56,9 +57,7 @@ class UnlockRepairGrayscaleTest {
   @Test fun unlockAsksThePasswordAndSavesWithoutSecurity() {
     val input = writePdf("locked.pdf", 2, password = "s3cret")
     val output = outputUri("locked-unlocked.pdf")
-    val pickers = FakePickers().apply { answers += input; answers += output }
-    show(pickers) { PreviewScreens.showImageScreen(null, {}, noPreview) }
-    rule.onNodeWithText("Tap to enter file").performClick()
+    open("Unlock", input)
     waitFor("Password Required")
     type("wrong")
     rule.onNodeWithText("UNLOCK").performClick()
@@ -68,16 +67,14 @@ class UnlockRepairGrayscaleTest {
     rule.onNodeWithText("UNLOCK").performClick()
     rule.waitUntil(20_000) { rule.onAllNodes(hasText("SAVE UNRESTRICTED PDF") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
     rule.onNodeWithText("SAVE UNRESTRICTED PDF").performClick()
+    assertTrue(rule.answer(output).title!!.endsWith("-unlocked.pdf"))
     waitFor("DONE")
-    assertTrue((pickers.inputs[1] as String).endsWith("-unlocked.pdf"))
     readPdf(output).use { assertFalse(it.isEncrypted); assertEquals(2, it.numberOfPages) }
     assertEquals("Unlock", activityEntries.first().tool)
   }
 
   @Test fun unlockOfAFileWithoutPasswordSaysSo() {
-    val pickers = FakePickers().apply { answers += writePdf("open.pdf", 1) }
-    show(pickers) { PreviewScreens.showImageScreen(null, {}, noPreview) }
-    rule.onNodeWithText("Tap to enter file").performClick()
+    open("Unlock", writePdf("open.pdf", 1))
     waitFor("SAVE UNRESTRICTED PDF")
     rule.onNode(hasText("SAVE UNRESTRICTED PDF") and isEnabled().not()).assertExists()
     assertEquals("File is not encrypted", ShadowToast.getTextOfLatestToast())
@@ -89,13 +86,11 @@ class UnlockRepairGrayscaleTest {
     val offset = Regex("startxref\\s+(\\d+)").findAll(bytes).last().groups[1]!!
     good.writeText(bytes.replaceRange(offset.range, "9".repeat(offset.value.length)), Charsets.ISO_8859_1)
     val output = outputUri("broken-repaired.pdf")
-    val pickers = FakePickers().apply { answers += Uri.fromFile(good); answers += output }
-    show(pickers) { PreviewScreens.showDocumentScreen(null, {}, noPreview) }
-    rule.onNodeWithText("Tap to enter file").performClick()
+    open("Repair", Uri.fromFile(good))
     waitFor("REPAIR & SAVE PDF")
     rule.onNodeWithText("REPAIR & SAVE PDF").performClick()
+    assertTrue(rule.answer(output).title!!.endsWith("-repaired.pdf"))
     waitFor("DONE")
-    assertTrue((pickers.inputs[1] as String).endsWith("-repaired.pdf"))
     val saved = File(output.path!!).readText(Charsets.ISO_8859_1)
     val xref = Regex("startxref\\s+(\\d+)").findAll(saved).last().groups[1]!!.value.toInt()
     assertTrue(saved.startsWith("xref", xref))
@@ -115,13 +110,11 @@ class UnlockRepairGrayscaleTest {
       doc.save(file)
     }
     val output = outputUri("red-grayscale.pdf")
-    val pickers = FakePickers().apply { answers += Uri.fromFile(file); answers += output }
-    show(pickers) { PreviewScreens.showPdfScreen(null, {}, noPreview) }
-    rule.onNodeWithText("Tap to enter file").performClick()
+    open("Grayscale", Uri.fromFile(file))
     waitFor("SAVE GRAYSCALE PDF")
     rule.onNodeWithText("SAVE GRAYSCALE PDF").performClick()
+    assertTrue(rule.answer(output).title!!.endsWith("-grayscale.pdf"))
     waitFor("Grayscale Complete")
-    assertTrue((pickers.inputs[1] as String).endsWith("-grayscale.pdf"))
     readPdf(output).use { doc ->
       assertEquals(2, doc.numberOfPages)
       val pixel = PDFRenderer(doc).renderImage(0, 1f).getPixel(100, 100)
