@@ -818,7 +818,7 @@ abstract class DocumentScreens {
         val loadingEffect = effectRemembered as N2.e_2<Any?, Any?, Any?>
         composer.t(false)
         K.r_2.e(loading, stage, loadingEffect, composer)
-        val pickContract = f.b_2(0)
+        val pickContract = androidx.activity.result.contract.ActivityResultContracts.OpenDocument()  // EditorPageContent launches it with an array of types
         val scope = coroutineScope as b3.d_2
         val pickLauncher = I2.b_2.U(
             pickContract,

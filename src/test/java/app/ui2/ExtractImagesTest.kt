@@ -4,15 +4,16 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.net.Uri
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.LocalActivityResultRegistryOwner
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import app.testing.FakePickers
+import app.testing.answer
+import app.testing.openTool
+import app.testing.title
+import com.paperknifeplus.app.MainActivity
+import androidx.compose.ui.test.onLast
 import app.testing.context
 import app.testing.outputUri
 import app.testing.writePdf
@@ -36,9 +37,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ExtractImagesTest {
-  @get:Rule val rule = createAndroidComposeRule<ComponentActivity>()
-  private val pickers = FakePickers()
-  private val noPreview = object : PreviewCallback { override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = null }
+  @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
   // A 2-page PDF with a red image on page 1 and a blue one on page 2
   private fun pdfWithImages(): Uri {
@@ -57,21 +56,21 @@ class ExtractImagesTest {
 
   private val extractButton = hasText("EXTRACT IMAGES (ZIP)") and hasClickAction()
 
-  private fun run(input: Uri, zip: Uri) {
-    pickers.answers.addAll(listOf(input, zip))
-    rule.setContent {
-      CompositionLocalProvider(LocalActivityResultRegistryOwner provides pickers) { LoadingIndicator.showExtractImagesScreen(null, {}, noPreview) }
-    }
+  // returns the save dialog's suggested name
+  private fun run(input: Uri, zip: Uri): String? {
+    rule.openTool("Extract Image")
     rule.onNodeWithText("Tap to enter file").performClick()
+    rule.answer(input)
     rule.waitUntil(10_000) { rule.onAllNodes(extractButton).fetchSemanticsNodes().isNotEmpty() }
     rule.onNode(extractButton).performClick()
+    return rule.answer(zip).title
   }
 
   @Test fun extractsEveryImageIntoTheZip() {
     val zip = outputUri("pictures-assets.zip")
-    run(pdfWithImages(), zip)
+    val name = run(pdfWithImages(), zip)
     rule.waitUntil(10_000) { rule.onAllNodes(hasText("Images Extracted")).fetchSemanticsNodes().isNotEmpty() }
-    assertEquals("pictures-assets.zip", pickers.inputs[1])
+    assertEquals("pictures-assets.zip", name)
     ZipFile(File(zip.path!!)).use { archive ->
       val entries = archive.entries().toList()
       assertEquals(listOf("asset_1_p1.png", "asset_2_p2.png"), entries.map { it.name })

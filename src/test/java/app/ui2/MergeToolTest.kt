@@ -1,10 +1,7 @@
 package app.ui2
 
 import android.net.Uri
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.LocalActivityResultRegistryOwner
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -15,14 +12,21 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasText
-import app.testing.FakePickers
+import androidx.compose.ui.test.onLast
+import app.testing.answer
+import app.testing.noDialogOpen
+import app.testing.openTool
+import app.testing.title
+import com.paperknifeplus.app.MainActivity
 import app.testing.outputUri
 import app.testing.readPdf
 import app.testing.writePdf
 import com.tom_roush.pdfbox.text.PDFTextStripper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,20 +34,19 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
-// The merge tool as ToolActionPanel shows it for "merge": HistoryList.showMergeScreen
+// The merge tool from MainActivity's Tools tab (ToolActionPanel's HistoryList.showMergeScreen)
 @RunWith(RobolectricTestRunner::class)
 class MergeToolTest {
-  @get:Rule val rule = createAndroidComposeRule<ComponentActivity>()
-  private val pickers = FakePickers()
-
-  private fun open() = rule.setContent {
-    CompositionLocalProvider(LocalActivityResultRegistryOwner provides pickers) {
-      MaterialTheme { HistoryList.showMergeScreen(null, null, {}, { _: Uri, _: String, _: Any? -> }) }
-    }
+  @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+  // the Tools tab's Merge, its files picked
+  private fun open(vararg files: Uri) {
+    rule.openTool("Merge")
+    rule.onNodeWithText("SELECT MULTIPLE PDFS").performClick()
+    rule.answer(*files)
   }
 
-  // The lock button of the first locked card: the first clickable without a text or description
-  private fun unlockButton() = rule.onAllNodes(hasClickAction() and SemanticsMatcher("unlabelled") {
+  // The lock button of the first locked card: the first clickable beside "LOCKED" without a text or description
+  private fun unlockButton() = rule.onAllNodes(hasClickAction() and hasAnySibling(hasText("LOCKED")) and SemanticsMatcher("unlabelled") {
     SemanticsProperties.Text !in it.config && SemanticsProperties.ContentDescription !in it.config
   })[0]
 
@@ -52,7 +55,7 @@ class MergeToolTest {
   }
 
   private fun typePassword(password: String) =
-    rule.onNode(hasSetTextAction()).performSemanticsAction(SemanticsActions.SetText) { it(AnnotatedString(password)) }
+    rule.onAllNodes(hasSetTextAction()).onLast().performSemanticsAction(SemanticsActions.SetText) { it(AnnotatedString(password)) }
 
   // The text of each page, in order
   private fun pageTexts(uri: Uri) = readPdf(uri).use { doc ->
@@ -63,13 +66,11 @@ class MergeToolTest {
     val a = writePdf("a.pdf", 2, "A")
     val b = writePdf("b.pdf", 3, "B")
     val out = outputUri("merged-ab.pdf")
-    pickers.answers.addAll(listOf(listOf(b, a), out))
-    open()
-    rule.onNodeWithText("SELECT MULTIPLE PDFS").performClick()
+    open(b, a)
     waitForText("MERGE 2 FILES")
     rule.onNodeWithText("MERGE 2 FILES").performClick()
+    assertEquals("merged.pdf", rule.answer(out).title)
     waitForText("Merge Complete")
-    assertEquals("merged.pdf", pickers.inputs[1])
     assertEquals(listOf("B page 1", "B page 2", "B page 3", "A page 1", "A page 2"), pageTexts(out))
     assertEquals("Merge", activityEntries.first().tool)
   }
@@ -78,9 +79,7 @@ class MergeToolTest {
     val a = writePdf("plain.pdf", 2, "P")
     val locked = writePdf("locked.pdf", 1, "L", password = "secret")
     val out = outputUri("merged-locked.pdf")
-    pickers.answers.addAll(listOf(listOf(locked, a), out))
-    open()
-    rule.onNodeWithText("SELECT MULTIPLE PDFS").performClick()
+    open(locked, a)
     waitForText("LOCKED")
     rule.onNodeWithText("ADD AT LEAST 2 FILES").assertExists()
     unlockButton().performClick()
@@ -88,6 +87,7 @@ class MergeToolTest {
     rule.onNodeWithText("UNLOCK").performClick()
     waitForText("MERGE 2 FILES")
     rule.onNodeWithText("MERGE 2 FILES").performClick()
+    rule.answer(out)
     waitForText("Merge Complete")
     assertEquals(listOf("L page 1", "P page 1", "P page 2"), pageTexts(out))
     assertFalse(readPdf(out).use { it.isEncrypted })
@@ -97,9 +97,7 @@ class MergeToolTest {
   @Test fun refusesAWrongPassword() {
     val locked = writePdf("locked2.pdf", 1, "L", password = "secret")
     val plain = writePdf("plain2.pdf", 1, "P")
-    pickers.answers.addAll(listOf(listOf(locked, plain)))
-    open()
-    rule.onNodeWithText("SELECT MULTIPLE PDFS").performClick()
+    open(locked, plain)
     waitForText("LOCKED")
     unlockButton().performClick()
     typePassword("wrong")
@@ -108,16 +106,14 @@ class MergeToolTest {
     rule.onNodeWithText("Cancel").performClick()
     rule.onNodeWithText("LOCKED").assertExists()
     rule.onNodeWithText("ADD AT LEAST 2 FILES").performClick()
-    assertEquals(1, pickers.inputs.size)
+    assertTrue(rule.noDialogOpen())
   }
 
   // One file alone cannot be merged
   @Test fun needsTwoFiles() {
-    pickers.answers.addAll(listOf(listOf(writePdf("single.pdf", 1, "S"))))
-    open()
-    rule.onNodeWithText("SELECT MULTIPLE PDFS").performClick()
+    open(writePdf("single.pdf", 1, "S"))
     waitForText("ADD AT LEAST 2 FILES")
     rule.onNodeWithText("ADD AT LEAST 2 FILES").performClick()
-    assertEquals(1, pickers.inputs.size)
+    assertTrue(rule.noDialogOpen())
   }
 }

@@ -1,14 +1,15 @@
 package app.ui2
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.LocalActivityResultRegistryOwner
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import app.testing.FakePickers
+import app.testing.answer
+import app.testing.noDialogOpen
+import app.testing.openTool
+import app.testing.title
+import com.paperknifeplus.app.MainActivity
 import app.testing.context
 import app.testing.outputUri
 import app.testing.readPdf
@@ -22,19 +23,16 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class MetadataTest {
-  @get:Rule val rule = createAndroidComposeRule<ComponentActivity>()
+  @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
   private fun edit(output: android.net.Uri, vararg fields: Pair<String, String>) {
-    val pickers = FakePickers().apply { answers += writePdf("report.pdf", 1); answers += output }
-    rule.setContent {
-      CompositionLocalProvider(LocalActivityResultRegistryOwner provides pickers) {
-        DocumentScreens.ResultScreen(null, {}, { _: Any?, _: Any?, _: Any? -> })
-      }
-    }
+    rule.openTool("Metadata")
     rule.onNodeWithText("EDIT PDF PROPERTIES").performClick()
+    rule.answer(writePdf("report.pdf", 1))
     rule.waitUntil(20_000) { rule.onAllNodesWithText("SAVE PROPERTIES").fetchSemanticsNodes().isNotEmpty() }
     for ((label, value) in fields) rule.onNodeWithText(label).performScrollTo().typeText(value)
     rule.onNodeWithText("SAVE PROPERTIES").performScrollTo().performClick()
+    rule.answer(output)
     rule.waitUntil(20_000) { rule.onAllNodesWithText("Properties Updated").fetchSemanticsNodes().isNotEmpty() }
   }
 

@@ -1,14 +1,16 @@
 package app.ui2
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.LocalActivityResultRegistryOwner
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import app.testing.FakePickers
+import app.testing.answer
+import app.testing.noDialogOpen
+import app.testing.openTool
+import app.testing.title
+import com.paperknifeplus.app.MainActivity
 import app.testing.outputUri
 import app.testing.readPdf
 import app.testing.typeText
@@ -26,16 +28,12 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class PageNumbersTest {
-  @get:Rule val rule = createAndroidComposeRule<ComponentActivity>()
+  @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
-  private fun open(vararg answers: Any) {
-    val pickers = FakePickers().apply { answers.forEach { this.answers += it } }
-    rule.setContent {
-      CompositionLocalProvider(LocalActivityResultRegistryOwner provides pickers) {
-        LoadingIndicator.showPageNumbersScreen(null, {}, { _, _, _ -> })
-      }
-    }
+  private fun open(input: android.net.Uri) {
+    rule.openTool("Page Numbers")
     rule.onNodeWithText("ADD PAGE NUMBERS").performClick()
+    rule.answer(input)
   }
 
   private fun waitFor(text: String) = rule.waitUntil(20_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
@@ -45,11 +43,12 @@ class PageNumbersTest {
 
   @Test fun numbersEachPageWithTheFormatAtBottomCenter() {
     val output = outputUri("three-numbered.pdf")
-    open(writePdf("three.pdf", 3), output)
+    open(writePdf("three.pdf", 3))
     waitFor("APPLY NUMBERING")
-    rule.onNodeWithContentDescription("Settings").performClick()
+    rule.onAllNodesWithContentDescription("Settings").onLast().performClick()  // the screen's, not the bottom bar's
     rule.onNodeWithText("{n}").typeText("Page {n}")
     rule.onNodeWithText("APPLY NUMBERING").performClick()
+    rule.answer(output)
     waitFor("Numbering Complete")
     readPdf(output).use { doc ->
       assertEquals(3, doc.numberOfPages)
@@ -61,7 +60,7 @@ class PageNumbersTest {
   // An encrypted input: the prompt asks again after a wrong password; the output is numbered and no longer encrypted
   @Test fun encryptedInputAsksForThePasswordUntilItIsRight() {
     val output = outputUri("locked-numbered.pdf")
-    open(writePdf("locked.pdf", 2, password = "pw"), output)
+    open(writePdf("locked.pdf", 2, password = "pw"))
     waitFor("Password Required")
     rule.onNodeWithText("PDF Password").typeText("nope")
     rule.onNodeWithText("UNLOCK").performClick()
@@ -70,6 +69,7 @@ class PageNumbersTest {
     rule.onNodeWithText("UNLOCK").performClick()
     waitFor("APPLY NUMBERING")
     rule.onNodeWithText("APPLY NUMBERING").performClick()
+    rule.answer(output)
     waitFor("Numbering Complete")
     readPdf(output).use { doc ->
       assertFalse(doc.isEncrypted)

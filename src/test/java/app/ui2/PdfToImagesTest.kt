@@ -2,9 +2,6 @@ package app.ui2
 
 import android.graphics.BitmapFactory
 import android.graphics.Color
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.LocalActivityResultRegistryOwner
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
@@ -12,7 +9,11 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import app.testing.FakePickers
+import app.testing.answer
+import app.testing.openTool
+import app.testing.title
+import com.paperknifeplus.app.MainActivity
+import androidx.compose.ui.test.onLast
 import app.testing.PdfBoxPdfPage
 import app.testing.PdfBoxPdfRenderer
 import app.testing.outputUri
@@ -33,29 +34,24 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [PdfBoxPdfRenderer::class, PdfBoxPdfPage::class])
 class PdfToImagesTest {
-  @get:Rule val rule = createAndroidComposeRule<ComponentActivity>()
-  private val pickers = FakePickers()
-  private val noPreview = object : PreviewCallback { override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = null }
+  @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
   private fun waitFor(text: String) = rule.waitUntil(20_000) { rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
 
   // Both pages of a 2-page PDF become page_1/page_2 images of the chosen format in "<name>.zip"
   private fun export(format: String?, ext: String) {
     val zip = outputUri("two.zip")
-    pickers.answers.addAll(listOf(writePdf("two.pdf", 2), zip))
-    rule.setContent {
-      CompositionLocalProvider(LocalActivityResultRegistryOwner provides pickers) { PreviewScreens.showZipScreen(null, {}, noPreview) }
-    }
-    rule.onNodeWithText("Tap to select PDF").performClick()
+    start(writePdf("two.pdf", 2))
     waitFor("SELECT PAGES TO EXPORT")
     if (format != null) rule.onNodeWithText(format).performClick()
     rule.onNodeWithText("PAGE 1").performClick()
     rule.onNodeWithText("PAGE 2").performClick()
     rule.onNodeWithText("CONVERT & SAVE ZIP").performClick()
+    val save = rule.answer(zip)
     waitFor("Images Exported")
     rule.onNodeWithText("2 pages saved to ZIP").assertExists()
     // the name of a file:// input is not known to DocumentScreens.queryDocumentInfo (no cursor): "Document.pdf"
-    assertTrue(pickers.inputs[1].toString().endsWith(".zip"))
+    assertTrue(save.title!!.endsWith(".zip"))
     ZipFile(File(zip.path!!)).use { archive ->
       val entries = archive.entries().toList()
       assertEquals(listOf("page_1.$ext", "page_2.$ext"), entries.map { it.name })
@@ -74,22 +70,20 @@ class PdfToImagesTest {
   @Test fun pagesBecomePngsWhenChosen() = export("PNG", "png")
 
   private fun start(input: android.net.Uri) {
-    pickers.answers += input
-    rule.setContent {
-      CompositionLocalProvider(LocalActivityResultRegistryOwner provides pickers) { PreviewScreens.showZipScreen(null, {}, noPreview) }
-    }
+    rule.openTool("PDF to Image")
     rule.onNodeWithText("Tap to select PDF").performClick()
+    rule.answer(input)
   }
 
   // Nothing is exported before a page is chosen; then only the chosen pages are
   @Test fun onlyChosenPagesAreExported() {
     val zip = outputUri("three.zip")
     start(writePdf("three.pdf", 3))
-    pickers.answers += zip
     waitFor("SELECT PAGES TO EXPORT")
     rule.onNodeWithText("CONVERT & SAVE ZIP").assertIsNotEnabled()
     rule.onNodeWithText("PAGE 2").performClick()
     rule.onNodeWithText("CONVERT & SAVE ZIP").assertIsEnabled().performClick()
+    rule.answer(zip)
     waitFor("1 pages saved to ZIP")
     ZipFile(File(zip.path!!)).use { assertEquals(listOf("page_2.jpeg"), it.entries().toList().map { e -> e.name }) }
   }
@@ -98,11 +92,11 @@ class PdfToImagesTest {
   @Test fun lockedPdfNeedsItsPassword() {
     start(writePdf("locked.pdf", 2, password = "secret"))
     waitFor("UNLOCK")
-    rule.onNode(hasSetTextAction()).typeText("wrong")
+    rule.onAllNodes(hasSetTextAction()).onLast().typeText("wrong")
     rule.onNodeWithText("UNLOCK").performClick()
     waitFor("Incorrect password")
     rule.onNodeWithText("SELECT PAGES TO EXPORT").assertDoesNotExist()
-    rule.onNode(hasSetTextAction()).typeText("secret")
+    rule.onAllNodes(hasSetTextAction()).onLast().typeText("secret")
     rule.onNodeWithText("UNLOCK").performClick()
     waitFor("SELECT PAGES TO EXPORT")
     rule.onNodeWithText("PAGE 2").assertExists()

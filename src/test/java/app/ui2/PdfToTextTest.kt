@@ -2,9 +2,6 @@ package app.ui2
 
 import android.content.ClipboardManager
 import android.content.Context
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.LocalActivityResultRegistryOwner
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -15,7 +12,11 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.text.AnnotatedString
-import app.testing.FakePickers
+import app.testing.answer
+import app.testing.openTool
+import app.testing.title
+import com.paperknifeplus.app.MainActivity
+import androidx.compose.ui.test.onLast
 import app.testing.context
 import app.testing.outputUri
 import app.testing.writePdf
@@ -30,14 +31,12 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class PdfToTextTest {
-  @get:Rule val rule = createAndroidComposeRule<ComponentActivity>()
-  private val pickers = FakePickers()
-  private val noPreview = object : PreviewCallback { override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = null }
+  @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
-  private fun start() = rule.setContent {
-    CompositionLocalProvider(LocalActivityResultRegistryOwner provides pickers) {
-      HistoryEntryCard.showTextScreen(null, {}, noPreview)
-    }
+  private fun start(input: android.net.Uri) {
+    rule.openTool("To Text")
+    rule.onNodeWithText("Tap to select PDF").performClick()
+    rule.answer(input)
   }
 
   private fun waitFor(text: String) = rule.waitUntil(10_000) { rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
@@ -45,9 +44,7 @@ class PdfToTextTest {
   @Test fun extractsCopiesAndSavesText() {
     val input = writePdf("words.pdf", 2) { if (it == 1) "Hello" else "World" }
     val saved = outputUri("words.txt")
-    pickers.answers.addAll(listOf(input, saved))
-    start()
-    rule.onNodeWithText("Tap to select PDF").performClick()
+    start(input)
     waitFor("READY TO EXTRACT")
     rule.onNodeWithText("EXTRACT TEXT").performClick()
     waitFor("CHARACTERS FOUND")
@@ -60,24 +57,22 @@ class PdfToTextTest {
     assertEquals("Text copied to clipboard", ShadowToast.getTextOfLatestToast())
 
     rule.onNodeWithContentDescription("Save").performClick()
+    assertEquals("words.txt", rule.answer(saved).title)
     rule.waitUntil(10_000) { File(saved.path!!).length() > 0 }
-    assertEquals("words.txt", pickers.inputs[1])
     assertEquals(copied, File(saved.path!!).readText())
     assertEquals("To Text", activityEntries.first().tool)
   }
 
   // A locked file asks its password: a wrong one is refused and the dialog stays, the right one opens the file
   @Test fun lockedFileNeedsItsPassword() {
-    pickers.answers += writePdf("locked.pdf", 1, password = "secret")
-    start()
-    rule.onNodeWithText("Tap to select PDF").performClick()
+    start(writePdf("locked.pdf", 1, password = "secret"))
     waitFor("UNLOCK")
-    rule.onNode(hasSetTextAction()).performSemanticsAction(SemanticsActions.SetText) { it(AnnotatedString("wrong")) }
+    rule.onAllNodes(hasSetTextAction()).onLast().performSemanticsAction(SemanticsActions.SetText) { it(AnnotatedString("wrong")) }
     rule.onNodeWithText("UNLOCK").assertIsEnabled().performClick()
     Thread.sleep(1500)
     rule.waitForIdle()
     rule.onNodeWithText("READY TO EXTRACT").assertDoesNotExist()
-    rule.onNode(hasSetTextAction()).performSemanticsAction(SemanticsActions.SetText) { it(AnnotatedString("secret")) }
+    rule.onAllNodes(hasSetTextAction()).onLast().performSemanticsAction(SemanticsActions.SetText) { it(AnnotatedString("secret")) }
     rule.onNodeWithText("UNLOCK").performClick()
     waitFor("READY TO EXTRACT")
   }

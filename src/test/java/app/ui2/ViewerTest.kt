@@ -3,10 +3,8 @@ package app.ui2
 import android.content.Intent
 import android.net.Uri
 import androidx.activity.ComponentActivity
-import androidx.activity.compose.LocalActivityResultRegistryOwner
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.key
-import androidx.compose.runtime.mutableStateOf
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Info
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
@@ -18,7 +16,8 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.text.AnnotatedString
-import app.testing.FakePickers
+import androidx.compose.ui.test.onLast
+import com.paperknifeplus.app.MainActivity
 import app.testing.context
 import app.testing.writePdf
 import com.tom_roush.pdfbox.pdmodel.PDDocument
@@ -39,21 +38,20 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ViewerTest {
-  @get:Rule val rule = createAndroidComposeRule<ComponentActivity>()
+  @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
-  // Opens the viewer as ToolActionPanel does and waits for the page indicator
-  private fun open(uri: Uri, pages: Int) {
-    rule.setContent {
-      CompositionLocalProvider(LocalActivityResultRegistryOwner provides FakePickers()) {
-        FilePreviewSheet(uri, "view.pdf", pages, null, {}, { _, _, _ -> })
-      }
-    }
-    rule.waitUntil(20_000) { rule.onAllNodesWithText(" / $pages PAGES").fetchSemanticsNodes().isNotEmpty() }
+  // Opens the viewer as a user does: the file's entry on the History tab, then waits for the page indicator
+  private fun open(uri: Uri, pages: Int, shows: Boolean = true) {
+    val name = uri.lastPathSegment!!
+    addActivityEntry(name, "Split", "$pages pages extracted", Icons.Filled.Info, uri, pages)
+    rule.onNodeWithText("History").performClick()
+    rule.onNodeWithText(name).performClick()
+    if (shows) rule.waitUntil(20_000) { rule.onAllNodesWithText(" / $pages PAGES").fetchSemanticsNodes().isNotEmpty() }
   }
 
   private fun goToPage(page: String) {
     rule.onNodeWithText(" / 3 PAGES").performClick()
-    rule.onNode(hasSetTextAction()).performSemanticsAction(SemanticsActions.SetText) { it(AnnotatedString(page)) }
+    rule.onAllNodes(hasSetTextAction()).onLast().performSemanticsAction(SemanticsActions.SetText) { it(AnnotatedString(page)) }
     rule.onNodeWithText("Go").performClick()
     rule.waitForIdle()
   }
@@ -91,30 +89,40 @@ class ViewerTest {
       })
       doc.save(file)
     }
+    val before = rule.onAllNodes(unlabelledClickable).fetchSemanticsNodes().size
     open(Uri.fromFile(file), 1)
-    rule.waitUntil(10_000) { rule.onAllNodes(unlabelledClickable).fetchSemanticsNodes().isNotEmpty() }
-    rule.onNode(unlabelledClickable).performClick()
+    rule.waitUntil(10_000) { rule.onAllNodes(unlabelledClickable).fetchSemanticsNodes().size > before }
+    rule.onAllNodes(unlabelledClickable).onLast().performClick()  // the page's link, over the tabs
     val started = shadowOf(rule.activity).nextStartedActivity
     assertEquals(Intent.ACTION_VIEW, started.action)
     assertEquals("https://example.org", started.dataString)
   }
 
-  // Without its password an encrypted file shows the error view; with it, a decrypted copy in the cache is shown
-  @Test fun opensAnEncryptedFileOnlyWithItsPassword() {
-    val locked = writePdf("locked.pdf", 2, password = "secret")
-    val password = mutableStateOf<String?>(null)
-    rule.setContent { key(password.value) { FilePreviewSheet(locked, "locked.pdf", 2, password.value, {}, { _, _, _ -> }) } }
+  // Without its password an encrypted file opened from History shows the error view and leaves no decrypted copy
+  @Test fun anEncryptedFileWithoutItsPasswordShowsTheErrorView() {
+    open(writePdf("locked.pdf", 2, password = "secret"), 2, shows = false)
     rule.waitUntil(20_000) { rule.onAllNodesWithText("Retry").fetchSemanticsNodes().isNotEmpty() }
     assertTrue(rule.onAllNodesWithText(" / 2 PAGES").fetchSemanticsNodes().isEmpty())
     assertFalse(context.cacheDir.list()!!.any { it.startsWith("decrypted_") })
-
-    password.value = "secret"
-    rule.waitUntil(20_000) { rule.onAllNodesWithText(" / 2 PAGES").fetchSemanticsNodes().isNotEmpty() }
-    assertTrue(rule.onAllNodesWithText("Retry").fetchSemanticsNodes().isEmpty())
-    assertTrue(context.cacheDir.list()!!.any { it.startsWith("decrypted_") })
   }
 
   private val unlabelledClickable = hasClickAction() and SemanticsMatcher("no label") {
     SemanticsProperties.Text !in it.config && SemanticsProperties.ContentDescription !in it.config
+  }
+}
+
+// No user path hands the viewer a password yet (ToolActionPanel's "ultra_preview" passes null): the viewer hosted alone
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ViewerPasswordTest {
+  @get:Rule val rule = createAndroidComposeRule<ComponentActivity>()
+
+  // With its password an encrypted file is shown from a decrypted copy in the cache
+  @Test fun opensAnEncryptedFileWithItsPassword() {
+    val locked = writePdf("locked.pdf", 2, password = "secret")
+    rule.setContent { FilePreviewSheet(locked, "locked.pdf", 2, "secret", {}, { _, _, _ -> }) }
+    rule.waitUntil(20_000) { rule.onAllNodesWithText(" / 2 PAGES").fetchSemanticsNodes().isNotEmpty() }
+    assertTrue(rule.onAllNodesWithText("Retry").fetchSemanticsNodes().isEmpty())
+    assertTrue(context.cacheDir.list()!!.any { it.startsWith("decrypted_") })
   }
 }

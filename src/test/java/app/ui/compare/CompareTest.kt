@@ -1,8 +1,5 @@
 package app.ui.compare
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.LocalActivityResultRegistryOwner
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
@@ -11,7 +8,11 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToIndex
-import app.testing.FakePickers
+import app.testing.answer
+import app.testing.openTool
+import app.testing.title
+import com.paperknifeplus.app.MainActivity
+import androidx.compose.ui.test.onLast
 import app.testing.typeText
 import androidx.compose.ui.test.hasSetTextAction
 import org.robolectric.shadows.ShadowToast
@@ -26,20 +27,15 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CompareTest {
-  @get:Rule val rule = createAndroidComposeRule<ComponentActivity>()
+  @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
   @Test fun comparesPageByPageToTheEndOfTheLongerFile() {
-    val pickers = FakePickers()
-    pickers.answers += writePdf("a.pdf", 2)
-    pickers.answers += writePdf("b.pdf", 3)
-    rule.setContent {
-      CompositionLocalProvider(LocalActivityResultRegistryOwner provides pickers) {
-        ComparePages.showCompareScreen(null, {}, null)
-      }
-    }
+    rule.openTool("Compare")
     rule.onNodeWithText("ORIGINAL (A)").performClick()
+    rule.answer(writePdf("a.pdf", 2))
     rule.waitUntil(10_000) { rule.onAllNodesWithText("Tap to select").fetchSemanticsNodes().size == 1 }
     rule.onNodeWithText("REVISED (B)").performClick()
+    rule.answer(writePdf("b.pdf", 3))
     rule.waitUntil(10_000) { rule.onAllNodesWithText("Tap to select").fetchSemanticsNodes().isEmpty() }
     rule.onNodeWithText("START COMPARISON").performClick()
     rule.onNodeWithText("SYNCHRONIZED VIEW").assertExists()
@@ -52,7 +48,7 @@ class CompareTest {
     rule.waitUntil(10_000) { rule.onAllNodesWithText("1 / 2").fetchSemanticsNodes().isNotEmpty() }
     rule.onNodeWithContentDescription("Close").performClick()
     rule.waitUntil(10_000) { rule.onAllNodesWithText("1 / 2").fetchSemanticsNodes().isEmpty() }
-    rule.onNode(hasScrollToIndexAction()).performScrollToIndex(2)
+    rule.onAllNodes(hasScrollToIndexAction()).onLast().performScrollToIndex(2)
     rule.waitUntil(10_000) { rule.onAllNodesWithText("END OF FILE A").fetchSemanticsNodes().size == 1 }
     assertEquals(1, rule.onAllNodesWithContentDescription("Page 3").fetchSemanticsNodes().size)
     assertEquals(0, rule.onAllNodesWithText("END OF FILE B").fetchSemanticsNodes().size)
@@ -60,20 +56,17 @@ class CompareTest {
 
   // A locked pick asks for its password: a wrong one is refused ("Invalid Password") and the dialog stays, the right one takes the side
   @Test fun aLockedFileTakesItsSideOnlyWithItsPassword() {
-    val pickers = FakePickers()
-    pickers.answers += writePdf("locked.pdf", 2, password = "secret")
-    rule.setContent {
-      CompositionLocalProvider(LocalActivityResultRegistryOwner provides pickers) { ComparePages.showCompareScreen(null, {}, null) }
-    }
+    rule.openTool("Compare")
     rule.onNodeWithText("ORIGINAL (A)").performClick()
+    rule.answer(writePdf("locked.pdf", 2, password = "secret"))
     rule.waitUntil(10_000) { rule.onAllNodesWithText("Password Required").fetchSemanticsNodes().isNotEmpty() }
-    rule.onNode(hasSetTextAction()).typeText("wrong")
+    rule.onAllNodes(hasSetTextAction()).onLast().typeText("wrong")
     rule.onNodeWithText("UNLOCK").performClick()
     rule.waitUntil(10_000) { rule.waitForIdle(); ShadowToast.getTextOfLatestToast() == "Invalid Password" }
     rule.onNodeWithText("Password Required").assertExists()
     assertEquals(2, rule.onAllNodesWithText("Tap to select").fetchSemanticsNodes().size)
 
-    rule.onNode(hasSetTextAction()).typeText("secret")
+    rule.onAllNodes(hasSetTextAction()).onLast().typeText("secret")
     rule.onNodeWithText("UNLOCK").performClick()
     rule.waitUntil(10_000) { rule.onAllNodesWithText("Password Required").fetchSemanticsNodes().isEmpty() }
     // A's card holds the file, B's still waits
