@@ -2,14 +2,16 @@ package app.ui2
 
 import android.content.Intent
 import android.net.Uri
-import androidx.activity.ComponentActivity
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import app.ui.theme.AboutScreens
+import androidx.compose.ui.test.performScrollToNode
+import com.paperknifeplus.app.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -17,45 +19,50 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-// About ("about"): the screen ToolActionPanel shows for it (until MainActivity's chain compiles: see StartTest)
+// About from the Settings tab's ABOUT items ("About PaperKnife+": the main page; "Support Us": the support page)
 @RunWith(RobolectricTestRunner::class)
 class AboutTest {
-    @get:Rule val rule = createAndroidComposeRule<ComponentActivity>()
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
     private fun back() = rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
 
+    private fun fromSettings(item: String) {
+        rule.onNodeWithText("Settings").performClick()
+        rule.onAllNodes(hasScrollAction()).onLast().performScrollToNode(hasText(item))  // the settings list, inside the pager
+        rule.onNodeWithText(item).performClick()
+        rule.waitForIdle()
+    }
+
+    private fun shown(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
     @Test fun pagesLinksAndBack() {
-        var left = 0
-        rule.setContent { MaterialTheme { AboutScreens.showAboutScreen("main", false) { left++ } } }
+        fromSettings("About PaperKnife+")
+        rule.onNodeWithText("About").assertExists()
+        rule.onNodeWithText("License").performClick()
+        rule.onNodeWithText("SOURCE CODE").assertExists()
+        rule.onAllNodesWithContentDescription("Back").onLast().performClick()
+        rule.onNodeWithText("SOURCE CODE").assertDoesNotExist()
         rule.onNodeWithText("About").assertExists()
         rule.onNodeWithText("Support").performClick()
-        rule.onNodeWithText("Support Us").assertExists()
         rule.onNodeWithText("Buy Me a Coffee").performClick()
         val intent = shadowOf(rule.activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals(Uri.parse("https://buymeacoffee.com/exampledev"), intent.data)
-        rule.onNodeWithContentDescription("Back").performClick()
-        rule.onNodeWithText("About").assertExists()
-        assertEquals(0, left)
-        back()
-        rule.waitForIdle()
-        assertEquals(1, left)
     }
 
-    // Pages that Settings opens directly (hall, support) leave at once; the others go back to the main page first
+    // Opened from Settings, the hall and support pages leave About at once (back to the Settings tab)
     @Test fun backFromPagesOpenedBySettings() {
-        var left = 0
-        val page = mutableStateOf("hall")
-        rule.setContent { MaterialTheme { AboutScreens.showAboutScreen(page.value, true) { left++ } } }
+        fromSettings("Support Us")
+        rule.onNodeWithText("Buy Me a Coffee").assertExists()
+        back()
+        rule.waitForIdle()
+        assertEquals(false, shown("Buy Me a Coffee"))
+        fromSettings("About PaperKnife+")
+        rule.onNodeWithText("Hall").performClick()
         rule.onNodeWithText("Hall of Fame").assertExists()
         back()
         rule.waitForIdle()
-        assertEquals(1, left)
-        page.value = "license"
-        rule.onNodeWithText("SOURCE CODE").assertExists()
-        back()
-        rule.onNodeWithText("SOURCE CODE").assertDoesNotExist()
-        rule.onNodeWithText("About").assertExists()
-        assertEquals(1, left)
+        assertEquals(false, shown("Hall of Fame") || shown("About"))
+        rule.onNodeWithText("About PaperKnife+").assertExists()
     }
 }
