@@ -8,7 +8,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import app.testing.answer
-import app.testing.noDialogOpen
 import app.testing.openTool
 import app.testing.title
 import com.paperknifeplus.app.MainActivity
@@ -16,7 +15,6 @@ import app.testing.context
 import app.testing.outputUri
 import app.testing.readPdf
 import com.tom_roush.pdfbox.android.PDFBoxResourceLoader
-import com.tom_roush.pdfbox.cos.COSName
 import com.tom_roush.pdfbox.pdmodel.PDDocument
 import com.tom_roush.pdfbox.pdmodel.PDPage
 import com.tom_roush.pdfbox.pdmodel.PDPageContentStream

@@ -13,7 +13,6 @@ import app.testing.answer
 import app.testing.openTool
 import app.testing.title
 import com.paperknifeplus.app.MainActivity
-import androidx.compose.ui.test.onLast
 import app.testing.context
 import app.testing.outputUri
 import app.testing.writePdf

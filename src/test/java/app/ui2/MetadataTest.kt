@@ -6,7 +6,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import app.testing.answer
-import app.testing.noDialogOpen
 import app.testing.openTool
 import app.testing.title
 import com.paperknifeplus.app.MainActivity

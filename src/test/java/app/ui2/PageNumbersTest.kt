@@ -7,9 +7,7 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.testing.answer
-import app.testing.noDialogOpen
 import app.testing.openTool
-import app.testing.title
 import com.paperknifeplus.app.MainActivity
 import app.testing.outputUri
 import app.testing.readPdf

@@ -1,14 +1,15 @@
 package app.ui2
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.LocalActivityResultRegistryOwner
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import app.testing.FakePickers
+import app.testing.answer
+import app.testing.noDialogOpen
+import app.testing.openTool
+import app.testing.title
+import com.paperknifeplus.app.MainActivity
 import app.testing.outputUri
 import app.testing.readPdf
 import app.testing.typeText
@@ -21,29 +22,28 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// protect through the screen ToolActionPanel calls for it (DocumentScreens.DocumentDetailScreen)
+// protect from MainActivity: the Tools tab's Protect (ToolActionPanel's DocumentScreens.DocumentDetailScreen)
 @RunWith(RobolectricTestRunner::class)
 class ProtectTest {
-  @get:Rule val rule = createAndroidComposeRule<ComponentActivity>()
+  @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
   private fun waitFor(text: String) = rule.waitUntil(20_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
 
-  private fun open(pickers: FakePickers) {
-    rule.setContent {
-      CompositionLocalProvider(LocalActivityResultRegistryOwner provides pickers) { DocumentScreens.DocumentDetailScreen(null, {}, { _, _, _ -> Unit }) }
-    }
+  private fun open(input: android.net.Uri) {
+    rule.openTool("Protect")
     rule.onNodeWithText("Tap to enter file").performClick()
+    rule.answer(input)
     waitFor("SET PROTECTION")
   }
 
   @Test fun protectEncryptsWithThePasswordGiven() {
     val output = outputUri("two-protected.pdf")
-    val pickers = FakePickers().apply { answers += writePdf("two.pdf", 2); answers += output }
-    open(pickers)
+    open(writePdf("two.pdf", 2))
     rule.onNodeWithText("New Password").typeText("s3cret")
     rule.onNodeWithText("PROTECT & SAVE").performClick()
+    val save = rule.answer(output)
     waitFor("Protect Complete")
-    assertTrue((pickers.inputs[1] as String).endsWith("-protected.pdf"))
+    assertTrue(save.title!!.endsWith("-protected.pdf"))
     readPdf(output, "s3cret").use { assertTrue(it.isEncrypted); assertEquals(2, it.numberOfPages) }
     assertTrue(runCatching { readPdf(output).close() }.exceptionOrNull() is InvalidPasswordException)
     assertEquals("Protect", activityEntries.first().tool)
@@ -51,10 +51,9 @@ class ProtectTest {
 
   // a blank password leaves the save button off: nothing is asked for, nothing written
   @Test fun protectWithoutAPasswordDoesNotSave() {
-    val pickers = FakePickers().apply { answers += writePdf("plain.pdf", 1) }
-    open(pickers)
+    open(writePdf("plain.pdf", 1))
     rule.onNodeWithText("New Password").typeText("   ")
     rule.onNode(hasText("PROTECT & SAVE") and isEnabled().not()).assertExists()
-    assertEquals(1, pickers.inputs.size)
+    assertTrue(rule.noDialogOpen())
   }
 }

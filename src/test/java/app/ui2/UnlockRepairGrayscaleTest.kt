@@ -2,7 +2,6 @@ package app.ui2
 
 import android.graphics.Color
 import android.net.Uri
-import androidx.compose.runtime.Composable
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -12,7 +11,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.text.AnnotatedString
 import app.testing.answer
-import app.testing.noDialogOpen
 import app.testing.openTool
 import app.testing.title
 import com.paperknifeplus.app.MainActivity

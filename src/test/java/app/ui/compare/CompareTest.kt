@@ -10,7 +10,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToIndex
 import app.testing.answer
 import app.testing.openTool
-import app.testing.title
 import com.paperknifeplus.app.MainActivity
 import androidx.compose.ui.test.onLast
 import app.testing.typeText
