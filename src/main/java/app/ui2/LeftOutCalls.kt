@@ -73,18 +73,6 @@ object PdfPageItemLambdas {
     }
 }
 
-// The busy flag's setter as the decompiled page-count coroutines call it (ListResetJob, IndexResetJob, SourceStateCopier,
-// TargetStateCopier: the screen's delegated state set to true or false); BusyStates.setBusyState is the same setter
-object ProcessingStates {
-    @JvmStatic fun setProcessing(state: androidx.compose.runtime.MutableState<Any?>, value: Boolean) {
-        state.value = value
-    }
-}
-
-object BusyStates {
-    @JvmStatic fun setBusyState(state: androidx.compose.runtime.MutableState<Any?>, value: Boolean) = ProcessingStates.setProcessing(state, value)
-}
-
 // The merge list's card as its restart lambda (FileListItemContent) calls it: the card of MergeTool's list, FileCardContent
 // in a Card (unlock, remove, preview, number, move up and down)
 fun EmptyStatePrompt.show(
