@@ -68,18 +68,18 @@ object BookmarkSheet {
         val extract = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/pdf"),
             remember { StateUpdateLambda(scope, stage, context, selectedUri, password, bookmarks, processingTime, outputUri, 0) })
         androidx.compose.runtime.LaunchedEffect(uri) { if (uri != null) onPicked(uri) }
+        // remembered out here: the body's hand-written code writes its first slot (changed(padding)) into the calling group, which
+        // Compose 1.6's slot writer accepts only ahead of that group's children (a remember group before it corrupts the table)
+        val content = remember {
+            ToolScreenContent(accent.value.toLong(), false, onBack, onOpenPreview, isLoading, stage, pick, bookmarks, showAddDialog,
+                save, fileName, extract, selectedUri, password, processingTime, outputUri, pageCount, fileToUnlock, scope, context)
+        }
         Scaffold(topBar = {
             Row(Modifier.fillMaxWidth().statusBarsPadding().padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
                 IconButton(onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
                 Text("Bookmarks", fontSize = 16.sp, fontWeight = FontWeight.Bold)
             }
-        }) { padding ->
-            val content = remember {
-                ToolScreenContent(accent.value.toLong(), false, onBack, onOpenPreview, isLoading, stage, pick, bookmarks, showAddDialog,
-                    save, fileName, extract, selectedUri, password, processingTime, outputUri, pageCount, fileToUnlock, scope, context)
-            }
-            content(padding, currentComposer, 0)
-        }
+        }) { padding -> content(padding, currentComposer, 0) }
         if (showAddDialog.value == true) AddBookmarkDialog(pageCount, bookmarks, showAddDialog)
     }
 
