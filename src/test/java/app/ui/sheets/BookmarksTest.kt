@@ -23,6 +23,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -90,7 +91,7 @@ class BookmarksTest {
     waitFor("PDF Password")
     rule.onNodeWithText("PDF Password").typeText("nope")
     rule.onNodeWithText("UNLOCK").performClick()
-    rule.waitUntil(20_000) { ShadowToast.getTextOfLatestToast() == "Incorrect password" }
+    rule.waitUntil(20_000) { ShadowLooper.idleMainLooper(); ShadowToast.getTextOfLatestToast() == "Incorrect password" }
     rule.onNodeWithText("PDF Password").typeText("pw")
     rule.onNodeWithText("UNLOCK").performClick()
     waitFor("0 BOOKMARKS")
