@@ -19,6 +19,7 @@ import com.tom_roush.pdfbox.pdmodel.interactive.documentnavigation.outline.PDDoc
 import com.tom_roush.pdfbox.pdmodel.interactive.documentnavigation.outline.PDOutlineItem
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,7 +31,7 @@ import org.robolectric.shadows.ShadowToast
 class BookmarksTest {
   @get:Rule val rule = createAndroidComposeRule<ComponentActivity>()
 
-  private fun open(vararg answers: Any) {
+  private fun open(vararg answers: Any): FakePickers {
     val pickers = FakePickers().apply { answers.forEach { this.answers += it } }
     rule.setContent {
       CompositionLocalProvider(LocalActivityResultRegistryOwner provides pickers) {
@@ -38,6 +39,7 @@ class BookmarksTest {
       }
     }
     rule.onNodeWithText("MANAGE PDF BOOKMARKS").performClick()
+    return pickers
   }
 
   private fun waitFor(text: String) = rule.waitUntil(20_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
@@ -51,7 +53,7 @@ class BookmarksTest {
 
   @Test fun addedBookmarksBecomeTheOutline() {
     val output = outputUri("doc-nav.pdf")
-    open(writePdf("doc.pdf", 3), output)
+    val pickers = open(writePdf("doc.pdf", 3), output)
     waitFor("0 BOOKMARKS")
     add("Intro", "1")
     add("End", "3")
@@ -61,6 +63,7 @@ class BookmarksTest {
     rule.onNodeWithText("CANCEL").performClick()
     rule.onNodeWithText("SAVE PDF").performClick()
     waitFor("Task Complete")
+    assertTrue((pickers.inputs.last() as String).endsWith("-nav.pdf")) // a file Uri has no display name: "Document-nav.pdf"
     readPdf(output).use { doc ->
       val items = doc.documentCatalog.documentOutline.children().toList()
       assertEquals(listOf("Intro", "End"), items.map { it.title })
