@@ -19,17 +19,19 @@ import com.tom_roush.pdfbox.pdmodel.interactive.documentnavigation.outline.PDDoc
 import com.tom_roush.pdfbox.pdmodel.interactive.documentnavigation.outline.PDOutlineItem
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class BookmarksTest {
   @get:Rule val rule = createAndroidComposeRule<ComponentActivity>()
 
-  private fun open(vararg answers: Any) {
+  private fun open(vararg answers: Any): FakePickers {
     val pickers = FakePickers().apply { answers.forEach { this.answers += it } }
     rule.setContent {
       CompositionLocalProvider(LocalActivityResultRegistryOwner provides pickers) {
@@ -37,6 +39,7 @@ class BookmarksTest {
       }
     }
     rule.onNodeWithText("MANAGE PDF BOOKMARKS").performClick()
+    return pickers
   }
 
   private fun waitFor(text: String) = rule.waitUntil(20_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
@@ -50,7 +53,7 @@ class BookmarksTest {
 
   @Test fun addedBookmarksBecomeTheOutline() {
     val output = outputUri("doc-nav.pdf")
-    open(writePdf("doc.pdf", 3), output)
+    val pickers = open(writePdf("doc.pdf", 3), output)
     waitFor("0 BOOKMARKS")
     add("Intro", "1")
     add("End", "3")
@@ -60,6 +63,7 @@ class BookmarksTest {
     rule.onNodeWithText("CANCEL").performClick()
     rule.onNodeWithText("SAVE PDF").performClick()
     waitFor("Task Complete")
+    assertTrue((pickers.inputs.last() as String).endsWith("-nav.pdf")) // a file Uri has no display name: "Document-nav.pdf"
     readPdf(output).use { doc ->
       val items = doc.documentCatalog.documentOutline.children().toList()
       assertEquals(listOf("Intro", "End"), items.map { it.title })
@@ -90,7 +94,7 @@ class BookmarksTest {
     waitFor("PDF Password")
     rule.onNodeWithText("PDF Password").typeText("nope")
     rule.onNodeWithText("UNLOCK").performClick()
-    rule.waitUntil(20_000) { ShadowToast.getTextOfLatestToast() == "Incorrect password" }
+    rule.waitUntil(20_000) { ShadowLooper.idleMainLooper(); ShadowToast.getTextOfLatestToast() == "Incorrect password" }
     rule.onNodeWithText("PDF Password").typeText("pw")
     rule.onNodeWithText("UNLOCK").performClick()
     waitFor("0 BOOKMARKS")
