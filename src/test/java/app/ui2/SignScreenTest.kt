@@ -1,8 +1,13 @@
 package app.ui2
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.LocalActivityResultRegistryOwner
-import androidx.compose.runtime.CompositionLocalProvider
+import android.app.Activity
+import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.text.AnnotatedString
+import com.paperknifeplus.app.MainActivity
+import org.robolectric.Shadows.shadowOf
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
@@ -13,7 +18,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipe
-import app.testing.FakePickers
 import app.testing.context
 import app.testing.outputUri
 import app.testing.readPdf
@@ -35,8 +39,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class SignScreenTest {
-  @get:Rule val rule = createAndroidComposeRule<ComponentActivity>()
-  private val pickers = FakePickers()
+  @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
   @Before fun clearSavedSignatures() {
     File(context.filesDir, "signatures").deleteRecursively()
@@ -44,15 +47,24 @@ class SignScreenTest {
 
   private fun waitFor(text: String) = rule.waitUntil(15_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
 
-  // Opens the picked file on the sign screen
+  // Answers the picker or save dialog the screen just started with the Uri; returns what it asked for (the save name)
+  private fun answer(uri: android.net.Uri): String? {
+    rule.waitForIdle()
+    val shadow = shadowOf(rule.activity)
+    val request = shadow.nextStartedActivityForResult
+    shadow.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
+    rule.waitForIdle()
+    return request.intent.getStringExtra(Intent.EXTRA_TITLE)
+  }
+
+  // Opens the sign tool from the Tools tab and the picked file on it
   private fun open(input: android.net.Uri) {
-    pickers.answers += input
-    rule.setContent {
-      CompositionLocalProvider(LocalActivityResultRegistryOwner provides pickers) {
-        LoadingIndicator.showSignScreen(null, {}, { _, _, _ -> })
-      }
-    }
+    waitFor("Tools")
+    rule.onNodeWithText("Tools").performClick()
+    rule.onNode(hasSetTextAction()).performSemanticsAction(SemanticsActions.SetText) { it(AnnotatedString("sign")) }
+    rule.onNodeWithText("Place your signature on a page").performClick()
     rule.onNodeWithText("SIGN ANY PDF DOCUMENT").performClick()
+    answer(input)
     waitFor("SELECT A PAGE TO SIGN")
   }
 
@@ -89,11 +101,11 @@ class SignScreenTest {
     openPage(1)
     drawAndPlace()
     rule.onNodeWithText("Clear").performClick()
-    pickers.answers += outputUri("contract-signed.pdf")
     rule.onNodeWithText("SAVE SIGNED PDF").performClick()
+    val name = answer(outputUri("contract-signed.pdf"))
     waitFor("Sign Complete")
 
-    assertTrue(pickers.inputs.any { (it as? String)?.endsWith("-signed.pdf") == true })
+    assertTrue(name!!.endsWith("-signed.pdf"))
     readPdf(android.net.Uri.fromFile(File(context.cacheDir, "contract-signed.pdf"))).use { doc ->
       val first = doc.getPage(0)
       val images = first.resources.xObjectNames.map { first.resources.getXObject(it) }.filterIsInstance<PDImageXObject>()

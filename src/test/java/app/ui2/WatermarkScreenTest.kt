@@ -1,14 +1,18 @@
 package app.ui2
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.LocalActivityResultRegistryOwner
-import androidx.compose.runtime.CompositionLocalProvider
+import android.app.Activity
+import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.text.AnnotatedString
+import com.paperknifeplus.app.MainActivity
+import org.robolectric.Shadows.shadowOf
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import app.testing.FakePickers
 import app.testing.context
 import app.testing.outputUri
 import app.testing.readPdf
@@ -24,19 +28,27 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class WatermarkScreenTest {
-  @get:Rule val rule = createAndroidComposeRule<ComponentActivity>()
-  private val pickers = FakePickers()
+  @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
   private fun waitFor(text: String) = rule.waitUntil(15_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
 
+  // Answers the picker or save dialog the screen just started with the Uri; returns what it asked for (the save name)
+  private fun answer(uri: android.net.Uri): String? {
+    rule.waitForIdle()
+    val shadow = shadowOf(rule.activity)
+    val request = shadow.nextStartedActivityForResult
+    shadow.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
+    rule.waitForIdle()
+    return request.intent.getStringExtra(Intent.EXTRA_TITLE)
+  }
+
   @Test fun draftTemplateAppliedToAllPagesIsDrawnOnEachWithItsOpacity() {
-    pickers.answers += writePdf("report.pdf", 2)
-    rule.setContent {
-      CompositionLocalProvider(LocalActivityResultRegistryOwner provides pickers) {
-        HistoryEntryCard.showWatermarkScreen(null, {}, { _, _, _ -> })
-      }
-    }
+    waitFor("Tools")
+    rule.onNodeWithText("Tools").performClick()
+    rule.onNode(hasSetTextAction()).performSemanticsAction(SemanticsActions.SetText) { it(AnnotatedString("watermark")) }
+    rule.onNodeWithText("Stamp text over pages").performClick()
     rule.onNodeWithText("WATERMARK PAGES").performClick()
+    answer(writePdf("report.pdf", 2))
     waitFor("SELECT A PAGE TO WATERMARK")
     rule.onNodeWithContentDescription("Page 1").performClick()
     if (rule.onAllNodes(hasText("SELECT")).fetchSemanticsNodes().isNotEmpty()) rule.onNodeWithText("SELECT").performClick()
@@ -44,11 +56,11 @@ class WatermarkScreenTest {
     rule.onNodeWithText("ADD WATERMARK").performClick()
     rule.onNodeWithText("DRAFT").performClick()
     rule.onNodeWithText("APPLY TO ALL").performClick()
-    pickers.answers += outputUri("report-watermarked.pdf")
     rule.onNodeWithText("SAVE").performClick()
+    val name = answer(outputUri("report-watermarked.pdf"))
     waitFor("Watermark Complete")
 
-    assertTrue(pickers.inputs.any { (it as? String)?.endsWith("-watermarked.pdf") == true })
+    assertTrue(name!!.endsWith("-watermarked.pdf"))
     readPdf(android.net.Uri.fromFile(File(context.cacheDir, "report-watermarked.pdf"))).use { doc ->
       for (page in doc.pages) {
         val images = page.resources.xObjectNames.map { page.resources.getXObject(it) }.filterIsInstance<PDImageXObject>()
