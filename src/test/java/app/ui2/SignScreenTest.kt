@@ -21,6 +21,11 @@ import androidx.compose.ui.test.swipe
 import app.testing.context
 import app.testing.outputUri
 import app.testing.readPdf
+import app.testing.typeText
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.isDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import app.testing.writePdf
 import com.tom_roush.pdfbox.cos.COSName
 import com.tom_roush.pdfbox.pdfparser.PDFStreamParser
@@ -37,6 +42,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
+// Sign ("sign"), opened from MainActivity's Tools tab: a drawn signature placed on a page, the saved signatures, a locked input
 @RunWith(RobolectricTestRunner::class)
 class SignScreenTest {
   @get:Rule val rule = createAndroidComposeRule<MainActivity>()
@@ -58,14 +64,14 @@ class SignScreenTest {
   }
 
   // Opens the sign tool from the Tools tab and the picked file on it
-  private fun open(input: android.net.Uri) {
+  private fun open(input: android.net.Uri, until: String = "SELECT A PAGE TO SIGN") {
     waitFor("Tools")
     rule.onNodeWithText("Tools").performClick()
     rule.onNode(hasSetTextAction()).performSemanticsAction(SemanticsActions.SetText) { it(AnnotatedString("sign")) }
     rule.onNodeWithText("Place your signature on a page").performClick()
     rule.onNodeWithText("SIGN ANY PDF DOCUMENT").performClick()
     answer(input)
-    waitFor("SELECT A PAGE TO SIGN")
+    waitFor(until)
   }
 
   // Opens a page of the grid in the page editor
@@ -136,5 +142,19 @@ class SignScreenTest {
     rule.onNodeWithText("Apply").performClick()
     rule.waitForIdle()
     rule.onNodeWithContentDescription("Placed signature").assertExists()
+  }
+
+  // The prompt's check (PasswordCheckJob, shared with the watermark tool): a wrong password keeps the prompt, the right one opens the pages
+  @Test fun aLockedFileOpensOnlyWithItsPassword() {
+    open(writePdf("locked.pdf", 2, password = "secret"), until = "PDF Password")
+    val field = rule.onNode(hasSetTextAction() and hasAnyAncestor(isDialog()))
+    field.typeText("wrong")
+    rule.onNodeWithText("UNLOCK FILE").performClick()
+    rule.waitUntil(15_000) { ShadowLooper.idleMainLooper(); ShadowToast.getTextOfLatestToast() == "Invalid Password" }
+    waitFor("UNLOCK FILE")
+    rule.onNodeWithText("SELECT A PAGE TO SIGN").assertDoesNotExist()
+    field.typeText("secret")
+    rule.onNodeWithText("UNLOCK FILE").performClick()
+    waitFor("SELECT A PAGE TO SIGN")
   }
 }

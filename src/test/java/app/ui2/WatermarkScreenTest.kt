@@ -26,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
+// Watermark ("watermark"), opened from MainActivity's Tools tab: a template placed on every page, saved with its opacity
 @RunWith(RobolectricTestRunner::class)
 class WatermarkScreenTest {
   @get:Rule val rule = createAndroidComposeRule<MainActivity>()
