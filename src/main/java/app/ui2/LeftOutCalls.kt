@@ -104,3 +104,46 @@ fun EmptyStatePrompt.show(
     }
     (content as (Composer, Int) -> Unit)(composer, 1)
 }
+
+// The merge list as SelectedFilesList lays it out with PageListItems: a file of the list is a MergeFile (PageItem), its card
+// is MergeFile(...), the merge card above (restart lambda FileListItemContent)
+typealias PageItem = MergeFile
+
+@Composable
+fun MergeFile(
+    file: MergeFile, index: Int, tint: Long, imageLoader: ImageLoader, onRemove: () -> Unit, onUnlock: () -> Unit,
+    onPreview: () -> Unit, onMoveUp: () -> Unit, onMoveDown: () -> Unit, isFirst: Boolean, isLast: Boolean
+) = EmptyStatePrompt.show(
+    file, index, tint, imageLoader, onRemove, onUnlock, onPreview, onMoveUp, onMoveDown, isFirst, isLast,
+    androidx.compose.runtime.currentComposer, 0, 0
+)
+
+// SelectedFilesList hands PageListItems its list and states as it holds them (of Any?)
+@Suppress("UNCHECKED_CAST")
+fun PageListItems(
+    pages: List<Any?>, tint: Long, imageLoader: ImageLoader, filesState: androidx.compose.runtime.MutableState<List<Any?>>,
+    startState: androidx.compose.runtime.MutableState<Any?>, endState: androidx.compose.runtime.MutableState<Any?>
+) = PageListItems(
+    pages as List<PageItem>, tint, imageLoader, filesState as androidx.compose.runtime.MutableState<List<PageItem>>,
+    startState as androidx.compose.runtime.MutableState<PageItem?>, endState as androidx.compose.runtime.MutableState<PageItem?>
+)
+
+// The key of a merge list item: its file's Uri (as text)
+class FileKeyProvider : (Any?) -> Any {
+    override fun invoke(file: Any?): Any = (file as MergeFile).uri.toString()
+}
+
+// items(list, key)'s key by index (kind 3): the key of the item at that index
+class KeyLookup(private val keyProvider: (Any?) -> Any, private val kind: Int, private val items: List<Any?>) : (Int) -> Any {
+    override fun invoke(index: Int): Any = keyProvider(items[index])
+}
+
+// items(list)'s content type by index: the default, null for every item (ItemContentTypeLambda)
+typealias ItemLookup = app.ui.wrappers.ItemContentTypeLambda
+
+// The trailing "add more files" card of the merge list with the accent as a packed colour long
+fun PreviewButtons(color: Long, launcher: androidx.activity.compose.ManagedActivityResultLauncher<*, *>): PreviewButtons =
+    PreviewButtons(androidx.compose.ui.graphics.Color(color.toULong()), launcher)
+
+// The click of PreviewButtons' card (kind 13): LauncherAction, the launch of a picker by kind
+typealias CallbackAction = LauncherAction

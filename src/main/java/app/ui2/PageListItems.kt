@@ -4,6 +4,7 @@ import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import coil.ImageLoader
@@ -25,6 +26,7 @@ class PageListItems(
     ) {
         val item = pages[p2]
         val pageIndex = p2
+        val body: @Composable () -> Unit = {
         Box(with(p1) { Modifier.animateItemPlacement() }) {
             MergeFile(
                 item,
@@ -50,5 +52,8 @@ class PageListItems(
                 pageIndex == filesState.value.lastIndex
             )
         }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit)(p3, 1)
     }
 }

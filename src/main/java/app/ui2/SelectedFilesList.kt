@@ -1,6 +1,7 @@
 package app.ui2
 
 import coil.ImageLoader
+import androidx.compose.foundation.lazy.LazyListScope
 
 class SelectedFilesList(
     val selectedFiles: MutableState<List<Any?>>,
@@ -8,7 +9,7 @@ class SelectedFilesList(
     val imageLoader: ImageLoader,
     val fileToUnlock: MutableState<Any?>,
     val lightboxFile: MutableState<Any?>,
-    val pickLauncher: LoadFileTask
+    val pickLauncher: androidx.activity.compose.ManagedActivityResultLauncher<*, *>
 ) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         val lazyListScope = p1 as LazyListScope
@@ -25,7 +26,7 @@ class SelectedFilesList(
 
         // Trailing item after the file list
         val pickButton = PreviewButtons(localTint, this.pickLauncher)
-        LazyListScope.item(lazyListScope, null, ComposableLambda(844813663, pickButton, true), 3)
+        lazyListScope.item(null, null, ComposableLambda(844813663, pickButton, true))
 
         return kotlin.Unit
     }
