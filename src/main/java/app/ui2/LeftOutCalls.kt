@@ -147,3 +147,18 @@ fun PreviewButtons(color: Long, launcher: androidx.activity.compose.ManagedActiv
 
 // The click of PreviewButtons' card (kind 13): LauncherAction, the launch of a picker by kind
 typealias CallbackAction = LauncherAction
+
+// The key of a page grid item (GridContentLambda, kind 2): the page number the grid shows at that index
+class ItemListLambda(private val kind: Int, private val items: List<*>) : (Int) -> Any {
+    override fun invoke(index: Int): Any = items[index]!!
+}
+
+// GridContentLambda hands PageListItemLambda the selection and the page order as it holds them (of any element)
+@Suppress("UNCHECKED_CAST")
+internal fun PageListItemLambda(
+    selection: Set<*>, indices: List<*>, tint: Long, uri: Uri, fileName: String, imageLoader: ImageLoader, onClick: (Any?) -> Unit,
+    showBackground: Boolean, showLabel: Boolean, showGrid: Boolean, content: (Any?, Any?, Any?, Any?) -> Unit
+): PageListItemLambda = PageListItemLambda(
+    selection as Set<Int>, indices as List<Int>, tint, uri, fileName, imageLoader, onClick as ValueCallback, showBackground, showLabel,
+    showGrid, content as ComposeFunction4
+)
