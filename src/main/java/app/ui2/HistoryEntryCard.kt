@@ -48,9 +48,7 @@ object HistoryEntryCard {
     // and tool names; a tap opens the entry's file for preview (onOpenPreview is LambdaBinder kind 0).
     @JvmStatic
     fun HistoryScreen(onOpenPreview: (Any?, Any?, Any?) -> Any?, composer: Composer, changed: Int) {
-        val content: @Composable () -> Unit = { HistoryTab(onOpenPreview) }
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit)(composer, 1)
+        historyTab(onOpenPreview, composer)
     }
 
     // The "<Tool> Complete" view of the sign and watermark screens: how long it took, then open the result, do another, or leave
@@ -90,4 +88,12 @@ object HistoryEntryCard {
         (content as (Composer, Int) -> Unit)(composer, 1)
     }
 
+
+    // The Java jobs (CommitTextAndDismissTask, CopyTextJob, InitPageMapAction, LoadUriJob, PasswordSubmitJob2, ResetImageStateAction, ResetStateJob) set their flag states through these
+    @JvmStatic fun setActiveState(state: androidx.compose.runtime.MutableState<in Boolean>, value: Boolean) { state.value = value }
+    @JvmStatic fun setBooleanFlag(state: androidx.compose.runtime.MutableState<in Boolean>, value: Boolean) { state.value = value }
+    @JvmStatic fun setLoadingState(state: androidx.compose.runtime.MutableState<in Boolean>, value: Boolean) { state.value = value }
+    @JvmStatic fun setPasswordChecking(state: androidx.compose.runtime.MutableState<in Boolean>, value: Boolean) { state.value = value }
+    @JvmStatic fun setVisible(state: androidx.compose.runtime.MutableState<in Boolean>, value: Boolean) { state.value = value }
+    @JvmStatic fun setFlag(state: androidx.compose.runtime.MutableState<in Boolean>, value: Boolean) { state.value = value }
 }

@@ -88,9 +88,7 @@ object LoadingIndicator {
     // description; a tap hands the tool id to onToolSelected (ToolSelectionLambda kind 0).
     @JvmStatic
     fun ToolsScreen(onToolSelected: (Any?) -> Any?, composer: Composer, changed: Int) {
-        val content: @Composable () -> Unit = { ToolsTab(onToolSelected) }
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit)(composer, 1)
+        toolsTab(onToolSelected, composer)
     }
 
     // The progress view of a running tool: the document's cover, the message and a bar (determinate when total > 0)
@@ -170,4 +168,13 @@ object LoadingIndicator {
     fun setFlag(state: androidx.compose.runtime.MutableState<Any?>, value: Boolean) {
         state.value = value
     }
+
+    // The Java jobs (BitmapResetJob, ConfigResetJob, DocumentOpenWithProgressAction, IndexedStateAction, InvalidPasswordCoroutine, PasswordVerifyJob, ResetListState, ResetStateTask, RetryPasswordAction, StringStateSyncAction, SubmitPasswordCoroutine, TextStateSync, UriSelectionTask) set their flag states through these
+    @JvmStatic fun setChecking(state: androidx.compose.runtime.MutableState<in Boolean>, value: Boolean) { state.value = value }
+    @JvmStatic fun setDialogVisible(state: androidx.compose.runtime.MutableState<in Boolean>, value: Boolean) { state.value = value }
+    @JvmStatic fun setImageLoading(state: androidx.compose.runtime.MutableState<in Boolean>, value: Boolean) { state.value = value }
+    @JvmStatic fun setImageShown(state: androidx.compose.runtime.MutableState<in Boolean>, value: Boolean) { state.value = value }
+    @JvmStatic fun setPasswordChecking(state: androidx.compose.runtime.MutableState<in Boolean>, value: Boolean) { state.value = value }
+    @JvmStatic fun setState(state: androidx.compose.runtime.MutableState<in Boolean>, value: Boolean) { state.value = value }
+    @JvmStatic fun setLoading(state: androidx.compose.runtime.MutableState<in Boolean>, value: Boolean) { state.value = value }
 }
