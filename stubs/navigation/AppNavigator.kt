@@ -11,4 +11,8 @@ object AppNavigator {
 
     @JvmStatic
     fun openSettings(context: Context) = PDFBoxResourceLoader.init(context)
+
+    // ClearCacheAction2 (the settings' "clear cache" job): the same work as SettingsLinkAction 7
+    @JvmStatic
+    fun clearCache(context: Context) { app.ui2.SettingsLinkAction(context, 7).invoke() }
 }

@@ -60,7 +60,7 @@ public final class ApplyPasswordAction extends SuspendLambda implements Function
         } else {
             Toast.makeText(this.$context, "Invalid Password", 0).show();
         }
-        DocumentScreens.setLoadingState(this.$isAuthenticating$delegate, false);
+        LoadingIndicator.setPasswordChecking(this.$isAuthenticating$delegate, false);
         return Unit.INSTANCE;
     }
 }

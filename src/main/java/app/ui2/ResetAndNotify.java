@@ -42,7 +42,7 @@ public final class ResetAndNotify extends SuspendLambda implements Function2<Obj
         k0.c_2.w(obj);
         ((MutableIntState) this.intState).setIntValue(this.value);
         this.statusState.setValue(ProcessingStatus.CONFIGURING);
-        DocumentScreens.setDialogVisible(this.dialogState, false);
+        LoadingIndicator.setDialogVisible(this.dialogState, false);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package app.ui2
  * data class for a tool.
  */
 data class Tool(
-    val id: String,
+    @JvmField val id: String,
     val name: String,
     val description: String,
     val subtitle: String,
