@@ -3,13 +3,7 @@ package app.ui2
 import android.content.Context
 import android.net.Uri
 import androidx.compose.foundation.pager.PagerState
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Check
-import androidx.compose.material3.Icon
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.graphics.Color
 import com.tom_roush.pdfbox.pdmodel.PDDocument
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -18,17 +12,6 @@ import kotlin.coroutines.Continuation
 
 // PdfPageItem names the page grid's modes so (GridMode.ROTATE shows the rotate mark)
 typealias PageGridMode = GridMode
-
-// The check mark in the badge of a selected page (PdfPageItemContent)
-object PdfPageItemLambdas {
-    @JvmField
-    val badge: (Any?, Any?) -> Any? = { composer, _ ->
-        val content: @Composable () -> Unit = { Icon(Icons.Filled.Check, contentDescription = null, tint = Color.White) }
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit)(composer as Composer, 1)
-        Unit
-    }
-}
 
 // PagerScrollLambda 0: the pager to its previous page
 @Suppress("UNUSED_PARAMETER")
