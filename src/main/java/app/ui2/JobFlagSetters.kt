@@ -10,6 +10,16 @@ object BusyIndicator {
     @JvmStatic fun setBusy(state: MutableState<in Boolean>, value: Boolean) { state.value = value }
 }
 
+// SourceStateCopier, ListResetJob
+object BusyStates {
+    @JvmStatic fun setBusyState(state: MutableState<in Boolean>, value: Boolean) { state.value = value }
+}
+
+// IndexResetJob, TargetStateCopier
+object ProcessingStates {
+    @JvmStatic fun setProcessing(state: MutableState<in Boolean>, value: Boolean) { state.value = value }
+}
+
 // CopyTextAndShow, ResetAndShowStatus
 object EditScreens {
     @JvmStatic fun setEditDialogVisible(state: MutableState<in Boolean>, value: Boolean) { state.value = value }
