@@ -154,3 +154,11 @@ val Tool.background: Long get() = bgColor.a
 @Suppress("UNCHECKED_CAST")
 fun ItemGroupContent(items: List<*>, groupName: String, labels: Map<*, *>, selectionMode: Boolean, onItemClick: (Any?) -> Any?): ItemGroupContent =
     ItemGroupContent(items as List<Tool>, groupName, labels as Map<String, String>, selectionMode, { tool: Tool -> onItemClick(tool); Unit })
+
+// The Tools grid's card (ItemListContent kind 1, for ScreenCallback kind 5): ItemContent's centred form on a tappable surface
+fun ProgressOverlay.ToolItem(tool: Tool, onClick: () -> Any?, composer: Composer, changed: Int) = runWith(composer) {
+    Surface({ onClick() }, Modifier.fillMaxWidth(), shape = RoundedCornerShape(20.dp), color = tool.accent.copy(alpha = 0.04f),
+        border = BorderStroke(1.dp, tool.accent.copy(alpha = 0.12f))) {
+        ItemContent(false, tool, 1).invoke(currentComposer, 0)
+    }
+}

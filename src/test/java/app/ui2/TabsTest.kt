@@ -1,5 +1,8 @@
 package app.ui2
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.ui.semantics.SemanticsActions
@@ -26,10 +29,16 @@ import org.robolectric.annotation.GraphicsMode
 class TabsTest {
     @get:Rule val rule = createEmptyComposeRule()
 
-    @After fun clean() = entries.clear()
+    private var scenario: ActivityScenario<MainActivity>? = null
+
+    // closed, so that the viewer's work ends with its activity and does not keep later tests from getting idle
+    @After fun clean() {
+        scenario?.close()
+        entries.clear()
+    }
 
     private fun start(tab: String) {
-        ActivityScenario.launch(MainActivity::class.java)
+        scenario = ActivityScenario.launch(MainActivity::class.java)
         rule.mainClock.advanceTimeBy(1500)
         rule.onNodeWithText(tab).performClick()
     }
@@ -60,5 +69,26 @@ class TabsTest {
         search("split")
         rule.onNodeWithText("report.pdf").performClick()
         rule.waitUntil(20_000) { rule.onAllNodesWithText(" / 2 PAGES").fetchSemanticsNodes().isNotEmpty() }
+        // the first page is drawn (dark text pixels on the white page), so that no render is left running after the test
+        rule.waitUntil(30_000) { darkPixelsOnAWhitePage() }
+        // back closes the viewer and returns to the list
+        scenario!!.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        rule.onNodeWithText(" / 2 PAGES").assertDoesNotExist()
+        rule.onNodeWithText("report.pdf").assertExists()
+    }
+
+    private fun darkPixelsOnAWhitePage(): Boolean {
+        var found = false
+        scenario!!.onActivity { activity ->
+            val view = activity.window.decorView
+            val shot = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+            found = (0 until shot.height / 2).any { y ->
+                val row = IntArray(shot.width).also { shot.getPixels(it, 0, shot.width, 0, y, shot.width, 1) }
+                val first = row.indexOfFirst { it == Color.WHITE }
+                val last = row.indexOfLast { it == Color.WHITE }
+                first >= 0 && (first..last).any { x -> Color.red(row[x]) < 80 && Color.green(row[x]) < 80 && Color.blue(row[x]) < 80 }
+            }
+        }
+        return found
     }
 }
