@@ -3,8 +3,8 @@ package app.ui
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 
-// The viewer's "open this file in a tool" (FilePreviewSheet's onOpenInTool: uri, tool id, page): the tool opens with
-// the viewed file (toolInitialUri) and no password (toolInitialPassword).
+// The viewer's "open this file in a tool" (FilePreviewSheet's onOpenInTool, called by SheetOptionsHandler as LambdaBinder kind 1
+// is: tool id, uri, password): the tool opens with the viewed file (toolInitialUri) and its password (toolInitialPassword).
 class ToolCallbackLambda(
     val toolInitialUri: MutableState<Uri?>,
     val toolInitialPassword: MutableState<String?>,
@@ -15,10 +15,10 @@ class ToolCallbackLambda(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
         when (caseIndex) {
             else -> {
-                val uri = p1 as Uri
-                val tool = p2 as String
+                val tool = p1 as String
+                val uri = p2 as Uri
                 toolInitialUri.value = uri
-                toolInitialPassword.value = null
+                toolInitialPassword.value = p3 as String?
                 currentTool.value = tool
             }
         }

@@ -11,7 +11,12 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Info
 import app.testing.writePdf
+import app.ui2.addActivityEntry
+import app.ui2.entries
+import org.junit.Before
 import com.paperknifeplus.app.MainActivity
 import org.junit.Rule
 import org.junit.Test
@@ -31,6 +36,18 @@ class ToolSheetTest {
         rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
     }
 
+    @Before fun clean() = entries.clear()
+
+    private fun chooseRotateAndSeeThreePages() {
+        waitFor("Open with")
+        rule.onAllNodes(hasScrollAction()).onLast().performScrollToNode(hasText("Rotate"))
+        rule.onNodeWithText("Rotate").performClick()
+        // the rotate screen has loaded the file: its three pages
+        waitFor("ROTATE ALL")
+        rule.onNodeWithContentDescription("Page 3").assertExists()
+        rule.onNodeWithText("Open with").assertDoesNotExist()
+    }
+
     @Test fun aPdfPickedOnHomeOpensInTheToolChosenInTheSheet() {
         rule.onNodeWithText("Select PDF").assertExists()
         rule.onNodeWithText("CORE TOOLS").assertExists()
@@ -39,12 +56,17 @@ class ToolSheetTest {
         rule.waitForIdle()
         val activity = shadowOf(rule.activity)
         activity.receiveResult(activity.peekNextStartedActivityForResult().intent, Activity.RESULT_OK, Intent().setData(uri))
-        waitFor("Open with")
-        rule.onAllNodes(hasScrollAction()).onLast().performScrollToNode(hasText("Rotate"))
-        rule.onNodeWithText("Rotate").performClick()
-        // the rotate screen has loaded the picked file: its three pages
-        waitFor("ROTATE ALL")
-        rule.onNodeWithContentDescription("Page 3").assertExists()
-        rule.onNodeWithText("Open with").assertDoesNotExist()
+        chooseRotateAndSeeThreePages()
+    }
+
+    @Test fun theViewersToolSheetOpensTheViewedFileInTheChosenTool() {
+        val uri = writePdf("viewed.pdf", 3)
+        addActivityEntry("viewed.pdf", "Merge", "1 KB", Icons.Filled.Info, uri, 3)
+        // Home's recent history opens the viewer, its "More" button the tool sheet
+        waitFor("viewed.pdf")
+        rule.onNodeWithText("viewed.pdf").performClick()
+        waitFor("PDF VIEWER")
+        rule.onNodeWithContentDescription("More").performClick()
+        chooseRotateAndSeeThreePages()
     }
 }

@@ -21,6 +21,7 @@ import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.ui.ToolActionPanel
 import app.ui2.ImageThumbnail
 import app.ui2.PageClickHandler
 import app.ui2.PdfLink
@@ -88,14 +89,8 @@ class SheetContentLambda(
     val showSheet: MutableState<Any?>, val password: MutableState<Any?>,
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(column: Any?, composer: Any?, changed: Any?): Any? {
-        run(composer) {
-            for ((tool, label) in listOf("split" to "Split", "compress" to "Compress", "rotate" to "Rotate", "pdf2img" to "PDF to Image")) {
-                TextButton(onClick = {
-                    scope.launch { sheetState.hide() }.invokeOnCompletion { showSheet.value = false }
-                    onOpenInTool.invoke(uri, tool, 0)
-                }) { Text(label) }
-            }
-        }
+        // ToolActionPanel mode 1: the tool sheet (HistoryList.showToolSheet, SheetOptionsHandler), then onOpenInTool(tool, uri, password)
+        run(composer) { ToolActionPanel(scope, sheetState, onOpenInTool, uri, showSheet, password).invoke(column!!) }
         return Unit
     }
 }
