@@ -1,18 +1,22 @@
 package app.ui.sheets
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.LocalActivityResultRegistryOwner
-import androidx.compose.runtime.CompositionLocalProvider
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import app.testing.FakePickers
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.text.AnnotatedString
 import app.testing.context
 import app.testing.outputUri
 import app.testing.readPdf
 import app.testing.typeText
 import app.testing.writePdf
+import com.paperknifeplus.app.MainActivity
 import com.tom_roush.pdfbox.pdmodel.PDDocument
 import com.tom_roush.pdfbox.pdmodel.interactive.documentnavigation.destination.PDPageFitWidthDestination
 import com.tom_roush.pdfbox.pdmodel.interactive.documentnavigation.outline.PDDocumentOutline
@@ -24,22 +28,31 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
+// The bookmarks tool from MainActivity: Tools tab, the tool's name, the picker and save dialogs answered through the activity
 @RunWith(RobolectricTestRunner::class)
 class BookmarksTest {
-  @get:Rule val rule = createAndroidComposeRule<ComponentActivity>()
+  @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
-  private fun open(vararg answers: Any): FakePickers {
-    val pickers = FakePickers().apply { answers.forEach { this.answers += it } }
-    rule.setContent {
-      CompositionLocalProvider(LocalActivityResultRegistryOwner provides pickers) {
-        BookmarkSheet.showBookmarksScreen(null, {}, { _, _, _ -> })
-      }
-    }
-    rule.onNodeWithText("MANAGE PDF BOOKMARKS").performClick()
-    return pickers
+  private fun open(input: Uri) {
+    rule.mainClock.advanceTimeBy(1500)
+    rule.onNodeWithText("Tools").performClick()
+    rule.onNode(hasSetTextAction()).performSemanticsAction(SemanticsActions.SetText) { it(AnnotatedString("bookmarks")) }
+    rule.onNodeWithText("Bookmarks").performClick()
+    rule.onNodeWithText("Tap to enter file").performClick() // the prompt ("MANAGE PDF BOOKMARKS" is also the tool card's line)
+    answer(input)
+  }
+
+  // Answers the activity's last picker or save dialog with `uri`; returns the dialog's request
+  private fun answer(uri: Uri): Intent {
+    rule.waitForIdle()
+    val activity = shadowOf(rule.activity)
+    val request = activity.nextStartedActivityForResult.intent
+    activity.receiveResult(request, Activity.RESULT_OK, Intent().setData(uri))
+    return request
   }
 
   private fun waitFor(text: String) = rule.waitUntil(20_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
@@ -53,7 +66,7 @@ class BookmarksTest {
 
   @Test fun addedBookmarksBecomeTheOutline() {
     val output = outputUri("doc-nav.pdf")
-    val pickers = open(writePdf("doc.pdf", 3), output)
+    open(writePdf("doc.pdf", 3))
     waitFor("0 BOOKMARKS")
     add("Intro", "1")
     add("End", "3")
@@ -62,8 +75,9 @@ class BookmarksTest {
     rule.onNodeWithText("2 BOOKMARKS").assertExists()
     rule.onNodeWithText("CANCEL").performClick()
     rule.onNodeWithText("SAVE PDF").performClick()
+    val save = answer(output)
+    assertTrue(save.getStringExtra(Intent.EXTRA_TITLE)!!.endsWith("-nav.pdf")) // a file Uri has no display name: "Document-nav.pdf"
     waitFor("Task Complete")
-    assertTrue((pickers.inputs.last() as String).endsWith("-nav.pdf")) // a file Uri has no display name: "Document-nav.pdf"
     readPdf(output).use { doc ->
       val items = doc.documentCatalog.documentOutline.children().toList()
       assertEquals(listOf("Intro", "End"), items.map { it.title })
@@ -82,7 +96,7 @@ class BookmarksTest {
       doc.documentCatalog.documentOutline = outline
       doc.save(File(context.cacheDir, "outlined2.pdf"))
     }
-    open(android.net.Uri.fromFile(File(context.cacheDir, "outlined2.pdf")))
+    open(Uri.fromFile(File(context.cacheDir, "outlined2.pdf")))
     waitFor("2 BOOKMARKS")
     rule.onNodeWithText("Summary").assertExists()
     rule.onNodeWithText("PAGE 2").assertExists()
