@@ -21,6 +21,7 @@ import com.tom_roush.pdfbox.pdmodel.PDDocument
 import com.tom_roush.pdfbox.pdmodel.interactive.documentnavigation.destination.PDPageFitWidthDestination
 import com.tom_roush.pdfbox.pdmodel.interactive.documentnavigation.outline.PDDocumentOutline
 import com.tom_roush.pdfbox.pdmodel.interactive.documentnavigation.outline.PDOutlineItem
+import com.tom_roush.pdfbox.text.PDFTextStripper
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -82,6 +83,23 @@ class BookmarksTest {
       val items = doc.documentCatalog.documentOutline.children().toList()
       assertEquals(listOf("Intro", "End"), items.map { it.title })
       assertEquals(listOf(0, 2), items.map { doc.pages.indexOf(it.findDestinationPage(doc)) })
+    }
+  }
+
+  // EXTRACT PAGES: the bookmarked pages, in page order, as a new document
+  @Test fun extractSavesTheBookmarkedPagesInOrder() {
+    val output = outputUri("doc-extract.pdf")
+    open(writePdf("doc.pdf", 3))
+    waitFor("0 BOOKMARKS")
+    add("End", "3")
+    add("Intro", "1")
+    waitFor("2 BOOKMARKS")
+    rule.onNodeWithText("EXTRACT PAGES").performClick()
+    assertTrue(answer(output).getStringExtra(Intent.EXTRA_TITLE)!!.endsWith("-extract.pdf"))
+    waitFor("Task Complete")
+    readPdf(output).use { doc ->
+      val texts = (1..doc.numberOfPages).map { PDFTextStripper().apply { startPage = it; endPage = it }.getText(doc).trim() }
+      assertEquals(listOf("doc.pdf page 1", "doc.pdf page 3"), texts)
     }
   }
 
