@@ -133,9 +133,6 @@ typealias ItemLookup = app.ui.wrappers.ItemContentTypeLambda
 fun PreviewButtons(color: Long, launcher: androidx.activity.compose.ManagedActivityResultLauncher<*, *>): PreviewButtons =
     PreviewButtons(androidx.compose.ui.graphics.Color(color.toULong()), launcher)
 
-// The click of PreviewButtons' card (kind 13): LauncherAction, the launch of a picker by kind
-typealias CallbackAction = LauncherAction
-
 // The key of a page grid item (GridContentLambda, kind 2): the page number the grid shows at that index
 class ItemListLambda(private val kind: Int, private val items: List<*>) : (Int) -> Any {
     override fun invoke(index: Int): Any = items[index]!!
@@ -150,3 +147,8 @@ internal fun PageListItemLambda(
     selection as Set<Int>, indices as List<Int>, tint, uri, fileName, imageLoader, onClick as ValueCallback, showBackground, showLabel,
     showGrid, content as ComposeFunction4
 )
+
+// ImageBoxContent's double tap: the page list's ZoomTapInput (2.5x at the tap point, back to 1x)
+@Suppress("UNCHECKED_CAST")
+fun ImagePointerInput(scale: androidx.compose.runtime.MutableFloatState, offset: androidx.compose.runtime.MutableState<*>, completion: Any?) =
+    ZoomTapInput(scale, offset as androidx.compose.runtime.MutableState<Any?>, completion)

@@ -19,9 +19,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import material.Surface
-import material.Text
-import spacing.Spacer
 
 // Mode 0 is a clickable card item, mode 1 is the content of the preview button.
 class PreviewButtons private constructor(
