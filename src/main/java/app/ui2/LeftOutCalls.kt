@@ -152,3 +152,20 @@ internal fun PageListItemLambda(
 @Suppress("UNCHECKED_CAST")
 fun ImagePointerInput(scale: androidx.compose.runtime.MutableFloatState, offset: androidx.compose.runtime.MutableState<*>, completion: Any?) =
     ZoomTapInput(scale, offset as androidx.compose.runtime.MutableState<Any?>, completion)
+
+// The watermark being placed on ThumbnailGridContent's page follows two fingers: moved by the pan, scaled by the zoom
+// (0.2x to 3x, as the watermark screen keeps it) and turned by the rotation
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun PreviewTransformGesture(
+    offset: androidx.compose.runtime.MutableState<*>, scale: androidx.compose.runtime.MutableFloatState,
+    rotation: androidx.compose.runtime.MutableFloatState, completion: Any?
+): suspend androidx.compose.ui.input.pointer.PointerInputScope.() -> Unit = {
+    androidx.compose.foundation.gestures.detectTransformGestures { _, pan, zoom, turn ->
+        (offset as androidx.compose.runtime.MutableState<Any?>).value = (offset.value as androidx.compose.ui.geometry.Offset) + pan
+        scale.floatValue = (scale.floatValue * zoom).coerceIn(0.2f, 3f)
+        rotation.floatValue += turn
+    }
+}
+
+// ThumbnailGridContent reads a placed watermark's page as page
+val PlacedWatermark.page: Int get() = pageIndex
