@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import coil.ImageLoader
+import androidx.compose.foundation.gestures.detectTransformGestures
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -160,7 +161,7 @@ fun PreviewTransformGesture(
     offset: androidx.compose.runtime.MutableState<*>, scale: androidx.compose.runtime.MutableFloatState,
     rotation: androidx.compose.runtime.MutableFloatState, completion: Any?
 ): suspend androidx.compose.ui.input.pointer.PointerInputScope.() -> Unit = {
-    androidx.compose.foundation.gestures.detectTransformGestures { _, pan, zoom, turn ->
+    detectTransformGestures { _, pan, zoom, turn ->
         (offset as androidx.compose.runtime.MutableState<Any?>).value = (offset.value as androidx.compose.ui.geometry.Offset) + pan
         scale.floatValue = (scale.floatValue * zoom).coerceIn(0.2f, 3f)
         rotation.floatValue += turn
