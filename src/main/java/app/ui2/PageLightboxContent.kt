@@ -35,7 +35,7 @@ class PageLightboxContent(
       i2 = i2 or (if (composer.changed(index)) 32 else 16) }
     if (i2 and 731 != 146 || !composer.skipping) {
       I.O2_2.a(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.d_2.c(scope.align(W.k_2.b, W.b_2.t), 1.0F), 24.0F), z.e_2.a(24.0F),
-        c0.s_2.b(c0.s_2.b, 0.85F), 0L, 0.0F, 0.0F, H2.b_2.a(c0.s_2.b(c0.s_2.f, 0.1F), 1), S.f_2.b(composer, 1883474392, SliderTrackItem(color, titleState, alignment, subtitleState, lightboxPadding, bounds, cornerRadius, pageState, zoomState, panState, rotationState, index, visibleState, dismissState, onPageChange, selectedState)), composer, 14156160, 56)
+        c0.s_2.b(c0.s_2.b, 0.85F), 0L, 0.0F, 0.0F, H2.b_2.a(c0.s_2.b(c0.s_2.f, 0.1F), 1), S.f_2.b(composer, 1883474392, SliderTrackItem(color, titleState as K.d0_2<Any?>, alignment, subtitleState as K.d0_2<Any?>, lightboxPadding, bounds, cornerRadius, pageState as K.d0_2<Any?>, zoomState as K.d0_2<Any?>, panState, rotationState, index, visibleState as K.d0_2<Any?>, dismissState as K.d0_2<Any?>, onPageChange, selectedState as K.d0_2<Any?>)), composer, 14156160, 56)
     } else {
       composer.skipToGroupEnd() } }
 }

@@ -31,3 +31,15 @@ object PasswordDialogContent {
     @JvmField val fieldLabel = label("PDF Password")
     @JvmField val textButtonLabel = label("Cancel")
 }
+
+// ScreenContentLambda 0 restarts the About screen: R8 merged AboutScreens.showAboutScreen into I0.b_2 as d
+fun I0.b_2.d(initialPage: String, fromSettings: Boolean, onBack: () -> Unit, composer: Composer, changed: Int) {
+    val content: @Composable () -> Unit = { app.ui.theme.AboutScreens.showAboutScreen(initialPage, fromSettings, onBack) }
+    @Suppress("UNCHECKED_CAST")
+    (content as (Composer, Int) -> Unit)(composer, 1)
+}
+
+// ScreenContentLambda 1 restarts the settings screen under this name: DocumentScreens.settingsScreen
+@Suppress("UNCHECKED_CAST")
+fun ImagePreviewDialog.SettingsScreen(darkMode: Boolean, onThemeChange: (Boolean) -> Unit, onNavigateToAbout: (Boolean) -> Unit, composer: Composer, changed: Int) =
+    DocumentScreens.settingsScreen(darkMode, onThemeChange as N2.c_2<Any?, Any?>, onNavigateToAbout as N2.c_2<Any?, Any?>, composer, changed)
