@@ -105,11 +105,3 @@ private fun Text(
     onTextLayout: Any?, style: androidx.compose.ui.text.TextStyle?, composer: Composer, changed: Int, changed1: Int, default: Int
 ) = I.u3_2.b(text, modifier, color.value.toLong(), fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight,
     overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, default)
-
-// The "add PDF" card of the merge list (PreviewButtons mode 0) opens the picker for more PDFs (kind 13)
-class CallbackAction(private val launcher: ManagedActivityResultLauncher<*, *>, private val kind: Int) : () -> Unit {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke() {
-        (launcher as ManagedActivityResultLauncher<Array<String>, *>).launch(arrayOf("application/pdf"))
-    }
-}
