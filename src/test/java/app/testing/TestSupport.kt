@@ -23,6 +23,7 @@ import android.content.Intent
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
@@ -81,7 +82,8 @@ fun ComposeTestRule.openTool(name: String) {
   val toolsTab = hasText("Tools") and hasClickAction()
   waitUntil(20_000) { onAllNodes(toolsTab).fetchSemanticsNodes().isNotEmpty() }
   onNode(toolsTab).performClick()
-  onNode(hasText("Search 20+ tools...") and hasSetTextAction()).typeText(name)
+  val hint = hasText("Search 20+ tools...")
+  onNode((hint or hasAnySibling(hint)) and hasSetTextAction()).typeText(name) // the hint inside the field or laid over it (TabScreens' SearchBar)
   onAllNodes(hasText(name) and !hasSetTextAction())[0].performClick()
   waitForIdle()
 }

@@ -26,7 +26,7 @@ class MetadataTest {
 
   private fun edit(output: android.net.Uri, vararg fields: Pair<String, String>) {
     rule.openTool("Metadata")
-    rule.onNodeWithText("EDIT PDF PROPERTIES").performClick()
+    rule.onNodeWithText("Tap to enter file").performClick() // the prompt ("EDIT PDF PROPERTIES" is also the tool card's line)
     rule.answer(writePdf("report.pdf", 1))
     rule.waitUntil(20_000) { rule.onAllNodesWithText("SAVE PROPERTIES").fetchSemanticsNodes().isNotEmpty() }
     for ((label, value) in fields) rule.onNodeWithText(label).performScrollTo().typeText(value)

@@ -30,7 +30,7 @@ class PageNumbersTest {
 
   private fun open(input: android.net.Uri) {
     rule.openTool("Page Numbers")
-    rule.onNodeWithText("ADD PAGE NUMBERS").performClick()
+    rule.onNodeWithText("Tap to enter file").performClick() // the prompt ("ADD PAGE NUMBERS" is also the tool card's line)
     rule.answer(input)
   }
 

@@ -1,19 +1,16 @@
 package app.ui.sheets
 
-import android.app.Activity
-import android.content.Intent
 import android.net.Uri
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performSemanticsAction
-import androidx.compose.ui.text.AnnotatedString
+import app.testing.answer
 import app.testing.context
+import app.testing.openTool
 import app.testing.outputUri
 import app.testing.readPdf
+import app.testing.title
 import app.testing.typeText
 import app.testing.writePdf
 import com.paperknifeplus.app.MainActivity
@@ -29,7 +26,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
@@ -39,21 +35,9 @@ class BookmarksTest {
   @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
   private fun open(input: Uri) {
-    rule.mainClock.advanceTimeBy(1500)
-    rule.onNodeWithText("Tools").performClick()
-    rule.onNode(hasSetTextAction()).performSemanticsAction(SemanticsActions.SetText) { it(AnnotatedString("bookmarks")) }
-    rule.onNodeWithText("Bookmarks").performClick()
+    rule.openTool("Bookmarks")
     rule.onNodeWithText("Tap to enter file").performClick() // the prompt ("MANAGE PDF BOOKMARKS" is also the tool card's line)
-    answer(input)
-  }
-
-  // Answers the activity's last picker or save dialog with `uri`; returns the dialog's request
-  private fun answer(uri: Uri): Intent {
-    rule.waitForIdle()
-    val activity = shadowOf(rule.activity)
-    val request = activity.nextStartedActivityForResult.intent
-    activity.receiveResult(request, Activity.RESULT_OK, Intent().setData(uri))
-    return request
+    rule.answer(input)
   }
 
   private fun waitFor(text: String) = rule.waitUntil(20_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
@@ -76,8 +60,8 @@ class BookmarksTest {
     rule.onNodeWithText("2 BOOKMARKS").assertExists()
     rule.onNodeWithText("CANCEL").performClick()
     rule.onNodeWithText("SAVE PDF").performClick()
-    val save = answer(output)
-    assertTrue(save.getStringExtra(Intent.EXTRA_TITLE)!!.endsWith("-nav.pdf")) // a file Uri has no display name: "Document-nav.pdf"
+    val save = rule.answer(output)
+    assertTrue(save.title!!.endsWith("-nav.pdf")) // a file Uri has no display name: "Document-nav.pdf"
     waitFor("Task Complete")
     readPdf(output).use { doc ->
       val items = doc.documentCatalog.documentOutline.children().toList()
@@ -95,7 +79,7 @@ class BookmarksTest {
     add("Intro", "1")
     waitFor("2 BOOKMARKS")
     rule.onNodeWithText("EXTRACT PAGES").performClick()
-    assertTrue(answer(output).getStringExtra(Intent.EXTRA_TITLE)!!.endsWith("-extract.pdf"))
+    assertTrue(rule.answer(output).title!!.endsWith("-extract.pdf"))
     waitFor("Task Complete")
     readPdf(output).use { doc ->
       val texts = (1..doc.numberOfPages).map { PDFTextStripper().apply { startPage = it; endPage = it }.getText(doc).trim() }
