@@ -16,7 +16,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ActivityScenario
 import app.testing.writePdf
 import com.paperknifeplus.app.MainActivity
-import org.junit.After
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,11 +31,9 @@ class TabsTest {
 
     private var scenario: ActivityScenario<MainActivity>? = null
 
-    // closed, so that the viewer's work ends with its activity and does not keep later tests from getting idle
-    @After fun clean() {
-        scenario?.close()
-        entries.clear()
-    }
+    // cleared before (not after) each test, as StartTest does: a change of the history made after a test ends reaches its
+    // activity's tabs (still composed) after Robolectric resets the main looper, and a later test never gets idle
+    @Before fun clean() = entries.clear()
 
     private fun start(tab: String) {
         scenario = ActivityScenario.launch(MainActivity::class.java)
@@ -58,7 +56,6 @@ class TabsTest {
     }
 
     @Test fun historySearchFiltersAndATapOpensTheViewer() {
-        entries.clear()
         addActivityEntry("report.pdf", "Split", "2 pages extracted", Icons.Filled.Info, writePdf("report.pdf", 2), 2)
         addActivityEntry("invoice.pdf", "Compress", "Optimized", Icons.Filled.Info)
         start("History")
