@@ -93,4 +93,18 @@ object u3_2 {
 
     @Suppress("UNCHECKED_CAST")
     private fun layoutCallback(f: Any): (TextLayoutResult) -> Unit = { (f as (Any?) -> Any?).invoke(it) }
+
+    // Java callers (PageLabelComposable, PageNumberLabel, ListItemComposable) cannot call b: its FontStyle and TextAlign
+    // parameters (value classes) mangle its JVM name; this form takes them untyped and hands on to b.
+    @JvmStatic
+    @JvmName("b")
+    fun bFromJava(
+        text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: FontWeight?,
+        fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: Any?, lineHeight: Long,
+        overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Any?, style: TextStyle?,
+        composer: Composer, changed: Int, changed1: Int, default: Int
+    ) = b(
+        text, modifier, color, fontSize, fontStyle as FontStyle?, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign as TextAlign?,
+        lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, default
+    )
 }

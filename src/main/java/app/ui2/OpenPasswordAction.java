@@ -66,7 +66,7 @@ public final class OpenPasswordAction extends SuspendLambda implements Function2
         } else {
             Toast.makeText(this.$context, "Invalid Password", 0).show();
         }
-        DocumentScreens.setExporting(this.$isAuthenticating$delegate, false);
+        LoadingIndicator.setPasswordChecking(this.$isAuthenticating$delegate, false);
         return Unit.INSTANCE;
     }
 }
