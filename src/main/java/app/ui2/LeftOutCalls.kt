@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import coil.ImageLoader
+import androidx.compose.foundation.gestures.detectTransformGestures
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -133,9 +134,6 @@ typealias ItemLookup = app.ui.wrappers.ItemContentTypeLambda
 fun PreviewButtons(color: Long, launcher: androidx.activity.compose.ManagedActivityResultLauncher<*, *>): PreviewButtons =
     PreviewButtons(androidx.compose.ui.graphics.Color(color.toULong()), launcher)
 
-// The click of PreviewButtons' card (kind 13): LauncherAction, the launch of a picker by kind
-typealias CallbackAction = LauncherAction
-
 // The key of a page grid item (GridContentLambda, kind 2): the page number the grid shows at that index
 class ItemListLambda(private val kind: Int, private val items: List<*>) : (Int) -> Any {
     override fun invoke(index: Int): Any = items[index]!!
@@ -150,3 +148,25 @@ internal fun PageListItemLambda(
     selection as Set<Int>, indices as List<Int>, tint, uri, fileName, imageLoader, onClick as ValueCallback, showBackground, showLabel,
     showGrid, content as ComposeFunction4
 )
+
+// ImageBoxContent's double tap: the page list's ZoomTapInput (2.5x at the tap point, back to 1x)
+@Suppress("UNCHECKED_CAST")
+fun ImagePointerInput(scale: androidx.compose.runtime.MutableFloatState, offset: androidx.compose.runtime.MutableState<*>, completion: Any?) =
+    ZoomTapInput(scale, offset as androidx.compose.runtime.MutableState<Any?>, completion)
+
+// The watermark being placed on ThumbnailGridContent's page follows two fingers: moved by the pan, scaled by the zoom
+// (0.2x to 3x, as the watermark screen keeps it) and turned by the rotation
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun PreviewTransformGesture(
+    offset: androidx.compose.runtime.MutableState<*>, scale: androidx.compose.runtime.MutableFloatState,
+    rotation: androidx.compose.runtime.MutableFloatState, completion: Any?
+): suspend androidx.compose.ui.input.pointer.PointerInputScope.() -> Unit = {
+    detectTransformGestures { _, pan, zoom, turn ->
+        (offset as androidx.compose.runtime.MutableState<Any?>).value = (offset.value as androidx.compose.ui.geometry.Offset) + pan
+        scale.floatValue = (scale.floatValue * zoom).coerceIn(0.2f, 3f)
+        rotation.floatValue += turn
+    }
+}
+
+// ThumbnailGridContent reads a placed watermark's page as page
+val PlacedWatermark.page: Int get() = pageIndex
