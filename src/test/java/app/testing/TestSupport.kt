@@ -17,11 +17,16 @@ import com.tom_roush.pdfbox.pdmodel.encryption.AccessPermission
 import com.tom_roush.pdfbox.pdmodel.encryption.StandardProtectionPolicy
 import com.tom_roush.pdfbox.pdmodel.font.PDType1Font
 import java.io.File
+import app.ui2.allTools
 import android.app.Activity
 import android.content.ClipData
 import android.content.Intent
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -76,13 +81,21 @@ fun readPdf(uri: Uri, password: String = ""): PDDocument = PDDocument.load(File(
 fun androidx.compose.ui.test.SemanticsNodeInteraction.typeText(text: String) =
   performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.SetText) { set -> set(androidx.compose.ui.text.AnnotatedString(text)) }
 
-// From MainActivity as a user goes: the Tools tab in the bottom bar, the tool's name typed in its search field, the tool tapped
+// From MainActivity as a user goes: the Tools tab in the bottom bar, its list scrolled to the tool's name, the name tapped.
+// The tab stays composed under the tool's screen: its list is then scrolled to the other end of the catalogue, so that the
+// tool's tile (whose subtitle is often the screen's first button) leaves the semantics tree
 fun ComposeTestRule.openTool(name: String) {
   val toolsTab = hasText("Tools") and hasClickAction()
   waitUntil(20_000) { onAllNodes(toolsTab).fetchSemanticsNodes().isNotEmpty() }
   onNode(toolsTab).performClick()
-  onNode(hasText("Search 20+ tools...") and hasSetTextAction()).typeText(name)
+  val list = onAllNodes(hasScrollToNodeAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))[0]
+  val listId = list.fetchSemanticsNode().id  // the tools list (the pager scrolls across)
+  list.performScrollToNode(hasText(name))
   onAllNodes(hasText(name) and !hasSetTextAction())[0].performClick()
+  waitForIdle()
+  val names = allTools.map { it.name }
+  val away = if (names.indexOf(name) < names.size / 2) names.last() else names.first()
+  onNode(SemanticsMatcher("the tools list") { it.id == listId }).performScrollToNode(hasText(away))
   waitForIdle()
 }
 
