@@ -1,8 +1,13 @@
 package app.ui2
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.LocalActivityResultRegistryOwner
-import androidx.compose.runtime.CompositionLocalProvider
+import android.app.Activity
+import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.text.AnnotatedString
+import com.paperknifeplus.app.MainActivity
+import org.robolectric.Shadows.shadowOf
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
@@ -13,10 +18,14 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipe
-import app.testing.FakePickers
 import app.testing.context
 import app.testing.outputUri
 import app.testing.readPdf
+import app.testing.typeText
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.isDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import app.testing.writePdf
 import com.tom_roush.pdfbox.cos.COSName
 import com.tom_roush.pdfbox.pdfparser.PDFStreamParser
@@ -33,10 +42,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
+// Sign ("sign"), opened from MainActivity's Tools tab: a drawn signature placed on a page, the saved signatures, a locked input
 @RunWith(RobolectricTestRunner::class)
 class SignScreenTest {
-  @get:Rule val rule = createAndroidComposeRule<ComponentActivity>()
-  private val pickers = FakePickers()
+  @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
   @Before fun clearSavedSignatures() {
     File(context.filesDir, "signatures").deleteRecursively()
@@ -44,16 +53,25 @@ class SignScreenTest {
 
   private fun waitFor(text: String) = rule.waitUntil(15_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
 
-  // Opens the picked file on the sign screen
-  private fun open(input: android.net.Uri) {
-    pickers.answers += input
-    rule.setContent {
-      CompositionLocalProvider(LocalActivityResultRegistryOwner provides pickers) {
-        LoadingIndicator.showSignScreen(null, {}, { _, _, _ -> })
-      }
-    }
+  // Answers the picker or save dialog the screen just started with the Uri; returns what it asked for (the save name)
+  private fun answer(uri: android.net.Uri): String? {
+    rule.waitForIdle()
+    val shadow = shadowOf(rule.activity)
+    val request = shadow.nextStartedActivityForResult
+    shadow.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
+    rule.waitForIdle()
+    return request.intent.getStringExtra(Intent.EXTRA_TITLE)
+  }
+
+  // Opens the sign tool from the Tools tab and the picked file on it
+  private fun open(input: android.net.Uri, until: String = "SELECT A PAGE TO SIGN") {
+    waitFor("Tools")
+    rule.onNodeWithText("Tools").performClick()
+    rule.onNode(hasSetTextAction()).performSemanticsAction(SemanticsActions.SetText) { it(AnnotatedString("sign")) }
+    rule.onNodeWithText("Place your signature on a page").performClick()
     rule.onNodeWithText("SIGN ANY PDF DOCUMENT").performClick()
-    waitFor("SELECT A PAGE TO SIGN")
+    answer(input)
+    waitFor(until)
   }
 
   // Opens a page of the grid in the page editor
@@ -89,11 +107,11 @@ class SignScreenTest {
     openPage(1)
     drawAndPlace()
     rule.onNodeWithText("Clear").performClick()
-    pickers.answers += outputUri("contract-signed.pdf")
     rule.onNodeWithText("SAVE SIGNED PDF").performClick()
+    val name = answer(outputUri("contract-signed.pdf"))
     waitFor("Sign Complete")
 
-    assertTrue(pickers.inputs.any { (it as? String)?.endsWith("-signed.pdf") == true })
+    assertTrue(name!!.endsWith("-signed.pdf"))
     readPdf(android.net.Uri.fromFile(File(context.cacheDir, "contract-signed.pdf"))).use { doc ->
       val first = doc.getPage(0)
       val images = first.resources.xObjectNames.map { first.resources.getXObject(it) }.filterIsInstance<PDImageXObject>()
@@ -124,5 +142,19 @@ class SignScreenTest {
     rule.onNodeWithText("Apply").performClick()
     rule.waitForIdle()
     rule.onNodeWithContentDescription("Placed signature").assertExists()
+  }
+
+  // The prompt's check (PasswordCheckJob, shared with the watermark tool): a wrong password keeps the prompt, the right one opens the pages
+  @Test fun aLockedFileOpensOnlyWithItsPassword() {
+    open(writePdf("locked.pdf", 2, password = "secret"), until = "PDF Password")
+    val field = rule.onNode(hasSetTextAction() and hasAnyAncestor(isDialog()))
+    field.typeText("wrong")
+    rule.onNodeWithText("UNLOCK FILE").performClick()
+    rule.waitUntil(15_000) { ShadowLooper.idleMainLooper(); ShadowToast.getTextOfLatestToast() == "Invalid Password" }
+    waitFor("UNLOCK FILE")
+    rule.onNodeWithText("SELECT A PAGE TO SIGN").assertDoesNotExist()
+    field.typeText("secret")
+    rule.onNodeWithText("UNLOCK FILE").performClick()
+    waitFor("SELECT A PAGE TO SIGN")
   }
 }
