@@ -171,5 +171,3 @@ fun PreviewTransformGesture(
 // ThumbnailGridContent reads a placed watermark's page as page
 val PlacedWatermark.page: Int get() = pageIndex
 
-// The click of PreviewButtons' card (kind 13): LauncherAction, the launch of a picker by kind
-typealias CallbackAction = LauncherAction
