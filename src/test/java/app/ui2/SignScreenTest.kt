@@ -2,10 +2,7 @@ package app.ui2
 
 import android.app.Activity
 import android.content.Intent
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.performSemanticsAction
-import androidx.compose.ui.text.AnnotatedString
 import com.paperknifeplus.app.MainActivity
 import org.robolectric.Shadows.shadowOf
 import androidx.compose.ui.geometry.Offset
@@ -26,6 +23,7 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.isDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import app.testing.openTool
 import app.testing.writePdf
 import com.tom_roush.pdfbox.cos.COSName
 import com.tom_roush.pdfbox.pdfparser.PDFStreamParser
@@ -65,10 +63,7 @@ class SignScreenTest {
 
   // Opens the sign tool from the Tools tab and the picked file on it
   private fun open(input: android.net.Uri, until: String = "SELECT A PAGE TO SIGN") {
-    waitFor("Tools")
-    rule.onNodeWithText("Tools").performClick()
-    rule.onNode(hasSetTextAction()).performSemanticsAction(SemanticsActions.SetText) { it(AnnotatedString("sign")) }
-    rule.onNodeWithText("Place your signature on a page").performClick()
+    rule.openTool("Sign")
     rule.onNodeWithText("SIGN ANY PDF DOCUMENT").performClick()
     answer(input)
     waitFor(until)

@@ -2,10 +2,6 @@ package app.ui2
 
 import android.app.Activity
 import android.content.Intent
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.performSemanticsAction
-import androidx.compose.ui.text.AnnotatedString
 import com.paperknifeplus.app.MainActivity
 import org.robolectric.Shadows.shadowOf
 import androidx.compose.ui.test.hasText
@@ -16,6 +12,7 @@ import androidx.compose.ui.test.performClick
 import app.testing.context
 import app.testing.outputUri
 import app.testing.readPdf
+import app.testing.openTool
 import app.testing.writePdf
 import com.tom_roush.pdfbox.pdmodel.graphics.image.PDImageXObject
 import java.io.File
@@ -44,10 +41,7 @@ class WatermarkScreenTest {
   }
 
   @Test fun draftTemplateAppliedToAllPagesIsDrawnOnEachWithItsOpacity() {
-    waitFor("Tools")
-    rule.onNodeWithText("Tools").performClick()
-    rule.onNode(hasSetTextAction()).performSemanticsAction(SemanticsActions.SetText) { it(AnnotatedString("watermark")) }
-    rule.onNodeWithText("Stamp text over pages").performClick()
+    rule.openTool("Watermark")
     rule.onNodeWithText("WATERMARK PAGES").performClick()
     answer(writePdf("report.pdf", 2))
     waitFor("SELECT A PAGE TO WATERMARK")
