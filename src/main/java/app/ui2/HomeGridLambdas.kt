@@ -3,6 +3,8 @@ package app.ui2
 import android.content.Context
 import android.net.Uri
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -87,7 +89,10 @@ class LauncherLambda(val kind: Int, val launcher: ClickCallback) : (LazyGridItem
         val light = MaterialTheme.colorScheme.background.luminance() > 0.5f
         val ink = if (light) Color.Black else Color.White
         val card = SelectPdfCardContent(light, LauncherAction(launcher, 0), ink.value.toLong(), ink.copy(alpha = 0.5f).value.toLong())
-        Card(Modifier.fillMaxWidth().height(190.dp), shape = RoundedCornerShape(28.dp)) { card(this, currentComposer, 0) }
+        // the card's gradient box fills the card (its own modifier only fills the width): min constraints handed on
+        Card(Modifier.fillMaxWidth().height(190.dp), shape = RoundedCornerShape(28.dp)) {
+            Box(Modifier.fillMaxSize(), propagateMinConstraints = true) { card(this@Card, currentComposer, 0) }
+        }
     }
 }
 
