@@ -170,3 +170,4 @@ fun PreviewTransformGesture(
 
 // ThumbnailGridContent reads a placed watermark's page as page
 val PlacedWatermark.page: Int get() = pageIndex
+
