@@ -2,10 +2,6 @@ package app.testing
 
 import android.content.Context
 import android.net.Uri
-import androidx.activity.result.ActivityResultRegistry
-import androidx.activity.result.ActivityResultRegistryOwner
-import androidx.activity.result.contract.ActivityResultContract
-import androidx.core.app.ActivityOptionsCompat
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ApplicationProvider
 import com.tom_roush.pdfbox.android.PDFBoxResourceLoader
@@ -36,18 +32,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 val context: Context get() = ApplicationProvider.getApplicationContext()
-
-// Answers every picker and save dialog the screens launch, in order, with the results queued in `answers`
-class FakePickers : ActivityResultRegistry(), ActivityResultRegistryOwner {
-  val answers = ArrayDeque<Any?>()
-  val inputs = mutableListOf<Any?>()
-  override val activityResultRegistry: ActivityResultRegistry get() = this
-
-  override fun <I, O> onLaunch(requestCode: Int, contract: ActivityResultContract<I, O>, input: I, options: ActivityOptionsCompat?) {
-    inputs += input
-    dispatchResult(requestCode, answers.removeFirst())
-  }
-}
 
 // A PDF whose page i (1-based) shows the text "<label> page i" (or text(i)), optionally with a password
 fun writePdf(name: String, pages: Int, label: String = name, password: String? = null, text: (Int) -> String = { "$label page $it" }): Uri {
