@@ -102,3 +102,6 @@ private fun Text(
     onTextLayout: Any?, style: androidx.compose.ui.text.TextStyle?, composer: Composer, changed: Int, changed1: Int, default: Int
 ) = I.u3_2.b(text, modifier, color.value.toLong(), fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight,
     overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, default)
+
+// The click of the card (mode 0, kind 13): LauncherAction, the launch of a picker by kind
+typealias CallbackAction = LauncherAction
