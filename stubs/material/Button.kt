@@ -11,7 +11,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 
 object Button {
-    @JvmStatic
+    @JvmStatic @JvmName("create")
     fun create(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
         fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?, lineHeight: Long,
@@ -22,7 +22,7 @@ object Button {
         overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, default
     )
 
-    @JvmStatic
+    @JvmStatic @JvmName("label")
     fun label(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
         fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?, lineHeight: Long,
@@ -33,7 +33,7 @@ object Button {
         overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, default
     )
 
-    @JvmStatic
+    @JvmStatic @JvmName("text")
     fun text(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
         fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?, lineHeight: Long,

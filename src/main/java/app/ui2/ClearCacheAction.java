@@ -9,6 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import navigation.AppNavigator;
 
 public final class ClearCacheAction extends SuspendLambda implements Function2<Object, Object, Object> {
 

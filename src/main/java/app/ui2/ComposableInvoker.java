@@ -24,7 +24,7 @@ public final class ComposableInvoker implements Function2 {
         int accessFlags = ComposerOps.updateChangedFlags(this.changed | 1);
         Modifier modifier = this.modifier;
         long j = this.value;
-        HistoryEntryCard.Render(accessFlags, j, composeScope, modifier);
+        HistoryEntryCard.display(accessFlags, j, composeScope, modifier);
         return UnitValue.INSTANCE;
     }
 }

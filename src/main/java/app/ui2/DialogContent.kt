@@ -185,17 +185,19 @@ class DialogContent(val variant: Int) : Function2<K.m_2, Int, Unit> {
         return Unit
     }
     companion object {
-        val PdfPassword = DialogContent(0); val BackButton = DialogContent(1)
-        val DeleteIcon = DialogContent(2); val BackToSettings = DialogContent(3); val ActionIcon = DialogContent(4)
-        val MenuIcon = DialogContent(5); val GoToPageDialog = DialogContent(6); val BackToHistory = DialogContent(7)
-        val FormatLabel = DialogContent(8); val BackToSecurity = DialogContent(9); val ClearIconButton = DialogContent(10)
-        val BackToSettingsHome = DialogContent(11)
+        @JvmField val PdfPassword = DialogContent(0); @JvmField val BackButton = DialogContent(1)
+        @JvmField val DeleteIcon = DialogContent(2); @JvmField val BackToSettings = DialogContent(3); @JvmField val ActionIcon = DialogContent(4)
+        @JvmField val MenuIcon = DialogContent(5); @JvmField val GoToPageDialog = DialogContent(6); @JvmField val BackToHistory = DialogContent(7)
+        @JvmField val FormatLabel = DialogContent(8); @JvmField val BackToSecurity = DialogContent(9); @JvmField val ClearIconButton = DialogContent(10)
+        @JvmField val BackToSettingsHome = DialogContent(11)
+        // DialogComposables (Java) reads kind 9, the save dialog's Back icon, under this name
+        @JvmField val ConfirmLambda = BackToSecurity
         @JvmField val EmptyContentA = DialogContent(22)
-        val BackToPrivacy = DialogContent(12); val BackToPasswords = DialogContent(13); val NewPasswordDialog = DialogContent(14); val PasswordWarning = DialogContent(15)
+        @JvmField val BackToPrivacy = DialogContent(12); @JvmField val BackToPasswords = DialogContent(13); @JvmField val NewPasswordDialog = DialogContent(14); @JvmField val PasswordWarning = DialogContent(15)
         @JvmField val BackToPassword = DialogContent(16); @JvmField val ClearButton = DialogContent(17); @JvmField val MovePageDialog = DialogContent(18); @JvmField val BackToMoveSection = DialogContent(19)
         @JvmField val BackToSignature = DialogContent(20); @JvmField val NamePlaceholder = DialogContent(21); @JvmField val AutoDeleteDialog = DialogContent(23)
         @JvmField val ClearHistoryDialog = DialogContent(24); @JvmField val ClearHistoryWarning = DialogContent(25); @JvmField val BackToHistoryList = DialogContent(26)
-        val DrawSignatureDialog = DialogContent(27); val EmptyContentB = DialogContent(28)
-        val EmptyDefault = DialogContent(29)
+        @JvmField val DrawSignatureDialog = DialogContent(27); @JvmField val EmptyContentB = DialogContent(28)
+        @JvmField val EmptyDefault = DialogContent(29)
     }
 }

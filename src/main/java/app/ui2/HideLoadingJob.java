@@ -32,7 +32,7 @@ public final class HideLoadingJob extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineResults.throwOnFailure(obj);
-        LoadingIndicator.setVisible(this.$loading$delegate, false);
+        HistoryEntryCard.setVisible(this.$loading$delegate, false);
         return UnitValue.INSTANCE;
     }
 }

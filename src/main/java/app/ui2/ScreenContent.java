@@ -21,7 +21,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import runtime.PathBuilder;
-import theme.ContentColorValue;
+import app.ui.theme.ContentColorValue;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import units.ColorKt;

@@ -42,7 +42,7 @@ public final class UriLoadJob extends SuspendLambda implements Function2<Object,
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         k0.c_2.w(result);
 
-        FileInfo info = DocumentScreens.queryDocumentInfo(this.context, this.uri);
+        UriDetails info = DocumentScreens.queryDocumentInfo(this.context, this.uri);
         this.state.setValue(info.name);
         AppNavigator.setFlag(this.flag, false);
         return Unit.INSTANCE;

@@ -7,4 +7,7 @@ object ContentColorValue {
 
     // the same colour under the name app/ui/PdfScreenContent.kt reads
     @JvmField val ACCENT: Long = color
+
+    // the same colour under the name app/ui2/ScreenContent.java reads (its tinted icons)
+    @JvmField val COLOR: Long = color
 }
