@@ -1,11 +1,11 @@
 package layout.line;
 
 import java.util.List;
-import geometry.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 import geometry.PackedValues;
 import packing.PointPacker;
-import style.TextStyleInfo;
-import measure.MeasuredItem;
+import androidx.compose.foundation.lazy.grid.LazyGridItemPlacementAnimator;
+import androidx.compose.ui.layout.Placeable;
 
 public final class LineLayout {
    public final int index;
@@ -19,7 +19,7 @@ public final class LineLayout {
    public final List items;
    public final long packedSize;
    public final Object placeholder;
-   public final TextStyleInfo measureInfo;
+   public final LazyGridItemPlacementAnimator measureInfo;
    public int mainAxisSize;
    public int offsetX;
    public int offsetY;
@@ -32,7 +32,7 @@ public final class LineLayout {
 
    public LineLayout(int index, Object payload, boolean isVertical, int padding, int extraSize,
                      boolean isReversed, LayoutDirection layoutDirection, int leadingGap, int spacing,
-                     List items, long packedSize, Object placeholder, TextStyleInfo measureInfo) {
+                     List items, long packedSize, Object placeholder, LazyGridItemPlacementAnimator measureInfo) {
       super();
       this.index = index;
       this.payload = payload;
@@ -50,8 +50,8 @@ public final class LineLayout {
       int maxItemSize = 0;
 
       for (int itemIndex = 0, itemCount = items.size(); itemIndex < itemCount; ++itemIndex) {
-         MeasuredItem measuredItem = (MeasuredItem) items.get(itemIndex);
-         maxItemSize = Math.max(maxItemSize, this.isVertical ? measuredItem.height : measuredItem.width);
+         Placeable measuredItem = (Placeable) items.get(itemIndex);
+         maxItemSize = Math.max(maxItemSize, this.isVertical ? measuredItem.getHeight() : measuredItem.getWidth());
       }
 
       this.maxSize = maxItemSize;
