@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.net.Uri;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import coil.ImageLoader;
 import kotlin.jvm.functions.Function2;
