@@ -19,6 +19,12 @@ class DocumentLoadTask(
     val compressionLevel: MutableIntState,
     val processingTime: MutableState<Long>
 ) : suspend (CoroutineScope) -> Unit {
+    // as DocumentOpenWithProgressAction (Java) builds it, its completion last, before launching it
+    constructor(
+        context: Context, documentUri: Uri, currentState: MutableState<Int>, selectedUri: MutableState<Uri?>, unlockPassword: MutableState<String?>,
+        compressionLevel: MutableIntState, processingTime: MutableState<Long>, completion: kotlin.coroutines.Continuation<*>?
+    ) : this(context, documentUri, currentState, selectedUri, unlockPassword, compressionLevel, processingTime)
+
     override suspend fun invoke(scope: CoroutineScope) {
         val isEncrypted = loadDocumentMetadata(context, documentUri)
         if (isEncrypted) {
