@@ -36,6 +36,7 @@ class CompareTest {
     rule.onNodeWithText("REVISED (B)").performClick()
     rule.answer(writePdf("b.pdf", 3))
     rule.waitUntil(10_000) { rule.onAllNodesWithText("Tap to select").fetchSemanticsNodes().isEmpty() }
+    rule.waitUntil(10_000) { rule.onAllNodesWithText("START COMPARISON").fetchSemanticsNodes().isNotEmpty() }
     rule.onNodeWithText("START COMPARISON").performClick()
     rule.onNodeWithText("SYNCHRONIZED VIEW").assertExists()
 
