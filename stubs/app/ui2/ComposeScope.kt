@@ -11,3 +11,6 @@ fun ComposeScope.compositionContext(): CompositionLocalMap = currentCompositionL
 // createNode() without a factory opens the node group: startReusableNode(); createNodeAt(factory) is createNode(factory).
 fun ComposeScope.createNode() = startReusableNode()
 fun <T> ComposeScope.createNodeAt(factory: () -> T) = createNode(factory)
+
+// SettingsAuthorLambda reads the group key hash as compositeKeyHash
+val ComposeScope.compositeKeyHash: Int get() = compoundKeyHash
