@@ -72,3 +72,16 @@ class SubmitPageAction(
     override fun invoke(actionScope: androidx.compose.foundation.text.KeyboardActionScope) =
         JumpToPageAction(pageCount, scope, jumpPageInput as MutableState<String>, pagerState, showJumpDialog as MutableState<Boolean>).invoke()
 }
+
+// OptionItem as OptionItemCompose (the restart block of the picker prompt card) calls it, with its Composer: PickerPrompt.kt's
+// EmptyStatePrompt (the same parameters: onClick, dark theme, icon, title, subtitle, accent as a packed colour, modifier)
+fun OptionItem(
+    onClick: () -> Unit, isDarkTheme: Boolean, icon: androidx.compose.ui.graphics.vector.ImageVector, title: String, subtitle: String,
+    accentColor: Long, modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int
+) {
+    val content: @androidx.compose.runtime.Composable () -> Unit = {
+        EmptyStatePrompt(onClick, isDarkTheme, icon, title, subtitle, androidx.compose.ui.graphics.Color(accentColor.toULong()), modifier)
+    }
+    @Suppress("UNCHECKED_CAST")
+    (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+}
