@@ -29,4 +29,7 @@ public abstract class ComposableLambdas3 {
         DialogContent dialogContent5 = DialogContent.ClearHistoryWarning;
         lambda8 = new ComposableLambdaImpl(-569551254, false, dialogContent5);
     }
+
+    // SearchScreenContent case 4 (the Clear History dialog's dismiss button) names this holder's cancel text button so
+    public static final ComposableLambdaImpl textButtonContent = lambda6;
 }

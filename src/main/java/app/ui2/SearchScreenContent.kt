@@ -192,7 +192,7 @@ class SearchScreenContent(
                         composerImpl.g0(onClick)
                     }
                     composerImpl.t(false)
-                    I.v0_2.k(onClick as () -> Unit, null, false, null, null, null, null, null, null, ComposableLambdas2.textButtonContent, composerImpl, 805306374, 510)
+                    I.v0_2.k(onClick as () -> Unit, null, false, null, null, null, null, null, null, ButtonContentLambda.cancelTextButton, composerImpl, 805306374, 510)
                 }
                 return Unit
             }
@@ -503,7 +503,7 @@ class SearchScreenContent(
                         composerImpl.g0(onClick)
                     }
                     composerImpl.t(false)
-                    I.v0_2.k(onClick as () -> Unit, null, false, null, null, null, null, null, null, ToolStyles.textButtonContent, composerImpl, 805306374, 510)
+                    I.v0_2.k(onClick as () -> Unit, null, false, null, null, null, null, null, null, ButtonContentLambda.cancelTextButtonD, composerImpl, 805306374, 510)
                 }
                 return Unit
             }

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -15,10 +16,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Close
-import androidx.compose.material.icons.filled.Search
 import androidx.compose.material.icons.outlined.Delete
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -38,7 +36,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -46,30 +43,18 @@ import java.util.Locale
 
 // The Tools and History tabs (LoadingIndicator.ToolsScreen, HistoryEntryCard.HistoryScreen) over the first commit's pieces:
 // ToolListContent / ItemGroupContent / ItemContent and ActionLambda kind 7 for the tools; PageItemListContent and
-// ModeContentLambda for the history. Their search bar stands in for SearchScreenContent cases 5 and 0, whose file waits for
-// the button holders ComposableLambdas2 and ToolStyles (see the report).
+// ModeContentLambda for the history; SearchScreenContent cases 5 and 0 for their search bars.
 
 private fun runWith(composer: Composer, content: @Composable () -> Unit) {
     @Suppress("UNCHECKED_CAST")
     (content as (Composer, Int) -> Unit)(composer, 1)
 }
 
-// SearchScreenContent's search row: icon, the hint over the text field, a clear button while there is text
+// The tabs' search bar: SearchScreenContent's row (case 5 Tools, case 0 History) on a rounded surface
 @Composable
-private fun SearchBar(query: MutableState<String>, hint: String) {
+private fun SearchBar(query: MutableState<Any?>, case: Int) {
     Surface(Modifier.fillMaxWidth(), RoundedCornerShape(16.dp), Color.Gray.copy(alpha = 0.08f)) {
-        Row(Modifier.padding(horizontal = 16.dp, vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
-            Icon(Icons.Filled.Search, null, Modifier.size(20.dp), tint = Color.Gray)
-            Spacer(Modifier.width(12.dp))
-            androidx.compose.foundation.layout.Box(Modifier.weight(1f)) {
-                if (query.value.isEmpty()) Text(hint, color = Color.Gray, fontSize = 14.sp)
-                BasicTextField(query.value, { query.value = it }, Modifier.fillMaxWidth(), singleLine = true,
-                    textStyle = TextStyle(color = MaterialTheme.colorScheme.onSurface, fontSize = 14.sp, fontWeight = FontWeight.Medium))
-            }
-            if (query.value.isNotEmpty()) {
-                IconButton({ query.value = "" }, Modifier.size(24.dp)) { Icon(Icons.Filled.Close, "Clear") }
-            }
-        }
+        Box(Modifier.padding(vertical = 12.dp)) { SearchScreenContent(query, case).invoke(currentComposer, 0) }
     }
 }
 
@@ -80,12 +65,12 @@ private fun TabTitle(title: String) =
 // Tools tab: the catalogue grouped by category (ToolListContent), narrowed by the query (ActionLambda kind 7); a tap hands
 // the tool's id to onToolSelected (ToolSelectionLambda kind 0 sets currentTool)
 fun LoadingIndicator.toolsTab(onToolSelected: (Any?) -> Any?, composer: Composer) = runWith(composer) {
-    val query = remember { mutableStateOf("") }
+    val query = remember { mutableStateOf<Any?>("") }
     @Suppress("UNCHECKED_CAST")
     val grouped by remember { derivedStateOf(ActionLambda(allTools, 7, query) as () -> Map<String, List<Tool>>) }
     Column(Modifier.fillMaxSize().padding(horizontal = 20.dp)) {
         TabTitle("Tools")
-        SearchBar(query, "Search 20+ tools...")
+        SearchBar(query, 5)
         Spacer(Modifier.height(16.dp))
         LazyColumn(verticalArrangement = Arrangement.spacedBy(24.dp)) {
             ToolListContent(toolCategories.filter { it in grouped }, grouped.values.flatten(), categoryDescriptions, false,
@@ -99,12 +84,13 @@ fun LoadingIndicator.toolsTab(onToolSelected: (Any?) -> Any?, composer: Composer
 // row; a tap opens the entry's file for preview (onOpenPreview is LambdaBinder kind 0: previewData, currentTool "ultra_preview")
 fun HistoryEntryCard.historyTab(onOpenPreview: (Any?, Any?, Any?) -> Any?, composer: Composer) = runWith(composer) {
     val context = LocalContext.current
-    val query = remember { mutableStateOf("") }
-    val shown = entries.filter { it.name.contains(query.value.trim(), true) || it.tool.contains(query.value.trim(), true) }
+    val query = remember { mutableStateOf<Any?>("") }
+    val typed = (query.value as String).trim()
+    val shown = entries.filter { it.name.contains(typed, true) || it.tool.contains(typed, true) }
     val onItemClick: (ActivityEntry, Any?, Any?) -> Unit = { entry, _, _ -> entry.uri?.let { onOpenPreview(it, entry.name, entry.pageCount) } }
     Column(Modifier.fillMaxSize().padding(horizontal = 20.dp)) {
         TabTitle("History")
-        SearchBar(query, "Search sessions...")
+        SearchBar(query, 0)
         Spacer(Modifier.height(16.dp))
         if (shown.isEmpty()) {
             ModeContentLambda(0, Color.Gray, if (entries.isEmpty()) "No activity yet" else "No matching sessions").invoke()
