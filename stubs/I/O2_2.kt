@@ -71,4 +71,13 @@ object O2_2 {
         }
         (run as (Composer, Int) -> Unit)(composer, 1)
     }
+
+    // ScreenLambda's history row passes the shadow elevation as the Int literal 4: the same Surface
+    @JvmStatic
+    fun b(
+        onClick: Any?, modifier: Modifier?, enabled: Boolean, shape: Shape?, color: Long, contentColor: Long, tonalElevation: Float,
+        shadowElevation: Int, border: BorderStroke?, interactionSource: MutableInteractionSource?, content: Any?,
+        composer: Composer, changed: Int, default: Int
+    ) = b(onClick, modifier, enabled, shape, color, contentColor, tonalElevation, shadowElevation.toFloat(), border, interactionSource, content,
+        composer, changed, default)
 }

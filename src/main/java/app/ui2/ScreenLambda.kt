@@ -97,7 +97,7 @@ class ScreenLambda(
                 val buttonColors = I.M_2.a(containerColor, buttonColor, noColor, cComposer, colorsFlags)
                 val noPadding = 0f
                 val buttonStyles = s.Q_2(noPadding, noPadding, noPadding, noPadding)
-                val buttonStyles1 = ButtonStyles.secondaryStyle
+                val buttonStyles1 = ButtonContentLambda.selectAllButton
                 val changedFlags = 817889286
                 val defaultFlags = 356
                 I.v0_2.a(
@@ -131,7 +131,7 @@ class ScreenLambda(
                 val secondaryContainer = c0.s_2.b(secondaryColor, alpha)
                 val buttonColors1 = I.M_2.a(secondaryContainer, secondaryColor, noColor, cComposer, colorsFlags)
                 val buttonStyles2 = s.Q_2(noPadding, noPadding, noPadding, noPadding)
-                val buttonStyles3 = ButtonStyles.tertiaryStyle
+                val buttonStyles3 = ButtonContentLambda.clearAllButton
                 I.v0_2.a(
                     action3,
                     sized1,
@@ -220,7 +220,7 @@ class ScreenLambda(
                 val buttonColors = I.M_2.a(containerColor, buttonColor, noColor, cComposer, colorsFlags)
                 val noPadding = 0f
                 val buttonStyles = s.Q_2(noPadding, noPadding, noPadding, noPadding)
-                val shapeAlphaKey = ShapeKeys.shapeAlphaKey
+                val shapeAlphaKey = ButtonContentLambda.selectAllButton
                 val changedFlags = 817889286
                 val defaultFlags = 356
                 I.v0_2.a(
@@ -254,7 +254,7 @@ class ScreenLambda(
                 val secondaryContainer = c0.s_2.b(secondaryColor, 0.1f)
                 val buttonColors1 = I.M_2.a(secondaryContainer, secondaryColor, noColor, cComposer, colorsFlags)
                 val buttonStyles2 = s.Q_2(noPadding, noPadding, noPadding, noPadding)
-                val shapeCornerKey = ShapeKeys.shapeCornerKey
+                val shapeCornerKey = ButtonContentLambda.clearAllButton
                 I.v0_2.a(
                     action3,
                     sized1,

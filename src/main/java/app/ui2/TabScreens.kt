@@ -6,21 +6,14 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.outlined.Delete
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -32,14 +25,12 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import java.util.Locale
 
 // The Tools and History tabs (LoadingIndicator.ToolsScreen, HistoryEntryCard.HistoryScreen) over the first commit's pieces:
 // ToolListContent / ItemGroupContent / ItemContent and ActionLambda kind 7 for the tools; PageItemListContent and
@@ -103,18 +94,12 @@ fun HistoryEntryCard.historyTab(onOpenPreview: (Any?, Any?, Any?) -> Any?, compo
     }
 }
 
-// One history row (PageItemListContent): the entry's icon (ModeContentLambda mode 2), file name, "TOOL • detail", delete
+// One history row (PageItemListContent): a card around ScreenLambda's entry row (the entry's icon, file name, "TOOL • detail",
+// delete, OPEN); the whole card opens the entry too
 operator fun HistoryEntryCard.invoke(composer: Composer, entry: ActivityEntry, onClick: () -> Unit, onDelete: () -> Unit) = runWith(composer) {
-    val accent = MaterialTheme.colorScheme.primary
+    val accent = MaterialTheme.colorScheme.primary.value.toLong()
     Surface(Modifier.fillMaxWidth().clickable(onClick = onClick), RoundedCornerShape(16.dp), Color.Gray.copy(alpha = 0.06f)) {
-        Row(Modifier.padding(horizontal = 16.dp, vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
-            Surface(Modifier.size(40.dp), RoundedCornerShape(10.dp), accent.copy(alpha = 0.1f)) { ModeContentLambda(2, accent, entry).invoke() }
-            Column(Modifier.weight(1f).padding(horizontal = 16.dp)) {
-                Text(entry.name, fontSize = 14.sp, fontWeight = FontWeight.SemiBold, maxLines = 1)
-                Text(entry.tool.uppercase(Locale.ROOT) + " • " + entry.size, fontSize = 11.sp, color = Color.Gray)
-            }
-            IconButton(onDelete, Modifier.size(32.dp)) { Icon(Icons.Outlined.Delete, "Delete", tint = LocalContentColor.current.copy(alpha = 0.6f)) }
-        }
+        Column(Modifier.padding(vertical = 12.dp)) { ScreenLambda(accent, onDelete, onClick, entry, 2)(this, currentComposer, 0) }
     }
 }
 
