@@ -60,6 +60,7 @@ class TabsTest {
         addActivityEntry("invoice.pdf", "Compress", "Optimized", Icons.Filled.Info)
         start("History")
         rule.onNodeWithText("report.pdf").assertExists()
+        rule.onNodeWithText("SPLIT • 2 pages extracted").assertExists()
         search("invoice")
         rule.onNodeWithText("invoice.pdf").assertExists()
         rule.onNodeWithText("report.pdf").assertDoesNotExist()
