@@ -1,10 +1,8 @@
 package app.ui2
 
-import android.app.Activity
 import android.content.Intent
 import androidx.compose.ui.test.hasSetTextAction
 import com.paperknifeplus.app.MainActivity
-import org.robolectric.Shadows.shadowOf
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
@@ -23,6 +21,7 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.isDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import app.testing.answer
 import app.testing.openTool
 import app.testing.writePdf
 import com.tom_roush.pdfbox.cos.COSName
@@ -51,21 +50,11 @@ class SignScreenTest {
 
   private fun waitFor(text: String) = rule.waitUntil(15_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
 
-  // Answers the picker or save dialog the screen just started with the Uri; returns what it asked for (the save name)
-  private fun answer(uri: android.net.Uri): String? {
-    rule.waitForIdle()
-    val shadow = shadowOf(rule.activity)
-    val request = shadow.nextStartedActivityForResult
-    shadow.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
-    rule.waitForIdle()
-    return request.intent.getStringExtra(Intent.EXTRA_TITLE)
-  }
-
   // Opens the sign tool from the Tools tab and the picked file on it
   private fun open(input: android.net.Uri, until: String = "SELECT A PAGE TO SIGN") {
     rule.openTool("Sign")
     rule.onNodeWithText("SIGN ANY PDF DOCUMENT").performClick()
-    answer(input)
+    rule.answer(input)
     waitFor(until)
   }
 
@@ -103,7 +92,7 @@ class SignScreenTest {
     drawAndPlace()
     rule.onNodeWithText("Clear").performClick()
     rule.onNodeWithText("SAVE SIGNED PDF").performClick()
-    val name = answer(outputUri("contract-signed.pdf"))
+    val name = rule.answer(outputUri("contract-signed.pdf")).getStringExtra(Intent.EXTRA_TITLE)
     waitFor("Sign Complete")
 
     assertTrue(name!!.endsWith("-signed.pdf"))

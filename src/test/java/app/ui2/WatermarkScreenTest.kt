@@ -1,9 +1,7 @@
 package app.ui2
 
-import android.app.Activity
 import android.content.Intent
 import com.paperknifeplus.app.MainActivity
-import org.robolectric.Shadows.shadowOf
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -12,6 +10,7 @@ import androidx.compose.ui.test.performClick
 import app.testing.context
 import app.testing.outputUri
 import app.testing.readPdf
+import app.testing.answer
 import app.testing.openTool
 import app.testing.writePdf
 import com.tom_roush.pdfbox.pdmodel.graphics.image.PDImageXObject
@@ -30,20 +29,10 @@ class WatermarkScreenTest {
 
   private fun waitFor(text: String) = rule.waitUntil(15_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
 
-  // Answers the picker or save dialog the screen just started with the Uri; returns what it asked for (the save name)
-  private fun answer(uri: android.net.Uri): String? {
-    rule.waitForIdle()
-    val shadow = shadowOf(rule.activity)
-    val request = shadow.nextStartedActivityForResult
-    shadow.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
-    rule.waitForIdle()
-    return request.intent.getStringExtra(Intent.EXTRA_TITLE)
-  }
-
   @Test fun draftTemplateAppliedToAllPagesIsDrawnOnEachWithItsOpacity() {
     rule.openTool("Watermark")
     rule.onNodeWithText("WATERMARK PAGES").performClick()
-    answer(writePdf("report.pdf", 2))
+    rule.answer(writePdf("report.pdf", 2))
     waitFor("SELECT A PAGE TO WATERMARK")
     rule.onNodeWithContentDescription("Page 1").performClick()
     if (rule.onAllNodes(hasText("SELECT")).fetchSemanticsNodes().isNotEmpty()) rule.onNodeWithText("SELECT").performClick()
@@ -52,7 +41,7 @@ class WatermarkScreenTest {
     rule.onNodeWithText("DRAFT").performClick()
     rule.onNodeWithText("APPLY TO ALL").performClick()
     rule.onNodeWithText("SAVE").performClick()
-    val name = answer(outputUri("report-watermarked.pdf"))
+    val name = rule.answer(outputUri("report-watermarked.pdf")).getStringExtra(Intent.EXTRA_TITLE)
     waitFor("Watermark Complete")
 
     assertTrue(name!!.endsWith("-watermarked.pdf"))
