@@ -68,10 +68,8 @@ class MainContent(
             val onHomeFilePicked: (Uri, String, Int) -> Unit = remember {
                 { uri, name, pages -> previewData.value = Triple(uri, name, pages); toolInitialPassword.value = null; showToolPicker.value = true }
             }
-            // ScreenCallback kind 0's work (its file waits for the About pieces ComposableParts/ComposableContents): the route's page
-            val onNavigate: (Any?) -> Any? = remember(pagerState) {
-                { route -> pages.indexOf(route).takeIf { it != -1 }?.let { scope.launch(block = ScrollToPageCoroutine(pagerState, it, null) as suspend CoroutineScope.() -> Unit) }; Unit }
-            }
+            // ScreenCallback kind 0: the pager scrolls to the route's page
+            val onNavigate: (Any?) -> Any? = remember(pagerState) { ScreenCallback(pages, scope, pagerState, 0) }
 
             val view = LocalView.current
             val colorScheme = MaterialTheme.colorScheme

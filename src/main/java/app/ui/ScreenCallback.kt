@@ -22,7 +22,12 @@ import app.ui2.NavigationContent
 import app.ui2.PageItemListContent
 import app.ui2.PdfPreviewCoroutine
 import app.ui2.SectionHeaderLambda
-import app.ui2.DocumentScreens.queryDocumentInfo
+import app.ui2.itemContent
+import app.ui2.Tool
+import app.ui2.ActivityEntry
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
+import app.ui2.DocumentScreens.Companion.queryDocumentInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -54,15 +59,15 @@ class ScreenCallback(
                     val glowAlpha = secondary as State<Float>
                     val onNavigate = tertiary as Function1<*, *>
                     scope.item(content = ComposeLayoutNode(640938076, GlowingHeaderContent(scale, glowAlpha, 0), true))
-                    scope.item(content = ComposableLambdas.lambda25 as @Composable LazyItemScope.() -> Unit)
-                    scope.item(content = ComposableLambdas.lambda26 as @Composable LazyItemScope.() -> Unit)
-                    scope.item(content = ComposableLambdas.lambda27 as @Composable LazyItemScope.() -> Unit)
-                    scope.item(content = ComposableLambdas.lambda28 as @Composable LazyItemScope.() -> Unit)
-                    scope.item(content = ComposableLambdas.lambda29 as @Composable LazyItemScope.() -> Unit)
-                    scope.item(content = ComposableLambdas.lambda30 as @Composable LazyItemScope.() -> Unit)
-                    scope.item(content = ComposableLambdas.lambda31 as @Composable LazyItemScope.() -> Unit)
+                    scope.item(content = itemContent(ComposableLambdas.lambda25))
+                    scope.item(content = itemContent(ComposableLambdas.lambda26))
+                    scope.item(content = itemContent(ComposableLambdas.lambda27))
+                    scope.item(content = itemContent(ComposableLambdas.lambda28))
+                    scope.item(content = itemContent(ComposableLambdas.lambda29))
+                    scope.item(content = itemContent(ComposableLambdas.lambda30))
+                    scope.item(content = itemContent(ComposableLambdas.lambda31))
                     scope.item(content = ComposeLayoutNode(-33329314, NavigationContent(4, onNavigate), true))
-                    scope.item(content = ComposableLambdas.lambda33 as @Composable LazyItemScope.() -> Unit)
+                    scope.item(content = itemContent(ComposableLambdas.lambda33))
             }
             2 -> {
                 val scope = arg as LazyListScope
@@ -70,8 +75,8 @@ class ScreenCallback(
                     val onItemClick = secondary as Function<*>
                     val context = tertiary as Context
                     val builder = LazyColumnBuilder(2)
-                    scope.items(filteredItems.size, ListItemLambda(0, builder, filteredItems), ItemContentTypeLambda(9, filteredItems), ComposeLayoutNode(-632812321, PageItemListContent(filteredItems, onItemClick, context), true))
-                    scope.item(key = "footer_spacer", content = EditorComposables.pressedIcon)
+                    scope.items(filteredItems.size, ListItemLambda(0, builder, filteredItems) as (Int) -> Any, ItemContentTypeLambda(9, filteredItems), ComposeLayoutNode(-632812321, PageItemListContent(filteredItems as List<ActivityEntry>, onItemClick as (ActivityEntry, Any?, Any?) -> Unit, context), true))
+                    scope.item(key = "footer_spacer", content = itemContent(EditorComposables.pressedIcon))
             }
             3 -> {
                 val uri = arg as Uri?
@@ -111,9 +116,9 @@ class ScreenCallback(
                         if (filesInCategory.isNotEmpty()) {
                             val headerKey = "header_$category"
                             val headerBuilder = LazyColumnBuilder(11)
-                            scope.item(key = headerKey, span = headerBuilder, content = ComposeLayoutNode(1477760117, SectionHeaderLambda(1, category), true))
+                            scope.item(key = headerKey, span = headerBuilder as LazyGridItemSpanScope.() -> GridItemSpan, content = ComposeLayoutNode(1477760117, SectionHeaderLambda(1, category), true))
                             val itemsBuilder = LazyColumnBuilder(12)
-                            scope.items(filesInCategory.size, ListItemLambda(2, itemsBuilder, filesInCategory), null, ItemContentTypeLambda(14, filesInCategory), ComposeLayoutNode(699646206, ItemListContent(1, onToolClick, filesInCategory), true))
+                            scope.items(filesInCategory.size, ListItemLambda(2, itemsBuilder, filesInCategory) as (Int) -> Any, null, ItemContentTypeLambda(14, filesInCategory), ComposeLayoutNode(699646206, ItemListContent(1, onToolClick as (Any?) -> Any?, filesInCategory as List<Tool>), true))
                         }
                     }
             }

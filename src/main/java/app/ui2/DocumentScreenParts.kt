@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
 import androidx.compose.foundation.gestures.detectTapGestures
+import app.ui.ScreenCallback
 import androidx.compose.foundation.gestures.detectTransformGestures
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxScope
@@ -85,18 +86,10 @@ fun ZoomDragInput(scale: MutableFloatState, offset: MutableState<Any?>, completi
     detectTransformGestures(onGesture = ZoomGestureHandler(scale, offset) as (Offset, Offset, Float, Float) -> Unit)
 }
 
-// Double tap toggles between normal size and a 2.5x zoom centred on the tap point
-@Suppress("UNUSED_PARAMETER")
+// Double tap toggles between normal size and a 2.5x zoom centred on the tap point (ScreenCallback kind 4)
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 fun ZoomTapInput(scale: MutableFloatState, offset: MutableState<Any?>, completion: Any?): suspend PointerInputScope.() -> Unit = {
-    detectTapGestures(onDoubleTap = { tap ->
-        if (scale.floatValue > 1.01f) {
-            scale.floatValue = 1.0f
-            offset.value = Offset.Zero
-        } else {
-            scale.floatValue = 2.5f
-            offset.value = Offset((size.width / 2 - tap.x) * 1.5f, (size.height / 2 - tap.y) * 1.5f)
-        }
-    })
+    detectTapGestures(onDoubleTap = ScreenCallback(this, scale, offset, 4) as (Offset) -> Unit)
 }
 
 // Share of the list scrolled (0..1), or the thumb's position while it is dragged

@@ -2,7 +2,6 @@ package app.ui2
 
 import android.content.Context
 import android.net.Uri
-import android.provider.OpenableColumns
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
@@ -27,10 +26,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.tom_roush.pdfbox.pdmodel.PDDocument
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -45,6 +40,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import app.ui.ScreenCallback
 import app.ui.ToolScreenLambda
 import app.ui.showToolSheet
 
@@ -66,15 +62,8 @@ object EmptyStatePrompt {
         val scope = rememberCoroutineScope()
         // a picked PDF opens the tool-picker sheet where the shell has one (LocalHomeFilePicked), else the viewer
         val onPicked = LocalHomeFilePicked.current
-        val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
-            if (uri != null) scope.launch {
-                val pages = withContext(Dispatchers.IO) {
-                    runCatching { context.contentResolver.openInputStream(uri)!!.use { PDDocument.load(it).use { d -> d.numberOfPages } } }.getOrDefault(0)
-                }
-                val name = displayName(context, uri)
-                if (onPicked != null) onPicked(uri, name, pages) else onOpenPreview(uri, name, pages)
-            }
-        }
+        // ScreenCallback kind 3: the picked file's name and page count (PdfPreviewCoroutine) go to the sheet or the viewer
+        val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent(), ScreenCallback(context, scope, onPicked ?: onOpenPreview, 3) as (Uri?) -> Unit)
         LazyVerticalGrid(GridCells.Fixed(2), Modifier.fillMaxSize(), contentPadding = PaddingValues(20.dp),
             horizontalArrangement = Arrangement.spacedBy(12.dp), verticalArrangement = Arrangement.spacedBy(12.dp),
             content = HomeGridContent(coreTools, isDark, onThemeToggle as () -> Unit, picker, entries as SnapshotStateList<Any?>,
@@ -96,11 +85,6 @@ object EmptyStatePrompt {
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit)(composer, 1)
     }
-
-    private fun displayName(context: Context, uri: Uri): String =
-        runCatching {
-            context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { if (it.moveToFirst()) it.getString(0) else null }
-        }.getOrNull() ?: uri.lastPathSegment ?: "document.pdf"
 
     // The card a tool screen shows before a file is chosen: tapping it runs onPick
     @JvmStatic

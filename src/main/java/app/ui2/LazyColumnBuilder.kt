@@ -11,21 +11,21 @@ class LazyColumnBuilder(private val variant: Int) : (Any?) -> Any? {
         when (variant) {
             0 -> {
                 val scope = value as LazyListScope
-                scope.item(content = ComposableLambdas.lambda11 as @Composable LazyItemScope.() -> Unit)
-                scope.item(content = ComposableLambdas.lambda13 as @Composable LazyItemScope.() -> Unit)
-                scope.item(content = ComposableLambdas.lambda15 as @Composable LazyItemScope.() -> Unit)
-                scope.item(content = ComposableLambdas.lambda16 as @Composable LazyItemScope.() -> Unit)
-                scope.item(content = ComposableLambdas.lambda18 as @Composable LazyItemScope.() -> Unit)
-                scope.item(content = ComposableLambdas.lambda20 as @Composable LazyItemScope.() -> Unit)
-                scope.item(content = ComposableLambdas.lambda21 as @Composable LazyItemScope.() -> Unit)
-                scope.item(content = ComposableLambdas.lambda23 as @Composable LazyItemScope.() -> Unit)
-                scope.item(content = ComposableLambdas.lambda24 as @Composable LazyItemScope.() -> Unit)
+                scope.item(content = itemContent(ComposableLambdas.lambda11))
+                scope.item(content = itemContent(ComposableLambdas.lambda13))
+                scope.item(content = itemContent(ComposableLambdas.lambda15))
+                scope.item(content = itemContent(ComposableLambdas.lambda16))
+                scope.item(content = itemContent(ComposableLambdas.lambda18))
+                scope.item(content = itemContent(ComposableLambdas.lambda20))
+                scope.item(content = itemContent(ComposableLambdas.lambda21))
+                scope.item(content = itemContent(ComposableLambdas.lambda23))
+                scope.item(content = itemContent(ComposableLambdas.lambda24))
                 return Unit
             }
             1 -> {
                 val scope = value as LazyListScope
-                scope.item(content = ComposableLambdas.lambda35 as @Composable LazyItemScope.() -> Unit)
-                scope.item(content = ComposableLambdas.lambda36 as @Composable LazyItemScope.() -> Unit)
+                scope.item(content = itemContent(ComposableLambdas.lambda35))
+                scope.item(content = itemContent(ComposableLambdas.lambda36))
                 return Unit
             }
             2 -> return (value as ActivityEntry).id

@@ -21,8 +21,9 @@ fun addActivityEntry(
     uri: Uri? = null,
     pageCount: Int = 0
 ) {
+    // the History list keys its rows by id: an entry recorded in the newest one's millisecond takes the next one
     val entry = ActivityEntry(
-        id = System.currentTimeMillis().toString(),
+        id = maxOf(System.currentTimeMillis(), (activityEntries.firstOrNull()?.id?.toLongOrNull() ?: 0L) + 1).toString(),
         name = fileName,
         tool = toolUsed,
         size = fileSize,

@@ -6,6 +6,10 @@ public abstract class ScreenLambdas {
     public static final ComposableLambdaImpl loginLambda;
     public static final ComposableLambdaImpl signupLambda;
     public static final ComposableLambdaImpl secondaryLambda;
+    // EditorComposables' normal, selected and disabled pieces: declared nowhere and run by nothing, so they show nothing
+    public static final ComposableContents editorNormalIcon = new ComposableContents(0);
+    public static final ComposableContents editorSelectedIcon = new ComposableContents(0);
+    public static final ComposableContents editorDisabledIcon = new ComposableContents(0);
 
     static {
         DialogContent backContent = DialogContent.BackToSettingsHome;

@@ -13,6 +13,10 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
@@ -22,7 +26,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -31,9 +34,10 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.ui.ScreenCallback
 
 // The Tools and History tabs (LoadingIndicator.ToolsScreen, HistoryEntryCard.HistoryScreen) over the first commit's pieces:
-// ToolListContent / ItemGroupContent / ItemContent and ActionLambda kind 7 for the tools; PageItemListContent and
+// ScreenCallback kind 5 (ItemListContent, ItemContent) and ActionLambda kind 7 for the tools; ScreenCallback kind 2 with PageItemListContent and
 // ModeContentLambda for the history; SearchScreenContent cases 5 and 0 for their search bars.
 
 private fun runWith(composer: Composer, content: @Composable () -> Unit) {
@@ -53,26 +57,24 @@ private fun SearchBar(query: MutableState<Any?>, case: Int) {
 private fun TabTitle(title: String) =
     Text(title, Modifier.padding(top = 24.dp, bottom = 12.dp), fontSize = 28.sp, fontWeight = FontWeight.Black)
 
-// Tools tab: the catalogue grouped by category (ToolListContent), narrowed by the query (ActionLambda kind 7); a tap hands
-// the tool's id to onToolSelected (ToolSelectionLambda kind 0 sets currentTool)
+// Tools tab: the catalogue as a grid grouped by category (ScreenCallback kind 5: a header a category, a card a tool),
+// narrowed by the query (ActionLambda kind 7); a tap hands the tool's id to onToolSelected (ToolSelectionLambda kind 0
+// sets currentTool)
+@Suppress("UNCHECKED_CAST")
 fun LoadingIndicator.toolsTab(onToolSelected: (Any?) -> Any?, composer: Composer) = runWith(composer) {
     val query = remember { mutableStateOf<Any?>("") }
-    @Suppress("UNCHECKED_CAST")
-    val grouped by remember { derivedStateOf(ActionLambda(allTools, 7, query) as () -> Map<String, List<Tool>>) }
+    val grouped = remember { derivedStateOf(ActionLambda(allTools, 7, query) as () -> Map<String, List<Tool>>) }
     Column(Modifier.fillMaxSize().padding(horizontal = 20.dp)) {
         TabTitle("Tools")
         SearchBar(query, 5)
         Spacer(Modifier.height(16.dp))
-        LazyColumn(verticalArrangement = Arrangement.spacedBy(24.dp)) {
-            ToolListContent(toolCategories.filter { it in grouped }, grouped.values.flatten(), categoryDescriptions, false,
-                { tool -> onToolSelected((tool as Tool).id) })(this)
-            item { Spacer(Modifier.height(80.dp)) }
-        }
+        LazyVerticalGrid(GridCells.Fixed(3), horizontalArrangement = Arrangement.spacedBy(12.dp), verticalArrangement = Arrangement.spacedBy(12.dp),
+            content = ScreenCallback(toolCategories, grouped, onToolSelected, 5) as LazyGridScope.() -> Unit)
     }
 }
 
 // History tab: RecentFilesKt's entries (newest first) whose file or tool name holds the query, each a PageItemListContent
-// row; a tap opens the entry's file for preview (onOpenPreview is LambdaBinder kind 0: previewData, currentTool "ultra_preview")
+// row keyed by its id, then the footer spacer (ScreenCallback kind 2); a tap opens the entry's file for preview (onOpenPreview is LambdaBinder kind 0: previewData, currentTool "ultra_preview")
 fun HistoryEntryCard.historyTab(onOpenPreview: (Any?, Any?, Any?) -> Any?, composer: Composer) = runWith(composer) {
     val context = LocalContext.current
     val query = remember { mutableStateOf<Any?>("") }
@@ -86,10 +88,7 @@ fun HistoryEntryCard.historyTab(onOpenPreview: (Any?, Any?, Any?) -> Any?, compo
         if (shown.isEmpty()) {
             ModeContentLambda(0, Color.Gray, if (entries.isEmpty()) "No activity yet" else "No matching sessions").invoke()
         } else {
-            LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                items(shown.size) { index -> PageItemListContent(shown, onItemClick, context)(this, index, currentComposer, 0) }
-                item(key = "footer_spacer") { Spacer(Modifier.height(80.dp)) }
-            }
+            LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp), content = ScreenCallback(shown, onItemClick, context, 2) as LazyListScope.() -> Unit)
         }
     }
 }

@@ -1,64 +1,41 @@
 package app.ui.theme
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.rememberInfiniteTransition
+import androidx.compose.animation.core.tween
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Description
-import androidx.compose.material.icons.filled.EmojiEvents
-import androidx.compose.material.icons.filled.Favorite
-import androidx.compose.material.icons.filled.Info
-import androidx.compose.material.icons.filled.LibraryBooks
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Surface
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.ui.ScreenCallback
 import app.ui.ThemeWindowAction
 import app.ui2.AboutScreenContent
 import app.ui2.HelpContent
-import app.ui2.SettingsLinkAction
+import app.ui2.LazyColumnBuilder
 
-// The About overlay ("about"): the header with its back button and the page title (AboutScreenContent 0), the page
-// ("main", "hall", "support", "license", "libraries") and a row of page tabs (AboutScreenContent 1). Back goes through
-// ThemeWindowAction 1: to the main page, or out of About (at once from the pages Settings opens directly).
+// The About overlay ("about"): the header with its back button and the page title (AboutScreenContent 0) over the page:
+// "main" is ScreenCallback kind 1 (the glowing header, the page's pieces and NavigationContent's links to the other pages),
+// "libraries" and "license" are LazyColumnBuilder 0 and 1, "support" the HelpContent cards; "hall" has no piece in the
+// first commit and shows a line of thanks. Back goes through ThemeWindowAction 1: to the main page, or out of About (at
+// once from the pages Settings opens directly).
 object AboutScreens {
-
-    private val pages = listOf(
-        Triple("main", "Main", Icons.Filled.Info),
-        Triple("hall", "Hall", Icons.Filled.EmojiEvents),
-        Triple("support", "Support", Icons.Filled.Favorite),
-        Triple("license", "License", Icons.Filled.Description),
-        Triple("libraries", "Libraries", Icons.Filled.LibraryBooks),
-    )
-
-    private val libraries = listOf(
-        "Jetpack Compose" to "Apache License 2.0",
-        "PdfBox-Android" to "Apache License 2.0",
-        "Coil" to "Apache License 2.0",
-        "Kotlin Coroutines" to "Apache License 2.0",
-        "Bouncy Castle" to "MIT License",
-    )
 
     @Suppress("UNCHECKED_CAST")
     @Composable
@@ -69,6 +46,7 @@ object AboutScreens {
         return { lambda(this, currentComposer, 0) }
     }
 
+    @Suppress("UNCHECKED_CAST")
     @Composable
     fun showAboutScreen(initialPage: String?, fromSettings: Boolean, onBack: () -> Unit) {
         val context = LocalContext.current
@@ -88,37 +66,18 @@ object AboutScreens {
                 "hall" -> LazyColumn(Modifier.weight(1f), contentPadding = padding, verticalArrangement = spacing) {
                     item { Text("Thank you to everyone who supports PaperKnife+.", fontSize = 14.sp) }
                 }
-                "license" -> LazyColumn(Modifier.weight(1f), contentPadding = padding, verticalArrangement = spacing) {
-                    item { Text("PaperKnife+ works on your files on this device; its source is on GitHub.", fontSize = 14.sp) }
-                    item { TextButton(onClick = { SettingsLinkAction(context, 0).invoke() }) { Text("SOURCE CODE") } }
-                }
-                "libraries" -> LazyColumn(Modifier.weight(1f), contentPadding = padding, verticalArrangement = spacing) {
-                    items(libraries) { (name, license) ->
-                        Column {
-                            Text(name, fontSize = 15.sp, fontWeight = FontWeight.Bold)
-                            Text(license, color = Color.Gray, fontSize = 11.sp)
-                        }
-                    }
-                }
-                else -> LazyColumn(Modifier.weight(1f), contentPadding = padding, verticalArrangement = spacing) {
-                    item {
-                        Column {
-                            Text("PaperKnife+", fontSize = 28.sp, fontWeight = FontWeight.Black)
-                            Text("V1.1", color = Color.Gray, fontSize = 12.sp, fontWeight = FontWeight.Bold)
-                        }
-                    }
-                    item { Text("A PDF toolkit: every tool runs on this device and no file leaves it.", fontSize = 14.sp) }
-                }
-            }
-            Row(Modifier.fillMaxWidth().padding(8.dp), Arrangement.spacedBy(4.dp)) {
-                for ((key, label, icon) in pages) {
-                    Surface(
-                        onClick = { section.value = key },
-                        modifier = Modifier.weight(1f).height(56.dp),
-                        color = MaterialTheme.colorScheme.background
-                    ) {
-                        piece(key.hashCode(), AboutScreenContent(1, icon, label, section.value == key))
-                    }
+                "license" -> LazyColumn(Modifier.weight(1f), contentPadding = padding, verticalArrangement = spacing,
+                    content = LazyColumnBuilder(1) as LazyListScope.() -> Unit)
+                "libraries" -> LazyColumn(Modifier.weight(1f), contentPadding = padding, verticalArrangement = spacing,
+                    content = LazyColumnBuilder(0) as LazyListScope.() -> Unit)
+                else -> {
+                    // the header's glow pulses (GlowingHeaderContent reads both states); a link sets the page
+                    val glow = rememberInfiniteTransition(label = "glow")
+                    val scale = glow.animateFloat(1f, 1.15f, infiniteRepeatable(tween(1800), RepeatMode.Reverse), label = "scale")
+                    val glowAlpha = glow.animateFloat(0.25f, 0.6f, infiniteRepeatable(tween(1800), RepeatMode.Reverse), label = "alpha")
+                    val onNavigate: (Any?) -> Any? = { key -> section.value = key as String; Unit }
+                    LazyColumn(Modifier.weight(1f), contentPadding = padding, verticalArrangement = spacing,
+                        content = ScreenCallback(scale, glowAlpha, onNavigate, 1) as LazyListScope.() -> Unit)
                 }
             }
         }
