@@ -30,8 +30,6 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalView
 import com.paperknifeplus.app.MainActivity
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 // The app shell that the root (AppContentLambda branch 0) calls with (isDark, activity, themeMode, historyPruned):
 // the theme, the pager of the four tabs, the bottom bar, back handling, the system bar colours and the states

@@ -3,6 +3,7 @@ package app.ui2
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -37,7 +38,7 @@ class ComposableParts(val kind: Int) : (Any?, Composer, Int) -> Unit {
             16 -> Library("Kotlin Coroutines", "Apache License 2.0")
             18 -> Library("Bouncy Castle", "MIT License")
             24, 33 -> Spacer(Modifier.height(80.dp))
-            25 -> Text("A PDF toolkit: every tool runs on this device and no file leaves it.", fontSize = 14.sp)
+            25 -> Text("A PDF toolkit: every tool runs on this device and no file leaves it.", Modifier.padding(vertical = 16.dp), fontSize = 14.sp)
             35 -> Text("PaperKnife+ works on your files on this device; its source is on GitHub.", fontSize = 14.sp)
             36 -> {
                 val context = LocalContext.current

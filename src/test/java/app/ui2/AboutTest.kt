@@ -19,7 +19,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-// About from the Settings tab's ABOUT items ("About PaperKnife+": the main page; "Support Us": the support page)
+// About from the Settings tab's ABOUT items ("About PaperKnife+": the main page; "Support Us": the support page); the
+// main page links to the others (NavigationContent)
 @RunWith(RobolectricTestRunner::class)
 class AboutTest {
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
@@ -38,6 +39,10 @@ class AboutTest {
     @Test fun pagesLinksAndBack() {
         fromSettings("About PaperKnife+")
         rule.onNodeWithText("About").assertExists()
+        rule.onNodeWithText("V1.1").assertExists()  // the main page's glowing header; its links lead to the other pages
+        rule.onNodeWithText("Libraries").performClick()
+        rule.onNodeWithText("PdfBox-Android").assertExists()
+        back()
         rule.onNodeWithText("License").performClick()
         rule.onNodeWithText("SOURCE CODE").assertExists()
         rule.onAllNodesWithContentDescription("Back").onLast().performClick()

@@ -76,7 +76,8 @@ object AboutScreens {
                     val scale = glow.animateFloat(1f, 1.15f, infiniteRepeatable(tween(1800), RepeatMode.Reverse), label = "scale")
                     val glowAlpha = glow.animateFloat(0.25f, 0.6f, infiniteRepeatable(tween(1800), RepeatMode.Reverse), label = "alpha")
                     val onNavigate: (Any?) -> Any? = { key -> section.value = key as String; Unit }
-                    LazyColumn(Modifier.weight(1f), contentPadding = padding, verticalArrangement = spacing,
+                    // no spacing between the items: the page's blank pieces take no room
+                    LazyColumn(Modifier.weight(1f), contentPadding = padding,
                         content = ScreenCallback(scale, glowAlpha, onNavigate, 1) as LazyListScope.() -> Unit)
                 }
             }
