@@ -33,7 +33,7 @@ public final class DocumentOpenAction extends SuspendLambda
                               MutableIntState idx, MutableState a,
                               MutableState b, MutableState c, MutableState d,
                               MutableState e, MutableState f,
-                              Context ctx, Uri uri, ContextScope scope) {
+                              Context ctx, Uri uri, CoroutineScope scope) {
         super(2, cont);
         this.uri = uri;
         this.context = ctx;
@@ -53,7 +53,7 @@ public final class DocumentOpenAction extends SuspendLambda
         ResultKt.throwOnFailure(result);
         if (this.uri != null) {
             MutableState f = this.stateF;
-            DocumentScreens.handleDocumentSelected(this.context,
+            DocumentScreens.onDocumentSelected(this.context,
                     (ContextScope) this.scope,
                     this.stateA, this.stateB, this.stateC, this.stateD,
                     this.stateE, this.indexState, f, this.uri);

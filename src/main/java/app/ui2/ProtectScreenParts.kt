@@ -9,27 +9,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.Color
 import kotlinx.coroutines.CoroutineScope
 
-// The protect screen's effect keyed on the Uri it was opened with: loads that PDF as if it had been picked (PdfPickerCallback 6)
-class DocumentUriEffect(
-    val completion: Any?,
-    val pageCountState: MutableIntState,
-    val uriState: MutableState<Any?>,
-    val fileNameState: MutableState<Any?>,
-    val fileSizeState: MutableState<Any?>,
-    val loadingState: MutableState<Any?>,
-    val previewState: MutableState<Any?>,
-    val stepState: MutableState<Any?>,
-    val context: Context,
-    val uri: Uri?,
-    val scope: CoroutineScope
-) : (Any?, Any?) -> Any? {
-    override fun invoke(coroutineScope: Any?, continuation: Any?): Any? {
-        if (uri != null) {
-            PdfPickerCallback(context, scope, uriState, fileNameState, fileSizeState, loadingState, previewState, pageCountState, stepState, 6).invoke(uri)
-        }
-        return Unit
-    }
-}
+// The protect screen's effect keyed on the Uri it was opened with (DocumentScreens.documentToolScreen calls it by this
+// name): DocumentOpenAction, which loads that PDF as the picker does (DocumentScreens.onDocumentSelected)
+typealias DocumentUriEffect = DocumentOpenAction
 
 // Top bar of DocumentScreens' tool screens (kind 11: metadata, 21: protect): the PreviewScreens tools' ToolTopBar
 @Suppress("UNCHECKED_CAST")

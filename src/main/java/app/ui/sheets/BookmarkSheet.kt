@@ -35,6 +35,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.UiActionCallback
 import app.ui2.Bookmark
+import app.ui2.LoadUriCoroutine
 import app.ui2.PdfPickerCallback
 import app.ui2.ProcessingStatus
 import app.ui2.StateUpdateLambda
@@ -67,7 +68,10 @@ object BookmarkSheet {
             remember { StateUpdateLambda(scope, stage, context, selectedUri, password, bookmarks, processingTime, outputUri, 1) })
         val extract = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/pdf"),
             remember { StateUpdateLambda(scope, stage, context, selectedUri, password, bookmarks, processingTime, outputUri, 0) })
-        androidx.compose.runtime.LaunchedEffect(uri) { if (uri != null) onPicked(uri) }
+        // a Uri handed in by the caller is read as a picked one (LoadUriCoroutine: AppNavigator.loadUri)
+        @Suppress("UNCHECKED_CAST")
+        androidx.compose.runtime.LaunchedEffect(uri, LoadUriCoroutine(null, pageCount, selectedUri, fileName, isLoading, bookmarks, stage,
+            fileToUnlock, context, uri, scope) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         // remembered out here: the body's hand-written code writes its first slot (changed(padding)) into the calling group, which
         // Compose 1.6's slot writer accepts only ahead of that group's children (a remember group before it corrupts the table)
         val content = remember {
