@@ -23,10 +23,12 @@ fun AppNavigator.loadDocument(
     scope: CoroutineScope, context: Context, bookmarks: MutableState<Any?>, pageCount: MutableIntState, currentState: MutableState<Any?>,
     isFileLoading: MutableState<Any?>, fileToUnlock: MutableState<Any?>, uri: Uri, password: String?
 ) {
-    scope.launch(Dispatchers.IO) { readOutline(context, uri, password ?: "", null, bookmarks, pageCount, currentState, isFileLoading, fileToUnlock) }
+    scope.launch(Dispatchers.IO) { readOutline(context, uri, password ?: "", bookmarks, pageCount, currentState, isFileLoading, fileToUnlock) }
 }
 
-// The password dialog's answer: the outline read again with it
+// The password dialog's answer (PdfPickerCallback 1): loadWithPassword checks it (PasswordLoader), then submitPassword
+// has the outline read with it (startProcessing) or says it is wrong
+@Suppress("UNCHECKED_CAST")
 internal class UnlockFileTask(
     private val context: Context, private val password: String, private val selectedUri: MutableState<Any?>,
     private val unlockPassword: MutableState<Any?>, private val scope: CoroutineScope, private val bookmarks: MutableState<Any?>,
@@ -34,14 +36,17 @@ internal class UnlockFileTask(
     private val fileToUnlock: MutableState<Any?>, completion: Any?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val uri = selectedUri.value as Uri? ?: return
-        readOutline(context, uri, password, unlockPassword, bookmarks, pageCount, currentState, isFileLoading, fileToUnlock)
+        loadWithPassword(
+            context, password, selectedUri as MutableState<Uri?>, unlockPassword as MutableState<String?>, this.scope,
+            bookmarks as MutableState<Boolean>, pageCount, currentState as MutableState<ProcessingStatus>,
+            isFileLoading as MutableState<Boolean>, fileToUnlock as MutableState<String>
+        )
     }
 }
 
 // The outline's items, depth first, as bookmarks of 0-based pages; a locked document asks for its password
 private suspend fun readOutline(
-    context: Context, uri: Uri, password: String, passwordState: MutableState<Any?>?, bookmarks: MutableState<Any?>, pageCount: MutableIntState,
+    context: Context, uri: Uri, password: String, bookmarks: MutableState<Any?>, pageCount: MutableIntState,
     currentState: MutableState<Any?>, isFileLoading: MutableState<Any?>, fileToUnlock: MutableState<Any?>
 ) {
     try {
@@ -60,7 +65,6 @@ private suspend fun readOutline(
             }
         }
         withContext(Dispatchers.Main) {
-            passwordState?.value = password
             bookmarks.value = items
             pageCount.intValue = pages
             fileToUnlock.value = null

@@ -54,7 +54,7 @@ public final class ImportFromUriJob extends SuspendLambda implements Function2<O
         k0.c_2.w(obj);
         Uri uri = this.uri;
         if (uri != null) {
-            LoadingIndicator.loadFileInfo(this.context, (CoroutineScope) this.scope, this.nameState, this.sizeState, this.statusState, this.pageState, this.indexState, this.passwordState, uri);
+            UnlockActionsJobsKt.openDocument(LoadingIndicator.INSTANCE, this.context, (CoroutineScope) this.scope, this.nameState, this.sizeState, this.statusState, this.pageState, this.indexState, this.passwordState, uri);
         }
         return Unit.INSTANCE;
     }

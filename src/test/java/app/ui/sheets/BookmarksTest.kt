@@ -110,7 +110,7 @@ class BookmarksTest {
     waitFor("PDF Password")
     rule.onNodeWithText("PDF Password").typeText("nope")
     rule.onNodeWithText("UNLOCK").performClick()
-    rule.waitUntil(20_000) { ShadowLooper.idleMainLooper(); ShadowToast.getTextOfLatestToast() == "Incorrect password" }
+    rule.waitUntil(20_000) { ShadowLooper.idleMainLooper(); ShadowToast.getTextOfLatestToast() == "Invalid Password" }
     rule.onNodeWithText("PDF Password").typeText("pw")
     rule.onNodeWithText("UNLOCK").performClick()
     waitFor("0 BOOKMARKS")
