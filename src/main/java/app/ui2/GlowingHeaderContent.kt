@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.sp
 
 // The About main page's header (the first item of ScreenCallback kind 1): the app's name and version over a round glow
 // whose scale and alpha are the pulsing states the page hands in
-class GlowingHeaderContent(val scale: State<Float>, val glowAlpha: State<Float>, val changed: Int) : (Any?, Composer, Int) -> Unit {
+class GlowingHeaderContent(val scale: State<Float>, val glowAlpha: State<Float>, val kind: Int) : (Any?, Composer, Int) -> Unit {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = { Header() }
         @Suppress("UNCHECKED_CAST")
