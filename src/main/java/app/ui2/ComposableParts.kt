@@ -17,7 +17,9 @@ import androidx.compose.ui.unit.sp
 
 // The About pages' pieces that ComposableLambdas (lambda2..lambda36, minus ComposableContents') runs: the lazy items of
 // "main" (lambda25-31, lambda33: ScreenCallback kind 1), "libraries" (lambda11-24: LazyColumnBuilder 0) and "license"
-// (lambda35, lambda36: LazyColumnBuilder 1), in the order ComposableLambdas declares them. The first commit has no bodies
+// (lambda35, lambda36: LazyColumnBuilder 1), in the order ComposableLambdas declares them (the nine-item list taken for the
+// libraries, the two-item one for the license: the overlay showed a list of libraries, and the license as a text and a
+// link; "hall" has no list in the first commit). The first commit has no bodies
 // for them: the pieces show what the About overlay showed inline before (the app's line, the libraries, the license text
 // and its SOURCE CODE link). The content of the others is unknowable: the remaining items of those pages are blank
 // (lambda26-31, lambda20, lambda21, lambda23), lambda24 and lambda33 are the lists' bottom spacers, and lambda2-6, 8, 10
