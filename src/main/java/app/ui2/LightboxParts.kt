@@ -127,14 +127,10 @@ class GalleryPageContent(
 fun ScaleChangeEffect(scales: SnapshotStateMap<Any?, Any?>, page: Int, scale: MutableFloatState, completion: Any?): suspend CoroutineScope.() -> Unit =
     { scales[page] = scale.floatValue }
 
-// A page the pager leaves goes back to its whole size
+// A page the pager leaves goes back to its whole size: ProgressUpdateCoroutine
+@Suppress("UNCHECKED_CAST")
 fun PageEffect(pagerState: PagerState, page: Int, scale: MutableFloatState, offset: MutableState<Offset>, completion: Any?): suspend CoroutineScope.() -> Unit =
-    {
-        if (pagerState.currentPage != page) {
-            scale.floatValue = 1f
-            offset.value = Offset.Zero
-        }
-    }
+    ProgressUpdateCoroutine(pagerState, page, scale, offset, completion as kotlin.coroutines.Continuation<Any?>?) as suspend CoroutineScope.() -> Unit
 
 // One page in the lightbox: double tap zooms to 2.5x (and back), pinch and pan while zoomed; the caller's overlay on top
 @Suppress("UNCHECKED_CAST")

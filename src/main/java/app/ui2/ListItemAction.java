@@ -47,7 +47,7 @@ public final class ListItemAction implements Function0 {
                     int index = this.$index;
                     if (index > 0) {
                         ArrayList list = B2.m_2.h0((List) this.$items$delegate.getValue());
-                        PageItem moved = (PageItem) list.get(index);
+                        MergeFile moved = (MergeFile) list.get(index);
                         int previous = index - 1;
                         list.set(index, list.get(previous));
                         list.set(previous, moved);
@@ -62,7 +62,7 @@ public final class ListItemAction implements Function0 {
                     int index = this.$index;
                     if (index < lastIndex) {
                         ArrayList list = B2.m_2.h0((List) this.$items$delegate.getValue());
-                        PageItem moved = (PageItem) list.get(index);
+                        MergeFile moved = (MergeFile) list.get(index);
                         int following = index + 1;
                         list.set(index, list.get(following));
                         list.set(following, moved);

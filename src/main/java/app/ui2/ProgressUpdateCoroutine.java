@@ -44,7 +44,7 @@ public final class ProgressUpdateCoroutine extends SuspendLambda implements Func
       if (this.model.getCurrentPage() != this.pageIndex) {
          ((MutableFloatState)this.progress).setFloatValue(1.0F);
          long defaultColor = ColorInt.DEFAULT;
-         ColorInt color = new ColorInt(defaultColor);
+         Object color = ColorInt.box(defaultColor);
          this.colorState.setValue(color);
       }
 

@@ -38,7 +38,7 @@ public final class LineSet {
       int spanOffset = 0;
 
       for (LineLayout line : result) {
-         int spanSize = (int)((LineSpan)this.sizes.get(lineIndex++)).value;
+         int spanSize = LineSpan.value(this.sizes.get(lineIndex++));
          int lineOffset = this.offsets.positions[spanOffset];
          line.place(startOffset, lineOffset, mainAxisSize, crossAxisSize, this.reversed ? this.spacing : spanOffset, this.reversed ? spanOffset : this.spacing);
          spanOffset += spanSize;
