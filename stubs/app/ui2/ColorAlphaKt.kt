@@ -8,3 +8,7 @@ object ColorAlphaKt {
     @JvmField val secondary: Long = Color.Gray.value.toLong()
     @JvmStatic fun copy(color: Color, alpha: Float): Color = color.copy(alpha = alpha)
 }
+
+// SettingsAuthorLambda's colours: hintColor is Color.Gray, baseColor Color.Transparent (the author field's containers), packed
+val ColorAlphaKt.hintColor: Long get() = Color.Gray.value.toLong()
+val ColorAlphaKt.baseColor: Long get() = Color.Transparent.value.toLong()

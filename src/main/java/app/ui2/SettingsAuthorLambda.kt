@@ -10,6 +10,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.ui.SettingsCallbackLambda
+import app.ui.theme.ContentColorValue
+import widgets.AppNavigator
 
 private class SettingsAuthorLambda(
     private val switchId: Int,
@@ -181,3 +184,8 @@ private class SettingsAuthorLambda(
         }
     }
 }
+
+// The settings list's profile item (SettingsScreenLambda kind 0 builds it as AuthorSection(1, autoAuthor, context))
+@Suppress("UNCHECKED_CAST", "FunctionName")
+fun AuthorSection(kind: Int, authorState: MutableState<*>, context: Context): PreviewCallback =
+    SettingsAuthorLambda(kind, authorState as MutableState<String>, context)

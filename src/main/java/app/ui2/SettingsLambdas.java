@@ -16,4 +16,7 @@ public abstract class SettingsLambdas {
         ActionButtonContent convertContent = ActionButtonContent.convertAndSaveZipButton;
         aboutLambda = new ComposableLambdaImpl(1865849788, false, convertContent);
     }
+
+    // SettingsAuthorLambda's author field reads its placeholder ("e.g. John Doe", ComposableLambdas3.lambda1) under this name
+    public static final ComposableLambdaImpl fieldPlaceholder = ComposableLambdas3.lambda1;
 }

@@ -121,13 +121,14 @@ class ComposableRestart(val first: Any?, val second: Any?, val changed: Int, val
     }
 }
 
-// Content of a settings section's surface (kind 1): the section's items one under another
+// Content of a settings section's surface (kind 1): the section's items one under another (content is ColumnScope content,
+// as SettingsAuthorLambda kind 0 takes it)
 @Suppress("UNCHECKED_CAST")
 class SectionContent(val content: S.a_2, val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         runWith(composer) {
             Column(Modifier.padding(vertical = 4.dp)) {
-                (content as (Any?, Any?) -> Any?).invoke(androidx.compose.runtime.currentComposer, 0)
+                content.invoke(this, androidx.compose.runtime.currentComposer, 0)
             }
         }
         return Unit
@@ -184,11 +185,9 @@ fun DismissButtonContent(showDialog: K.d0_2<Any?>, kind: Int): Any {
 }
 
 @Suppress("UNCHECKED_CAST")
-private fun section(composer: Any?, title: String, body: @Composable () -> Unit) {
+private fun section(composer: Any?, title: String, body: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit) {
     runWith(composer) {
-        val content = androidx.compose.runtime.internal.composableLambda(
-            androidx.compose.runtime.currentComposer, title.hashCode(), true, body as Any
-        )
+        val content = S.f_2.b(androidx.compose.runtime.currentComposer, title.hashCode(), body)
         DocumentScreens.settingsSection(title, content, androidx.compose.runtime.currentComposer, 0)
     }
 }
@@ -215,28 +214,6 @@ class ThemeSection(val onThemeChange: Function1<*, *>, val currentTheme: K.c0_2,
                     )
                 }
             }
-        }
-        return Unit
-    }
-}
-
-// The settings list's profile item (kind 1): the default author written into every saved PDF ("default_author")
-@Suppress("UNCHECKED_CAST")
-class AuthorSection(val kind: Int, val authorState: K.d0_2<Any?>, val context: android.content.Context) : (Any?, Any?, Any?) -> Any? {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        section(composer, "USER PROFILE") {
-            DocumentScreens.labeledTextField(
-                "DEFAULT AUTHOR", authorState.value as String, AppColors.accent,
-                { author: Any? ->
-                    authorState.value = author
-                    context.getSharedPreferences("pk_prefs", 0).edit().putString("default_author", author as String).apply()
-                },
-                androidx.compose.runtime.currentComposer, 0
-            )
-            Text(
-                "This name is automatically added to the 'Author' field in the metadata of every PDF you save.",
-                Modifier.padding(start = 16.dp, end = 16.dp, bottom = 12.dp), color = Color.Gray, fontSize = 10.sp
-            )
         }
         return Unit
     }

@@ -10,4 +10,7 @@ object ContentColorValue {
 
     // the same colour under the name app/ui2/ScreenContent.java reads (its tinted icons)
     @JvmField val COLOR: Long = color
+
+    // the same colour under the name app/ui2/SettingsAuthorLambda.kt reads (the author field's label, cursor and indicator)
+    @JvmField val value: Long = color
 }
