@@ -99,18 +99,23 @@ class LauncherLambda(val kind: Int, val launcher: ClickCallback) : (LazyGridItem
 // The recent history (ItemContentLambda's body): up to three entries, a tap opens the file for preview; with no history yet,
 // a prompt whose tap (NavItemLambda kind 10) leads to the Tools tab
 fun EmptyStatePrompt(history: SnapshotStateList<Any?>, onClick: () -> Unit, onOpenPreview: Function3<*, *, *, *>, composer: Composer, changed: Int) =
-    run(composer) {
-        if (history.isEmpty()) {
-            TextButton(onClick = onClick, Modifier.fillMaxWidth()) { Text("No recent files yet · explore the tools", fontSize = 11.sp, color = Color.Gray) }
-        } else Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            Text("RECENT", fontSize = 8.sp, fontWeight = FontWeight.Bold, letterSpacing = 1.2.sp, color = Color.Gray)
-            history.take(3).forEach { item ->
-                val entry = item as ActivityEntry
-                @Suppress("UNCHECKED_CAST")
-                HistoryCard(entry) { entry.uri?.let { (onOpenPreview as (Any?, Any?, Any?) -> Any?)(it, entry.name, entry.pageCount) } }
-            }
+    run(composer) { @Suppress("UNCHECKED_CAST") ActionContent(history, onClick, onOpenPreview as Function<Unit>, 1) }
+
+// ActionContent mode 1: the recent history list (entries are ActivityEntry, HistoryEntry to ActionContent)
+typealias HistoryEntry = ActivityEntry
+
+@Composable
+fun HistoryList(history: List<HistoryEntry>, onClick: () -> Unit, onOpenPreview: (Uri, String, Any?) -> Unit) {
+    if (history.isEmpty()) {
+        TextButton(onClick = onClick, Modifier.fillMaxWidth()) { Text("No recent files yet · explore the tools", fontSize = 11.sp, color = Color.Gray) }
+    } else Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text("RECENT", fontSize = 8.sp, fontWeight = FontWeight.Bold, letterSpacing = 1.2.sp, color = Color.Gray)
+        history.take(3).forEach { item ->
+            val entry = item
+            HistoryCard(entry) { entry.uri?.let { onOpenPreview(it, entry.name, entry.pageCount) } }
         }
     }
+}
 
 // The "CORE TOOLS" label
 object HomeSingletons {

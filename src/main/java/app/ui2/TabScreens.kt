@@ -97,6 +97,12 @@ fun HistoryEntryCard.historyTab(onOpenPreview: (Any?, Any?, Any?) -> Any?, compo
 // One history row (PageItemListContent): a card around ScreenLambda's entry row (the entry's icon, file name, "TOOL • detail",
 // delete, OPEN); the whole card opens the entry too
 operator fun HistoryEntryCard.invoke(composer: Composer, entry: ActivityEntry, onClick: () -> Unit, onDelete: () -> Unit) = runWith(composer) {
+    ActionContent(entry, onClick, onDelete, 0)
+}
+
+// ActionContent mode 0: the history row
+@Composable
+fun ActivityEntryCard(entry: ActivityEntry, onClick: () -> Unit, onDelete: () -> Unit) {
     val accent = MaterialTheme.colorScheme.primary.value.toLong()
     Surface(Modifier.fillMaxWidth().clickable(onClick = onClick), RoundedCornerShape(16.dp), Color.Gray.copy(alpha = 0.06f)) {
         Column(Modifier.padding(vertical = 12.dp)) { ScreenLambda(accent, onDelete, onClick, entry, 2)(this, currentComposer, 0) }
