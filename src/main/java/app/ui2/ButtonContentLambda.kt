@@ -61,6 +61,10 @@ class ButtonContentLambda(val index: Int) : PreviewCallback {
         val continueButton = ButtonContentLambda(27)
         val changeTextButtonF = ButtonContentLambda(28)
         val cancelTextButtonE = ButtonContentLambda(29)
+        // ComposableLambdas4 (the watermark screen's holder) reads the last three under these names
+        @JvmField val FIRST_LABEL = continueButton
+        @JvmField val SECOND_LABEL = changeTextButtonF
+        @JvmField val THIRD_LABEL = cancelTextButtonE
     }
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {

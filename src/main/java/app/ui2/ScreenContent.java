@@ -56,6 +56,8 @@ public final class ScreenContent implements Function2 {
     public static final ScreenContent TEXT_WATERMARK = new ScreenContent(20);
     public static final ScreenContent WATERMARK_TEXT_HINT = new ScreenContent(21);
     public static final ScreenContent EMPTY_CONTENT = new ScreenContent(22);
+    // ComposableLambdas4 (the watermark screen's holder, kinds 18-22) reads kind 19 under this name
+    public static final ScreenContent SECONDARY_CONTENT = SELECT_WATERMARK;
     public final int variant;
 
     public ScreenContent(int variant) {
