@@ -20,12 +20,12 @@ suspend fun ImageWatermarkLoader(
     val resolvedUri: Uri? = DocumentScreens.saveDocumentCopy(context, uri, mimeType)
     if (resolvedUri == null) {
         withContext(Dispatchers.Main) {
-            PasswordErrorToast(context, pageState)
+            PasswordErrorToast(context, pageState, null).run()
         }
         return
     }
     val intValue = DocumentScreens.loadDocumentData(context, resolvedUri, null)
     withContext(Dispatchers.Main) {
-        ApplyResolvedDocumentJob(resolvedUri, intValue, uriState, sourceInfo, sizeState, pageState, errorState)
+        UriSelectJob(resolvedUri, intValue, uriState, sourceInfo, sizeState, pageState, errorState, null).run()
     }
 }

@@ -58,7 +58,7 @@ public final class ImportUriJob extends SuspendLambda implements Function2<Objec
             UriDetails uriDetailsQueryDocumentInfo = DocumentScreens.queryDocumentInfo(this.context, uri);
             this.$name$delegate.setValue(uriDetailsQueryDocumentInfo.name);
             ResultScreen.setBusy(this.$busyState, true);
-            W2.x_2.r(this.$scope, W2.F.b, 0, new LinkLoader(this.context, this.uri, this.$name$delegate, this.$pageState, this.$busyState, this.$selectedIndexState, this.$this_isDialogActive, null), 2);
+            W2.x_2.r(this.$scope, W2.F.b, 0, new FileLoadTask(this.context, this.uri, this.$name$delegate, this.$pageState, this.$busyState, this.$selectedIndexState, this.$this_isDialogActive, null), 2);
         }
         return Unit.INSTANCE;
     }

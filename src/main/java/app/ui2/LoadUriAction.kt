@@ -25,10 +25,10 @@ class LoadUriAction(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val value = uri.value as Uri?
-        val pageCount = DocumentScreens.openDocument(context, value!!, password)
+        val pageCount = DocumentScreens.loadDocumentData(context, value!!, password)
         withContext(
             Dispatchers.Main,
-            PasswordDocumentOpenedUpdate(pageCount, password, context, isLoading, index, imagePath, title, lastError, null)
+            ApplyPasswordAction(pageCount, password, context, isLoading as K.d0_2<String>, index, imagePath as K.d0_2<ProcessingStatus>, title, lastError as K.d0_2<Boolean>, null)
         )
     }
 }

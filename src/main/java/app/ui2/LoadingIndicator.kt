@@ -177,4 +177,12 @@ object LoadingIndicator {
     @JvmStatic fun setPasswordChecking(state: androidx.compose.runtime.MutableState<in Boolean>, value: Boolean) { state.value = value }
     @JvmStatic fun setState(state: androidx.compose.runtime.MutableState<in Boolean>, value: Boolean) { state.value = value }
     @JvmStatic fun setLoading(state: androidx.compose.runtime.MutableState<in Boolean>, value: Boolean) { state.value = value }
+
+    // UriLoadTask's loader, as Java calls it: loadFile (StateUpdateLambda kind 2) under the name the job uses
+    @JvmStatic
+    fun loadDocument(
+        context: Context, scope: kotlinx.coroutines.CoroutineScope, selectedUri: MutableState<Uri?>, fileName: MutableState<String>,
+        isLoading: MutableState<Boolean>, lockedUri: MutableState<Uri?>, selectedPages: MutableState<Set<Int>>,
+        stage: MutableState<ProcessingStatus>, uri: Uri, password: String?
+    ) = loadFile(context, scope, selectedUri, fileName, isLoading, lockedUri, selectedPages, stage, uri, password)
 }

@@ -167,22 +167,19 @@ suspend fun openDocumentForExport(
     }
 }
 
-// PdfToImagesScreen's save result (UriSelectionAction kind 1): PdfExportJob writes the ZIP, PdfToImageJob records it
+// PdfToImagesScreen's save result, UriSelectionAction kind 1 (the progress starts from 0): PdfExportJob writes the ZIP,
+// PdfToImageJob records it
 fun exportPagesAsImages(
     target: Uri, scope: CoroutineScope, status: MutableState<ProcessingStatus>, context: Context, selectedUri: MutableState<Uri?>,
     password: MutableState<String>, selectedPages: MutableState<Set<Int>>, imageFormat: MutableState<String>,
     imageQuality: MutableState<String>, progress: MutableIntState, statusMessage: MutableState<String>, fileName: MutableState<String>
 ) {
-    status.value = ProcessingStatus.PROCESSING
     progress.intValue = 0
-    scope.launch(
-        Dispatchers.IO,
-        block = PdfExportJob(
-            context, target, System.currentTimeMillis(), selectedUri as MutableState<Any?>, password as MutableState<Any?>,
-            selectedPages as MutableState<Any?>, imageFormat as MutableState<Any?>, imageQuality as MutableState<Any?>, progress,
-            statusMessage as MutableState<Any?>, fileName as MutableState<Any?>, status as MutableState<Any?>
-        )
-    )
+    UriSelectionAction(
+        scope, status as MutableState<Any?>, context, selectedUri as MutableState<Any?>, password as MutableState<Any?>,
+        selectedPages as MutableState<Any?>, imageFormat as MutableState<Any?>, imageQuality as MutableState<Any?>,
+        progress, statusMessage as MutableState<Any?>, fileName as MutableState<Any?>
+    ).invoke(target)
 }
 
 // PdfPagesScreen's body: PdfToolContent mode 1 (split); the screen's outputName holds the password the file opened with

@@ -3,6 +3,7 @@ package app.ui2
 import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.launch
 
 // The PreviewScreens.kt tools under the names ToolActionPanel and the Java jobs use for them
 object PreviewScreens {
@@ -31,4 +32,40 @@ object PreviewScreens {
     @JvmStatic fun setReady(state: androidx.compose.runtime.MutableState<in Boolean>, value: Boolean) { state.value = value }
     @JvmStatic fun setProcessing(state: androidx.compose.runtime.MutableState<in Boolean>, value: Boolean) { state.value = value }
     @JvmStatic fun setLoading(state: androidx.compose.runtime.MutableState<in Boolean>, value: Boolean) { state.value = value }
+
+    // Split's loader (PdfPagesScreen's loadPdf) as UriSelectionAction kind 2 (a picked PDF, no name) and
+    // DocumentImportAction (the Uri and name the screen opened with) call it: the file's name and size are shown, its
+    // pages counted and all selected; a name handed in replaces the file's own; a failure leaves its message
+    @JvmStatic
+    fun loadNamedFileInfo(
+        context: android.content.Context, scope: kotlinx.coroutines.CoroutineScope, selectedUri: MutableState<Any?>,
+        fileName: MutableState<Any?>, fileSize: MutableState<Any?>, isLoading: MutableState<Any?>, errorMessage: MutableState<Any?>,
+        pageCount: androidx.compose.runtime.MutableIntState, selectedPages: MutableState<Any?>, pageRange: MutableState<Any?>,
+        status: MutableState<Any?>, uri: Uri, requestedName: String?
+    ) {
+        selectedUri.value = uri
+        val info = loadFileInfo(context, uri)
+        fileName.value = info.name
+        fileSize.value = info.sizeLabel
+        isLoading.value = true
+        scope.launch(kotlinx.coroutines.Dispatchers.IO) {
+            try {
+                val count = PdfDocumentOps.getTotalPages(uri, context)
+                pageCount.intValue = count
+                selectedPages.value = (0 until count).toSet()
+                pageRange.value = formatPageRanges((0 until count).toSet())
+                if (requestedName != null) {
+                    fileName.value = requestedName
+                }
+                errorMessage.value = null
+                status.value = ProcessingStatus.SELECTING
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                errorMessage.value = e.message
+            } finally {
+                isLoading.value = false
+            }
+        }
+    }
 }

@@ -70,9 +70,12 @@ fun RotateScreen(uri: Uri?, onBack: () -> Unit, onOpenPreview: (Any?, Any?, Any?
         UriActionLambda(scope, stage, context, pageCount, sourceUri, password, rotations, timeText, resultUri, fileName, 4)(target)
     }
     LaunchedEffect(Unit) { PDFBoxResourceLoader.init(context) }
-    LaunchedEffect(uri) {
-        if (uri != null) loadPdfForRotation(context, scope, stage, sourceUri, password, rotations, timeText, pageCount, resultUri, fileName, uri)
-    }
+    // A file handed in by the caller is loaded as if picked (UriProcessJob)
+    LaunchedEffect(
+        uri,
+        UriProcessJob(uri, context, scope, stage, sourceUri, password, rotations, timeText, pageCount, resultUri, fileName, null)
+            as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
+    )
 
     Scaffold(topBar = {
         Row(Modifier.fillMaxWidth().statusBarsPadding().padding(horizontal = 12.dp, vertical = 10.dp), verticalAlignment = Alignment.CenterVertically) {

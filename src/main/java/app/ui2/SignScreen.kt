@@ -114,8 +114,12 @@ fun LoadingIndicator.showSignScreen(initialUri: Uri?, onBack: N2.a_2<Any?>, onOp
         ActivityResultContracts.CreateDocument("application/pdf"),
         remember { PdfPickerCallback(scope, stage, context, fileUri, password, placedSignatures, processingTime, outputUri, pageCount, 9) }
     )
-    // A file handed in by the caller is opened as if picked
-    LaunchedEffect(initialUri) { if (initialUri != null) pickCallback(initialUri) }
+    // A file handed in by the caller is opened as if picked (ImportUriJob)
+    LaunchedEffect(
+        initialUri,
+        ImportUriJob(initialUri, context, scope, fileUri, fileName, isLoading, fileToUnlock, pageCount, stage, null)
+            as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
+    )
     // Picking a page opens the page editor; closing it lets the same page be picked again
     LaunchedEffect(pageSelection.value) { if (pageSelection.value != null) editorOpen.value = true }
     LaunchedEffect(editorOpen.value) { if (editorOpen.value == false) pageSelection.value = null }

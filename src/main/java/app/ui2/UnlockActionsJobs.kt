@@ -32,12 +32,6 @@ fun UriLoadingJob(
     currentState: MutableState<Any?>, fileToUnlock: MutableState<Any?>, isLoading: MutableState<Any?>, context: Context, password: String
 ): PasswordCheckJob = PasswordCheckJob(completion, pageCount, fileUri, fileName, currentState, fileToUnlock, isLoading, context, password)
 
-// Kind 12 as the decompiled call writes it (its completion first): the same password check as kind 15
-fun LoadUriAction(
-    completion: Continuation<*>?, index: MutableIntState, uri: MutableState<Any?>, isLoading: MutableState<Any?>,
-    imagePath: MutableState<Any?>, title: MutableState<Any?>, lastError: MutableState<Any?>, context: Context, password: String
-): PasswordCheckJob = PasswordCheckJob(completion, index, uri, isLoading, imagePath, title, lastError, context, password)
-
 // Opens [uri] with [password]; a decrypted copy in the cache becomes the file to work on, its pages go to [pageCount];
 // a wrong password shows "Invalid Password". [busy] is cleared either way.
 internal suspend fun openWithPassword(
@@ -65,7 +59,8 @@ internal suspend fun openWithPassword(
     }
 }
 
-// Kinds 1, 4, 10, 13: the password is in a state already, the busy flag set
+// Kinds 1, 4, 10, 13: the password is in a state already, the busy flag set; ImageWatermarkLoader.kt's work (the
+// decrypted copy becomes the file, UriSelectJob moves on, PasswordErrorToast on a wrong password)
 class ImportUriCoroutine2(
     completion: Continuation<*>?,
     private val pageCount: MutableIntState,
@@ -76,7 +71,10 @@ class ImportUriCoroutine2(
     private val context: Context,
     private val password: String
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) = openWithPassword(context, fileUri, password, pageCount, busy)
+    override suspend fun invoke(p1: CoroutineScope) = ImageWatermarkLoader(
+        context, password, fileUri as MutableState<Uri?>, pageCount, status as MutableState<Int>, busy as MutableState<Int>,
+        fileName as MutableState<String?>
+    )
 }
 
 typealias ProcessFileJob = ImportUriCoroutine2

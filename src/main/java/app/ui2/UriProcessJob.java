@@ -60,7 +60,7 @@ public final class UriProcessJob extends SuspendLambda implements Function2<Obje
         if (uri != null) {
             MutableState flag = this.flagState;
             CoroutineScope source = (CoroutineScope) this.scope;
-            HistoryEntryCard.openDocument(this.context, source, this.imageState, this.titleState, this.bodyState, this.pageState, this.dataState, this.counter, this.stateA, flag, uri);
+            LoadPdfForRotationKt.loadPdfForRotation(this.context, source, this.imageState, this.titleState, this.bodyState, this.pageState, this.dataState, this.counter, this.stateA, flag, uri);
         }
 
         return Unit.INSTANCE;

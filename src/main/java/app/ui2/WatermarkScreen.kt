@@ -72,7 +72,11 @@ fun HistoryEntryCard.showWatermarkScreen(initialUri: android.net.Uri?, onBack: N
         androidx.activity.result.contract.ActivityResultContracts.CreateDocument("application/pdf"),
         remember { PdfPickerCallback(scope, stage, context, fileUri, password, placedWatermarks, processingTime, outputUri, pageCount, 11) }
     )
-    LaunchedEffect(initialUri) { if (initialUri != null) pickCallback(initialUri) }
+    LaunchedEffect(
+        initialUri,
+        ImportUriJob(initialUri, context, scope, fileUri, fileName, isLoading, fileToUnlock, pageCount, stage, null)
+            as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
+    )
     LaunchedEffect(pageSelection.value) { if (pageSelection.value != null) editorOpen.value = true }
     LaunchedEffect(editorOpen.value) { if (editorOpen.value == false) pageSelection.value = null }
 
