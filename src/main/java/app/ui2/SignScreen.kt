@@ -35,6 +35,7 @@ import androidx.compose.foundation.gestures.detectTransformGestures
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -165,6 +166,7 @@ private fun SignPageEditor(
     val menuIndex = remember { mutableIntStateOf(-1) }
     val deleteTarget = remember { mutableStateOf<SignatureOption?>(null) }
     val exportTarget = remember { mutableStateOf<SignatureOption?>(null) }
+    val focusPage = remember { mutableStateOf<Any?>(null) }
     val scope = rememberCoroutineScope()
     val saver = remember {
         SignatureSaver(context, savedSignatures, activeSignatureBitmap, activeOffset, activeScale, activeRotation, isFocusMode, showSignaturePad, showSignOptions)
@@ -220,35 +222,14 @@ private fun SignPageEditor(
                         .size(fitRect.width().toDp(), fitRect.height().toDp()).background(Color.White),
                     contentScale = ContentScale.FillBounds
                 )
-                for (placed in placedSignatures.value.filter { it.pageIndex == pageIndex }) {
-                    val w = placed.normalizedWidth * fitRect.width()
-                    val h = placed.bitmap.height.toFloat() / placed.bitmap.width * w
-                    Image(
-                        placed.bitmap.asImageBitmap(), "Placed signature",
-                        Modifier.size(w.toDp(), h.toDp())
-                            .graphicsLayer(WatermarkLayerBlock(fitRect, placed, fitRect.width(), w, fitRect.height(), h, 0) as androidx.compose.ui.graphics.GraphicsLayerScope.() -> Unit)
-                    )
-                }
-                val active = activeSignatureBitmap.value as Bitmap?
-                if (active != null && isFocusMode.value == true) {
-                    val w = fitRect.width() * 0.4f * activeScale.floatValue
-                    val h = active.height.toFloat() / active.width * w
-                    val offset = activeOffset.value as Offset
-                    Image(
-                        active.asImageBitmap(), "Signature being placed",
-                        Modifier.offset { IntOffset((boxWidth / 2f + offset.x - w / 2).roundToInt(), (boxHeight / 2f + offset.y - h / 2).roundToInt()) }
-                            .size(w.toDp(), h.toDp())
-                            .graphicsLayer { rotationZ = activeRotation.floatValue }
-                            .pointerInput(Unit) {
-                                detectTransformGestures { _, pan, zoom, turn ->
-                                    activeOffset.value = (activeOffset.value as Offset) + pan
-                                    activeScale.floatValue = (activeScale.floatValue * zoom).coerceIn(0.2f, 3f)
-                                    activeRotation.floatValue += turn
-                                }
-                            }
-                    )
-                }
             }
+            // The page's placed signatures and the one being placed (dragged, pinched and turned): PhotoCollage
+            SignatureLayer(
+                PhotoCollage(
+                    pageIndex, placedSignatures as MutableState<Any?>, isFocusMode, activeSignatureBitmap, focusPage, activeOffset,
+                    activeScale, activeRotation, color
+                )
+            )
             Box(Modifier.align(Alignment.BottomCenter)) {
                 PageThumbnailContent(
                     accent, isFocusMode as MutableState<Boolean>, activeSignatureBitmap, boxWidth, fitRect, boxHeight, pageIndex,
@@ -347,4 +328,10 @@ private class SignedPageBadge(val placed: MutableState<Any?>) : (Any?, Any?, Any
         (content as (Composer, Int) -> Unit)(composer as Composer, 1)
         return Unit
     }
+}
+
+// PhotoCollage run in a group of its own, with the calling composition's Composer
+@Composable
+private fun BoxWithConstraintsScope.SignatureLayer(layer: PhotoCollage) {
+    layer.invoke(this, currentComposer, 0)
 }

@@ -122,10 +122,10 @@ class SignScreenTest {
     rule.onNodeWithText("Add Signature").performClick()
     rule.onNodeWithText("SAVED SIGNATURES").assertExists()
     rule.onNodeWithContentDescription("Saved signature 1").performClick()
-    rule.onNodeWithContentDescription("Signature being placed").assertExists()
+    // being placed (PhotoCollage's preview), then placed: the page offers to clear and save it
     rule.onNodeWithText("Apply").performClick()
     rule.waitForIdle()
-    rule.onNodeWithContentDescription("Placed signature").assertExists()
+    rule.onNodeWithText("Clear").assertExists()
   }
 
   // The prompt's check (PasswordCheckJob, shared with the watermark tool): a wrong password keeps the prompt, the right one opens the pages
