@@ -6,6 +6,9 @@ import com.paperknifeplus.app.MainActivity
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
@@ -126,6 +129,17 @@ class SignScreenTest {
     rule.onNodeWithText("Apply").performClick()
     rule.waitForIdle()
     rule.onNodeWithText("Clear").assertExists()
+  }
+
+  // A PDF picked on Home and sent to Sign from the tool sheet opens at the page choice, as if picked here (ImportUriJob)
+  @Test fun aFileHandedInFromHomeOpensAtThePageChoice() {
+    rule.onNodeWithContentDescription("Pick a PDF").performClick()
+    rule.answer(writePdf("handed.pdf", 2))
+    rule.waitUntil(15_000) { ShadowLooper.idleMainLooper(); rule.onAllNodes(hasText("Open with")).fetchSemanticsNodes().isNotEmpty() }
+    rule.onAllNodes(hasScrollAction()).onLast().performScrollToNode(hasText("Sign"))
+    rule.onNodeWithText("Sign").performClick()
+    waitFor("SELECT A PAGE TO SIGN")
+    rule.onNodeWithContentDescription("Page 2").assertExists()
   }
 
   // The prompt's check (PasswordCheckJob, shared with the watermark tool): a wrong password keeps the prompt, the right one opens the pages
