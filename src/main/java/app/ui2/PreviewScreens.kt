@@ -52,6 +52,8 @@ import androidx.compose.ui.window.DialogProperties
 import coil.compose.LocalImageLoader
 import com.tom_roush.pdfbox.android.PDFBoxResourceLoader
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.internal.ContextScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -79,7 +81,8 @@ fun PdfEditScreen(
     val outputUri = remember { mutableStateOf<Uri?>(null) }
     val fileName = remember { mutableStateOf("") }
     val fileSize = remember { mutableStateOf("") }
-    var isLoading by remember { mutableStateOf(false) }
+    val isLoadingState = remember { mutableStateOf(false) }
+    var isLoading by isLoadingState
     val statusMessage = remember { mutableStateOf("") }
     val pageCount = remember { mutableIntStateOf(0) }
     val showResult = remember { mutableStateOf(false) }
@@ -89,31 +92,10 @@ fun PdfEditScreen(
 
     // Remembers the chosen document, shows its name and size and counts its pages in the background.
     fun loadPdf(pdfUri: Uri) {
-        selectedUri.value = pdfUri
-        val info = loadFileInfo(context, pdfUri)
-        fileName.value = info.name
-        fileSize.value = info.sizeLabel
-        isLoading = true
-        scope.launch(Dispatchers.IO) {
-            try {
-                pageCount.intValue = PdfDocumentOps.getTotalPages(pdfUri, context)
-                errorMessage.value = null
-                status.value = ProcessingStatus.SELECTING
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                errorMessage.value = e.message
-            } finally {
-                isLoading = false
-            }
-        }
+        PreviewScreens.loadPdfInfo(context, scope, selectedUri, fileName, fileSize, isLoadingState, errorMessage, pageCount, status, pdfUri)
     }
 
-    LaunchedEffect(uri) {
-        if (uri != null) {
-            loadPdf(uri)
-        }
-    }
+    LaunchedEffect(uri, ImportUriCoroutine(null, pageCount, selectedUri, fileName, fileSize, isLoadingState, errorMessage, status, context, uri, scope) as suspend CoroutineScope.() -> Unit)
 
     LaunchedEffect(isLoading, status.value) {
         if (!isLoading && status.value != ProcessingStatus.SELECTING) {
@@ -517,7 +499,8 @@ fun PdfPagesScreen(
     val fileSize = remember { mutableStateOf("") }
     val pageCount = remember { mutableIntStateOf(0) }
     val progress = remember { mutableIntStateOf(0) }
-    var isLoading by remember { mutableStateOf(false) }
+    val isLoadingState = remember { mutableStateOf(false) }
+    var isLoading by isLoadingState
     val resultMessage = remember { mutableStateOf("") }
     val showResult = remember { mutableStateOf(false) }
     val errorMessage = remember { mutableStateOf<String?>(null) }
@@ -525,37 +508,10 @@ fun PdfPagesScreen(
 
     // Remembers the chosen document, shows its name and size and reads its pages in the background.
     fun loadPdf(pdfUri: Uri, requestedName: String?) {
-        selectedUri.value = pdfUri
-        val info = loadFileInfo(context, pdfUri)
-        fileName.value = info.name
-        fileSize.value = info.sizeLabel
-        isLoading = true
-        scope.launch(Dispatchers.IO) {
-            try {
-                val count = PdfDocumentOps.getTotalPages(pdfUri, context)
-                pageCount.intValue = count
-                selectedPages.value = (0 until count).toSet()
-                pageRange.value = formatPageRanges(selectedPages.value)
-                if (requestedName != null) {
-                    fileName.value = requestedName
-                }
-                errorMessage.value = null
-                status.value = ProcessingStatus.SELECTING
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                errorMessage.value = e.message
-            } finally {
-                isLoading = false
-            }
-        }
+        PreviewScreens.loadNamedFileInfo(context, scope, selectedUri, fileName, fileSize, isLoadingState, errorMessage, pageCount, selectedPages, pageRange, status, pdfUri, requestedName)
     }
 
-    LaunchedEffect(uri) {
-        if (uri != null) {
-            loadPdf(uri, initialName)
-        }
-    }
+    LaunchedEffect(uri, DocumentImportAction(uri, initialName, context, scope as ContextScope, selectedUri, fileName, fileSize, isLoadingState, errorMessage, pageCount, selectedPages, pageRange, status, null) as suspend CoroutineScope.() -> Unit)
 
     LaunchedEffect(isLoading, status.value) {
         if (!isLoading && status.value != ProcessingStatus.SELECTING) {

@@ -38,10 +38,10 @@ object PreviewScreens {
     // pages counted and all selected; a name handed in replaces the file's own; a failure leaves its message
     @JvmStatic
     fun loadNamedFileInfo(
-        context: android.content.Context, scope: kotlinx.coroutines.CoroutineScope, selectedUri: MutableState<Any?>,
-        fileName: MutableState<Any?>, fileSize: MutableState<Any?>, isLoading: MutableState<Any?>, errorMessage: MutableState<Any?>,
-        pageCount: androidx.compose.runtime.MutableIntState, selectedPages: MutableState<Any?>, pageRange: MutableState<Any?>,
-        status: MutableState<Any?>, uri: Uri, requestedName: String?
+        context: android.content.Context, scope: kotlinx.coroutines.CoroutineScope, selectedUri: MutableState<in Uri>,
+        fileName: MutableState<in String>, fileSize: MutableState<in String>, isLoading: MutableState<in Boolean>, errorMessage: MutableState<in String?>,
+        pageCount: androidx.compose.runtime.MutableIntState, selectedPages: MutableState<in Set<Int>>, pageRange: MutableState<in String>,
+        status: MutableState<in ProcessingStatus>, uri: Uri, requestedName: String?
     ) {
         selectedUri.value = uri
         val info = loadFileInfo(context, uri)
@@ -57,6 +57,35 @@ object PreviewScreens {
                 if (requestedName != null) {
                     fileName.value = requestedName
                 }
+                errorMessage.value = null
+                status.value = ProcessingStatus.SELECTING
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                errorMessage.value = e.message
+            } finally {
+                isLoading.value = false
+            }
+        }
+    }
+
+    // Repair's loader (PdfEditScreen's loadPdf) as ImportUriCoroutine (the Uri the screen opened with) and the screen's
+    // picker call it: the file's name and size are shown and its pages counted; a failure leaves its message
+    @JvmStatic
+    fun loadPdfInfo(
+        context: android.content.Context, scope: kotlinx.coroutines.CoroutineScope, selectedUri: MutableState<in Uri>,
+        fileName: MutableState<in String>, fileSize: MutableState<in String>, isLoading: MutableState<in Boolean>,
+        errorMessage: MutableState<in String?>, pageCount: androidx.compose.runtime.MutableIntState,
+        status: MutableState<in ProcessingStatus>, uri: Uri
+    ) {
+        selectedUri.value = uri
+        val info = loadFileInfo(context, uri)
+        fileName.value = info.name
+        fileSize.value = info.sizeLabel
+        isLoading.value = true
+        scope.launch(kotlinx.coroutines.Dispatchers.IO) {
+            try {
+                pageCount.intValue = PdfDocumentOps.getTotalPages(uri, context)
                 errorMessage.value = null
                 status.value = ProcessingStatus.SELECTING
             } catch (e: kotlinx.coroutines.CancellationException) {

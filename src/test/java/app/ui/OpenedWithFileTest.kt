@@ -52,4 +52,16 @@ class OpenedWithFileTest {
         openInTool(3, "Bookmarks")
         waitFor("0 BOOKMARKS")
     }
+
+    // repair: ImportUriCoroutine (PreviewScreens.loadPdfInfo) counts the pages of the handed file
+    @Test fun repairOpensTheHandedFile() {
+        openInTool(2, "Repair")
+        waitFor("2 PAGES")
+    }
+
+    // split: DocumentImportAction (PreviewScreens.loadNamedFileInfo) reads the handed file and selects its pages
+    @Test fun splitOpensTheHandedFile() {
+        openInTool(3, "Split")
+        waitFor("USE RANGE")
+    }
 }
