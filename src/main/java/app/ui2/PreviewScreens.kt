@@ -12,6 +12,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -506,11 +507,6 @@ fun PdfPagesScreen(
     val errorMessage = remember { mutableStateOf<String?>(null) }
     val showPagePicker = remember { mutableStateOf(false) }
 
-    // Remembers the chosen document, shows its name and size and reads its pages in the background.
-    fun loadPdf(pdfUri: Uri, requestedName: String?) {
-        PreviewScreens.loadNamedFileInfo(context, scope, selectedUri, fileName, fileSize, isLoadingState, errorMessage, pageCount, selectedPages, pageRange, status, pdfUri, requestedName)
-    }
-
     LaunchedEffect(uri, DocumentImportAction(uri, initialName, context, scope as ContextScope, selectedUri, fileName, fileSize, isLoadingState, errorMessage, pageCount, selectedPages, pageRange, status, null) as suspend CoroutineScope.() -> Unit)
 
     LaunchedEffect(isLoading, status.value) {
@@ -519,11 +515,7 @@ fun PdfPagesScreen(
         }
     }
 
-    val pickLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { picked ->
-        if (picked != null) {
-            loadPdf(picked, null)
-        }
-    }
+    val pickLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent(), UriSelectionAction(context, scope, (selectedUri as MutableState<*>) as MutableState<Any?>, (fileName as MutableState<*>) as MutableState<Any?>, (fileSize as MutableState<*>) as MutableState<Any?>, (isLoadingState as MutableState<*>) as MutableState<Any?>, (errorMessage as MutableState<*>) as MutableState<Any?>, pageCount, (selectedPages as MutableState<*>) as MutableState<Any?>, (pageRange as MutableState<*>) as MutableState<Any?>, (status as MutableState<*>) as MutableState<Any?>, 2) as (Uri?) -> Unit)
     val saveLauncher =
         rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/pdf")) { target ->
             if (target != null) {

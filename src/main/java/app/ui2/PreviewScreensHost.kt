@@ -38,10 +38,10 @@ object PreviewScreens {
     // pages counted and all selected; a name handed in replaces the file's own; a failure leaves its message
     @JvmStatic
     fun loadNamedFileInfo(
-        context: android.content.Context, scope: kotlinx.coroutines.CoroutineScope, selectedUri: MutableState<in Uri>,
-        fileName: MutableState<in String>, fileSize: MutableState<in String>, isLoading: MutableState<in Boolean>, errorMessage: MutableState<in String?>,
-        pageCount: androidx.compose.runtime.MutableIntState, selectedPages: MutableState<in Set<Int>>, pageRange: MutableState<in String>,
-        status: MutableState<in ProcessingStatus>, uri: Uri, requestedName: String?
+        context: android.content.Context, scope: kotlinx.coroutines.CoroutineScope, selectedUri: MutableState<Any?>,
+        fileName: MutableState<Any?>, fileSize: MutableState<Any?>, isLoading: MutableState<Any?>, errorMessage: MutableState<Any?>,
+        pageCount: androidx.compose.runtime.MutableIntState, selectedPages: MutableState<Any?>, pageRange: MutableState<Any?>,
+        status: MutableState<Any?>, uri: Uri, requestedName: String?
     ) {
         selectedUri.value = uri
         val info = loadFileInfo(context, uri)
