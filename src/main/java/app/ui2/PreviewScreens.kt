@@ -12,6 +12,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -52,6 +53,8 @@ import androidx.compose.ui.window.DialogProperties
 import coil.compose.LocalImageLoader
 import com.tom_roush.pdfbox.android.PDFBoxResourceLoader
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.internal.ContextScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -79,7 +82,8 @@ fun PdfEditScreen(
     val outputUri = remember { mutableStateOf<Uri?>(null) }
     val fileName = remember { mutableStateOf("") }
     val fileSize = remember { mutableStateOf("") }
-    var isLoading by remember { mutableStateOf(false) }
+    val isLoadingState = remember { mutableStateOf(false) }
+    var isLoading by isLoadingState
     val statusMessage = remember { mutableStateOf("") }
     val pageCount = remember { mutableIntStateOf(0) }
     val showResult = remember { mutableStateOf(false) }
@@ -89,31 +93,10 @@ fun PdfEditScreen(
 
     // Remembers the chosen document, shows its name and size and counts its pages in the background.
     fun loadPdf(pdfUri: Uri) {
-        selectedUri.value = pdfUri
-        val info = loadFileInfo(context, pdfUri)
-        fileName.value = info.name
-        fileSize.value = info.sizeLabel
-        isLoading = true
-        scope.launch(Dispatchers.IO) {
-            try {
-                pageCount.intValue = PdfDocumentOps.getTotalPages(pdfUri, context)
-                errorMessage.value = null
-                status.value = ProcessingStatus.SELECTING
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                errorMessage.value = e.message
-            } finally {
-                isLoading = false
-            }
-        }
+        PreviewScreens.loadPdfInfo(context, scope, selectedUri, fileName, fileSize, isLoadingState, errorMessage, pageCount, status, pdfUri)
     }
 
-    LaunchedEffect(uri) {
-        if (uri != null) {
-            loadPdf(uri)
-        }
-    }
+    LaunchedEffect(uri, ImportUriCoroutine(null, pageCount, selectedUri, fileName, fileSize, isLoadingState, errorMessage, status, context, uri, scope) as suspend CoroutineScope.() -> Unit)
 
     LaunchedEffect(isLoading, status.value) {
         if (!isLoading && status.value != ProcessingStatus.SELECTING) {
@@ -517,45 +500,14 @@ fun PdfPagesScreen(
     val fileSize = remember { mutableStateOf("") }
     val pageCount = remember { mutableIntStateOf(0) }
     val progress = remember { mutableIntStateOf(0) }
-    var isLoading by remember { mutableStateOf(false) }
+    val isLoadingState = remember { mutableStateOf(false) }
+    var isLoading by isLoadingState
     val resultMessage = remember { mutableStateOf("") }
     val showResult = remember { mutableStateOf(false) }
     val errorMessage = remember { mutableStateOf<String?>(null) }
     val showPagePicker = remember { mutableStateOf(false) }
 
-    // Remembers the chosen document, shows its name and size and reads its pages in the background.
-    fun loadPdf(pdfUri: Uri, requestedName: String?) {
-        selectedUri.value = pdfUri
-        val info = loadFileInfo(context, pdfUri)
-        fileName.value = info.name
-        fileSize.value = info.sizeLabel
-        isLoading = true
-        scope.launch(Dispatchers.IO) {
-            try {
-                val count = PdfDocumentOps.getTotalPages(pdfUri, context)
-                pageCount.intValue = count
-                selectedPages.value = (0 until count).toSet()
-                pageRange.value = formatPageRanges(selectedPages.value)
-                if (requestedName != null) {
-                    fileName.value = requestedName
-                }
-                errorMessage.value = null
-                status.value = ProcessingStatus.SELECTING
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                errorMessage.value = e.message
-            } finally {
-                isLoading = false
-            }
-        }
-    }
-
-    LaunchedEffect(uri) {
-        if (uri != null) {
-            loadPdf(uri, initialName)
-        }
-    }
+    LaunchedEffect(uri, DocumentImportAction(uri, initialName, context, scope as ContextScope, selectedUri, fileName, fileSize, isLoadingState, errorMessage, pageCount, selectedPages, pageRange, status, null) as suspend CoroutineScope.() -> Unit)
 
     LaunchedEffect(isLoading, status.value) {
         if (!isLoading && status.value != ProcessingStatus.SELECTING) {
@@ -563,11 +515,7 @@ fun PdfPagesScreen(
         }
     }
 
-    val pickLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { picked ->
-        if (picked != null) {
-            loadPdf(picked, null)
-        }
-    }
+    val pickLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent(), UriSelectionAction(context, scope, (selectedUri as MutableState<*>) as MutableState<Any?>, (fileName as MutableState<*>) as MutableState<Any?>, (fileSize as MutableState<*>) as MutableState<Any?>, (isLoadingState as MutableState<*>) as MutableState<Any?>, (errorMessage as MutableState<*>) as MutableState<Any?>, pageCount, (selectedPages as MutableState<*>) as MutableState<Any?>, (pageRange as MutableState<*>) as MutableState<Any?>, (status as MutableState<*>) as MutableState<Any?>, 2) as (Uri?) -> Unit)
     val saveLauncher =
         rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/pdf")) { target ->
             if (target != null) {
