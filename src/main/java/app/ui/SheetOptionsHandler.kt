@@ -1,22 +1,25 @@
 package app.ui
 
 import android.net.Uri
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.ui2.HistoryList
+import app.ui2.Tool
+import app.ui2.ToolListContent
 import app.ui2.allTools
+import app.ui2.categoryDescriptions
+import app.ui2.toolCategories
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -42,13 +45,14 @@ class SheetOptionsHandler(
     }
 }
 
-// The tool-picker sheet's body: one entry per tool of the catalogue
+// The tool-picker sheet's body: the catalogue's categories, each with its tools (ToolListContent, ItemGroupContent); a tap
+// hands the tool's id to onToolClick
 @Composable
 fun HistoryList.showToolSheet(onToolClick: (Any?) -> Unit) {
     Column(Modifier.fillMaxWidth().padding(16.dp)) {
         Text("Open with", fontWeight = FontWeight.Bold)
-        LazyColumn {
-            items(allTools) { tool -> TextButton(onClick = { onToolClick(tool.id) }) { Text(tool.name) } }
+        LazyColumn(verticalArrangement = Arrangement.spacedBy(24.dp)) {
+            ToolListContent(toolCategories, allTools, categoryDescriptions, false, { tool -> onToolClick((tool as Tool).id) })(this)
         }
     }
 }

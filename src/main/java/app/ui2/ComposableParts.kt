@@ -22,8 +22,8 @@ import androidx.compose.ui.unit.sp
 // link; "hall" has no list in the first commit). The first commit has no bodies
 // for them: the pieces show what the About overlay showed inline before (the app's line, the libraries, the license text
 // and its SOURCE CODE link). The content of the others is unknowable: the remaining items of those pages are blank
-// (lambda26-31, lambda20, lambda21, lambda23), lambda24 and lambda33 are the lists' bottom spacers, and lambda2-6, 8, 10
-// (run by nothing) show nothing.
+// (lambda26-31, lambda20, lambda21, lambda23), lambda24 and lambda33 are the lists' bottom spacers, lambda6, 8, 10 (the
+// support page's, UiActionLambda kind 0) and lambda2-5 (run by nothing) show nothing.
 class ComposableParts(val kind: Int) : (Any?, Composer, Int) -> Unit {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = { Piece(kind) }

@@ -39,7 +39,7 @@ import app.ui.ScreenCallback
 // The Tools and History tabs (LoadingIndicator.ToolsScreen, HistoryEntryCard.HistoryScreen) over the first commit's pieces:
 // ScreenCallback kind 5 (SectionHeaderLambda, ItemListContent, ItemContent) and ActionLambda kind 7 for the tools;
 // ScreenCallback kind 2 (PageItemListContent) and ModeContentLambda for the history; SearchScreenContent cases 5 and 0 for
-// their search bars. ToolListContent / ItemGroupContent (a list of category cards) are run by nothing now.
+// their search bars. ToolListContent / ItemGroupContent (a list of category cards) are the tool-picker sheet's body.
 
 private fun runWith(composer: Composer, content: @Composable () -> Unit) {
     @Suppress("UNCHECKED_CAST")

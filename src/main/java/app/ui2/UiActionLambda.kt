@@ -5,7 +5,11 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
 
-private class UiActionLambda(val kind: Int, val payload: Any?) : (Any?) -> Any? {
+// The support page's list (kind 0) reads the About pieces of ComposableLambdas and HelpContent's cards under these names
+typealias ContentSingletons = ComposableLambdas
+typealias ContentLambda2 = HelpContent
+
+class UiActionLambda(val kind: Int, val payload: Any?) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         when (kind) {
             0 -> {

@@ -29,11 +29,13 @@ import app.ui.ThemeWindowAction
 import app.ui2.AboutScreenContent
 import app.ui2.HelpContent
 import app.ui2.LazyColumnBuilder
+import app.ui2.UiActionLambda
 
 // The About overlay ("about"): the header with its back button and the page title (AboutScreenContent 0) over the page:
 // "main" is ScreenCallback kind 1 (the glowing header, the page's pieces and NavigationContent's links to the other pages),
-// "libraries" and "license" are LazyColumnBuilder 0 and 1, "support" the HelpContent cards; "hall" has no piece in the
-// first commit and shows a line of thanks. Back goes through ThemeWindowAction 1: to the main page, or out of About (at
+// "libraries" and "license" are LazyColumnBuilder 0 and 1, "support" is UiActionLambda kind 0 (HelpContent 2 and 3 between
+// its pieces) and then HelpContent 1 (CONNECT), which no first-commit list holds; "hall" has no piece in the first commit
+// and shows a line of thanks. Back goes through ThemeWindowAction 1: to the main page, or out of About (at
 // once from the pages Settings opens directly).
 object AboutScreens {
 
@@ -59,8 +61,7 @@ object AboutScreens {
             val spacing = Arrangement.spacedBy(16.dp)
             when (section.value) {
                 "support" -> LazyColumn(Modifier.weight(1f), contentPadding = padding, verticalArrangement = spacing) {
-                    item(content = lazyItem(-1520484510, HelpContent(context, 2)))
-                    item(content = lazyItem(-1520484511, HelpContent(context, 3)))
+                    UiActionLambda(0, context)(this)
                     item(content = lazyItem(-1520484512, HelpContent(context, 1)))
                 }
                 "hall" -> LazyColumn(Modifier.weight(1f), contentPadding = padding, verticalArrangement = spacing) {
