@@ -21,33 +21,22 @@ fun extractText(
     extractState as MutableState<Long>, fileName as MutableState<String?>
 ).invoke()
 
-// The password dialog of the text and archive screens: opens the file with [enteredPassword]; on success keeps the
-// password and the page count and moves to the options stage, else shows "Invalid Password" and asks again
+// The password dialog of the text and archive screens (and extract-images): UnlockActions kind 12's job, LoadUriAction,
+// opens the file with [enteredPassword]; on success ApplyPasswordAction keeps the password and the page count and moves
+// to the options stage, else shows "Invalid Password" and the dialog stays
+@Suppress("UNCHECKED_CAST")
 fun unlockDocument(
     scope: CoroutineScope, password: MutableState<String>, isLoading: MutableState<Boolean>, context: Context,
     selectedUri: MutableState<Uri?>, pageCount: MutableIntState, stage: MutableState<ToolStage>,
     promptName: MutableState<String?>, enteredPassword: String
 ) {
-    val uri = selectedUri.value ?: return
+    if (selectedUri.value == null) return
     isLoading.value = true
-    scope.launch(Dispatchers.IO) {
-        val pages = try {
-            context.contentResolver.openInputStream(uri)!!.use { input ->
-                PDDocument.load(input, enteredPassword).use { it.numberOfPages }
-            }
-        } catch (e: Exception) {
-            -1
-        }
-        withContext(Dispatchers.Main) {
-            isLoading.value = false
-            if (pages < 0) {
-                Toast.makeText(context, "Invalid Password", Toast.LENGTH_SHORT).show()
-            } else {
-                password.value = enteredPassword
-                pageCount.intValue = pages
-                promptName.value = null
-                stage.value = ToolStage.CONFIGURING
-            }
-        }
-    }
+    scope.launch(
+        Dispatchers.IO,
+        block = LoadUriAction(
+            pageCount, selectedUri as MutableState<Any?>, password as MutableState<Any?>, stage as MutableState<Any?>,
+            promptName as MutableState<Any?>, isLoading as MutableState<Any?>, context, enteredPassword
+        )
+    )
 }
