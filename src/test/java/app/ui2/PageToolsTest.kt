@@ -83,6 +83,15 @@ class PageToolsTest {
     assertEquals("Delete", activityEntries.first().tool)
   }
 
+  // A locked PDF picked for delete asks its password first (UriSelectionAction 0, LoadFileTask); with it the pages come up
+  @Test fun deleteAsksALockedFilesPasswordFirst() {
+    open("Delete", writePdf("locked.pdf", 3, password = "pw"))
+    waitFor("Password Required")
+    rule.onNodeWithText("PDF Password").typeText("pw")
+    rule.onNodeWithText("UNLOCK").performClick()
+    waitFor("USE RANGE")
+  }
+
   @Test fun rearrangeMovesAPageToThePositionGiven() {
     val output = outputUri("three-reordered.pdf")
     open("Rearrange", writePdf("three.pdf", 3))
