@@ -66,7 +66,7 @@ class HintTextContent(
                     impl.U(1461996176)
                     var onValueChange = impl.K()
                     if (onValueChange === K.l_2.a) {
-                        onValueChange = HintTextChangeAction(0, countState, textState, extraState)
+                        onValueChange = PageRangeParser(0, countState, textState, extraState as MutableState<Set<Int>>)
                         impl.g0(onValueChange)
                     }
                     impl.t(false)
@@ -183,7 +183,7 @@ class HintTextContent(
                     impl.U(-1099481814)
                     var onValueChange = impl.K()
                     if (onValueChange === K.l_2.a) {
-                        onValueChange = HintTextChangeAction(1, countState, textState, extraState)
+                        onValueChange = PageRangeParser(1, countState, textState, extraState as MutableState<Set<Int>>)
                         impl.g0(onValueChange)
                     }
                     impl.t(false)
@@ -194,7 +194,7 @@ class HintTextContent(
                         false,
                         false,
                         null,
-                        ShapeKeys.label,
+                        ShapeKeys.shapeShadowKey,
                         null,
                         null,
                         null,

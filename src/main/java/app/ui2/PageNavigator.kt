@@ -50,7 +50,7 @@ class PageNavigator private constructor(
                     horizontalArrangement = Arrangement.SpaceBetween,
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    IconButton(onClick = PageStepAction(unselectedColor, count, 19), enabled = canDecrementPage) {
+                    IconButton(onClick = StateActionHandler(unselectedColor as MutableState<Any?>, count as MutableState<Any?>, 19), enabled = canDecrementPage) {
                         PreviousPageIcon(selectedColor, unselectedColor)
                     }
                     Button(
@@ -60,7 +60,7 @@ class PageNavigator private constructor(
                         colors = ButtonDefaults.buttonColors(containerColor = selectedColor, contentColor = Color.White),
                         content = NavigatorButtonContents.middleButton
                     )
-                    IconButton(onClick = PageStepAction(unselectedColor, count, 20), enabled = canIncrementPage) {
+                    IconButton(onClick = StateActionHandler(unselectedColor as MutableState<Any?>, count as MutableState<Any?>, 20), enabled = canIncrementPage) {
                         NextPageIcon(selectedColor, unselectedColor, count)
                     }
                 }

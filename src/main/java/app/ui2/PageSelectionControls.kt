@@ -18,7 +18,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-// The page pickers of the delete and split screens: the grid/range switch, select all / clear all, and the range field
+// The page pickers of the delete and split screens: the grid/range switch and select all / clear all (the range field
+// is HintTextContent)
 
 @Composable
 fun RangeToggleLabel(accentColor: Color, showRange: MutableState<Any?>) {
@@ -35,16 +36,6 @@ fun QuickSelectionBar(accentColor: Color, pageCount: MutableIntState, selectedPa
         TextButton({ selectedPages.value = emptySet<Int>(); rangeText.value = "" }) {
             Text("CLEAR ALL", fontSize = 10.sp, fontWeight = FontWeight.Bold)
         }
-    }
-}
-
-@Suppress("UNCHECKED_CAST")
-@Composable
-fun PageRangeField(accentColor: Color, rangeText: MutableState<Any?>, pageCount: MutableIntState, selectedPages: MutableState<Any?>) {
-    val parser = remember { PageRangeParser(0, pageCount, rangeText as MutableState<String>, selectedPages as MutableState<Set<Int>>) }
-    Column(Modifier.padding(16.dp)) {
-        OutlinedTextField(rangeText.value as String, parser, Modifier.fillMaxWidth(), label = { Text("Page range") }, singleLine = true)
-        Text("Example: 1-5, 8, 11-13", fontSize = 10.sp, color = Color.Gray)
     }
 }
 

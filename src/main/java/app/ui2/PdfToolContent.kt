@@ -27,6 +27,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -245,7 +246,7 @@ class PdfToolContent {
                                 shape = RoundedCornerShape(16.dp),
                                 color = MaterialTheme.colorScheme.surfaceVariant.copy(alpha = 0.3f),
                             ) {
-                                PageRangeField(accentColor, rangeTextState, pageCount, selectedPagesState)
+                                HintTextContent(accentColor.value.toLong(), rangeTextState as MutableState<String>, pageCount, selectedPagesState, 1)(currentComposer, 0)
                             }
                         }
                         Box(Modifier.weight(1f)) {
@@ -398,7 +399,7 @@ class PdfToolContent {
                                     shape = RoundedCornerShape(16.dp),
                                     color = MaterialTheme.colorScheme.surfaceVariant.copy(alpha = 0.3f),
                                 ) {
-                                    PageRangeField(accentColor, rangeTextState, pageCount, selectedPagesState)
+                                    HintTextContent(accentColor.value.toLong(), rangeTextState as MutableState<String>, pageCount, selectedPagesState, 0)(currentComposer, 0)
                                 }
                             }
                             Box(Modifier.weight(1f)) {

@@ -43,7 +43,8 @@ object RearrangeLambdas {
     @JvmField val DIALOG_TITLE: Any = DialogContent(18)
 }
 
-// Under the grid: the selected page, moving it one place left or right (StateActionHandler 19/20) and "MOVE TO..."
+// Under the grid: the selected page, and PageNavigator variant 0: moving it one place left or right (StateActionHandler
+// 19/20) and "MOVE TO..."
 @Suppress("UNCHECKED_CAST")
 class SelectionBar(
     val accent: Long,
@@ -56,15 +57,7 @@ class SelectionBar(
             val index = selected.value as Int?
             Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
                 Text(if (index == null) "TAP A PAGE TO SELECT" else "PAGE ${index + 1} SELECTED", fontSize = 10.sp, fontWeight = FontWeight.Bold)
-                Row {
-                    IconButton(remember { StateActionHandler(selected, pageList, 19) }, enabled = index != null) {
-                        Icon(Icons.AutoMirrored.Filled.KeyboardArrowLeft, contentDescription = "Move left")
-                    }
-                    IconButton(remember { StateActionHandler(selected, pageList, 20) }, enabled = index != null) {
-                        Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = "Move right")
-                    }
-                    TextButton({ showDialog.value = true }, enabled = index != null) { MoveToButtonContent(this, currentComposer, 0) }
-                }
+                PageNavigator(Color(accent.toULong()), selected as MutableState<Int?>, pageList as MutableState<List<*>>, showDialog)()
             }
         }
         return Unit

@@ -1,6 +1,7 @@
 package app.ui2
 
 import androidx.compose.runtime.Composer
+import callback.ActionCallback
 import K.r_2.S as updateChangedFlags
 
 internal class SaveDialogLambda(

@@ -270,12 +270,22 @@ private fun SignPageEditor(
         )
     }
     if (showSignaturePad.value == true) {
-        SignaturePad(accent, { showSignaturePad.value = false }) { bitmap -> saver(bitmap, true) }
+        SaveDialog({ showSignaturePad.value = false }, saver, color, color, currentComposer, 0)
     }
 }
 
+// The draw pad as the first commit calls it, restarted by SaveDialogLambda: SignaturePad in the accent, the adopted
+// drawing handed to the SignatureSaver as a signature to save (the second colour is not drawn by the pad)
+@Suppress("UNCHECKED_CAST")
+fun SaveDialog(onDismiss: () -> Any?, saver: SignatureSaver, accent: Long, color: Long, composer: Composer, changed: Int) {
+    val restart = composer.startRestartGroup(1093472615)
+    val pad: @Composable () -> Unit = { SignaturePad(Color(accent.toULong()), { onDismiss() }) { bitmap -> saver(bitmap, true) } }
+    (pad as (Composer, Int) -> Unit)(restart, 1)
+    restart.endRestartGroup()?.updateScope(SaveDialogLambda(onDismiss, saver, accent, color, changed))
+}
+
 // "Draw Signature": strokes follow the finger (StrokeDrawer), are drawn by SettingsCallbackLambda kind 2, and
-// "ADOPT" turns them into a transparent PNG-ready bitmap
+// "ADOPT" (PageNavigator variant 1, ReaderAction 3) turns them into a transparent PNG-ready bitmap
 @Suppress("UNCHECKED_CAST")
 @Composable
 private fun SignaturePad(accent: Color, onDismiss: () -> Unit, onAdopt: (Bitmap) -> Unit) {
@@ -309,22 +319,7 @@ private fun SignaturePad(accent: Color, onDismiss: () -> Unit, onAdopt: (Bitmap)
                 }
             }
         },
-        confirmButton = {
-            TextButton({
-                val list = strokes.value as SnapshotStateList<Pair<Path, Color>>
-                val size = padSize.value
-                if (list.isNotEmpty() && size.width > 0 && size.height > 0) {
-                    val bitmap = Bitmap.createBitmap(size.width, size.height, Bitmap.Config.ARGB_8888)
-                    val paint = Paint().apply {
-                        style = Paint.Style.STROKE; strokeWidth = with(density) { 4.dp.toPx() }; isAntiAlias = true
-                        strokeCap = Paint.Cap.ROUND; strokeJoin = Paint.Join.ROUND; this.color = android.graphics.Color.BLACK
-                    }
-                    val canvas = Canvas(bitmap)
-                    for ((path, _) in list) canvas.drawPath(path, paint)
-                    onAdopt(bitmap)
-                }
-            }) { Text("ADOPT", color = accent) }
-        },
+        confirmButton = { PageNavigator(accent, onAdopt, strokes, padSize)() },
         dismissButton = { TextButton(onDismiss) { Text("CANCEL") } }
     )
 }

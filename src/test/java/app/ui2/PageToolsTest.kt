@@ -51,7 +51,7 @@ class PageToolsTest {
   @Test fun splitKeepsTheRangesPagesInOrder() {
     val output = outputUri("five-split.pdf")
     openWithRange("Split", writePdf("five.pdf", 5))
-    rule.onNodeWithText("Page range").typeText("1-2, 4")
+    rule.onNodeWithText("Example: 1-5, 8, 11-13").typeText("1-2, 4")
     waitFor("3 / 5 PAGES SELECTED")
     rule.onNodeWithText("EXTRACT 3 PAGES").performClick()
     assertTrue(rule.answer(output).title!!.endsWith("-split.pdf"))
@@ -64,7 +64,7 @@ class PageToolsTest {
   @Test fun splitRefusesARangeBeyondTheLastPageOrOfLetters() {
     openWithRange("Split", writePdf("short.pdf", 5))
     for (range in listOf("9", "abc")) {
-      rule.onNodeWithText("Page range").typeText(range)
+      rule.onNodeWithText("Example: 1-5, 8, 11-13").typeText(range)
       waitFor("0 / 5 PAGES SELECTED")
       rule.onNode(hasText("EXTRACT 0 PAGES") and isEnabled().not()).assertExists()
     }
@@ -74,7 +74,7 @@ class PageToolsTest {
   @Test fun deleteRemovesTheMarkedPages() {
     val output = outputUri("four-deleted.pdf")
     openWithRange("Delete", writePdf("four.pdf", 4))
-    rule.onNodeWithText("Page range").typeText("2-3")
+    rule.onNodeWithText("Example: 1-5, 8, 11-13").typeText("2-3")
     waitFor("2 / 4 MARKED FOR DELETION")
     rule.onNodeWithText("DELETE 2 PAGES").performClick()
     rule.answer(output)
