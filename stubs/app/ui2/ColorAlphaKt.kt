@@ -8,3 +8,6 @@ object ColorAlphaKt {
     @JvmField val secondary: Long = Color.Gray.value.toLong()
     @JvmStatic fun copy(color: Color, alpha: Float): Color = color.copy(alpha = alpha)
 }
+
+// baseColor: Color.Transparent as a packed colour long (ImageItemContent's border of a page not chosen)
+val ColorAlphaKt.baseColor: Long get() = Color.Transparent.value.toLong()

@@ -5,8 +5,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import coil.ImageLoader
+import callback.ActionCallback
 
-private class ImageItemContent(
+internal class ImageItemContent(
     private val color: Long,
     private val imageLoader: ImageLoader,
     private val selectedIdsState: MutableState<Set<Int>>,
@@ -46,7 +47,7 @@ private class ImageItemContent(
             var rememberedValue = composer2.rememberedValue()
             if (isChanged || rememberedValue == Composer.Empty) {
                 val removeState = removeState
-                rememberedValue = ActionLambda(index, removeState, 0)
+                rememberedValue = LightboxPageLambda(index, removeState as MutableState<Int?>, 0)
                 composer2.updateRememberedValue(rememberedValue)
             }
             val onDeleteClick = rememberedValue as ActionCallback
@@ -55,7 +56,7 @@ private class ImageItemContent(
             val overlayContent = ComposableLambdaHolder.composableLambda(
                 composer2,
                 -1087422119,
-                ComposableLambdas3(isSelected, color, index, selectedIdsState)
+                PageCheckOverlay(isSelected, color, index, selectedIdsState)
             )
             
             val thisImageLoader = imageLoader

@@ -19,7 +19,10 @@ object PageGallery {
         composer: Composer, changed: Int, changed1: Int, default: Int
     ) {
         fun d(bit: Int) = default and (1 shl bit) != 0
-        val overlayBody = overlay as ((Any?, Any?, Any?) -> Any?)?
+        // a ComposableLambda overlay is called through its own invoke (no Function3 of Any? to the JVM cast)
+        val overlayLambda = overlay as? androidx.compose.runtime.internal.ComposableLambda
+        val overlayBody = if (overlayLambda != null) ({ a: Any?, b: Any?, c: Any? -> overlayLambda.invoke(a, b as Composer, c as Int) })
+            else overlay as ((Any?, Any?, Any?) -> Any?)?
         val click: () -> Unit = { if (onClick is Function0<*>) onClick() else (onClick as (Any?) -> Any?).invoke(null) }
         val content: @Composable () -> Unit = {
             app.ui2.PageItem(

@@ -18,7 +18,7 @@ internal class PageGridContent(
         val lazyGridScope = gridScope as u.i_2
         val count = pageCount.intValue
         val itemLambda = GridItemLambdas(10)
-        val itemContent = ImageItemContent(accentColor, imageLoader, selectedPages, selectedUri, unlockPassword, lightboxPage)
+        val itemContent = ImageItemContent(accentColor, imageLoader, selectedPages as MutableState<Set<Int>>, selectedUri, unlockPassword, lightboxPage as MutableState<Any?>)
         u.H(lazyGridScope, count, itemLambda, S.a_2(-1470148415, itemContent, true))
         return Unit
     }

@@ -114,26 +114,17 @@ fun ExportOptionsPanel(accentColor: Color, formatState: MutableState<Any?>, qual
     }
 }
 
-// The page grid of the export: a thumbnail a page, a tap adds it to or takes it from the selection
+// The page grid of the export, as PdfToolContent mode 2 calls it: PageGridContent (a tap opens the page large through
+// the screen's preview page, the check in its corner chooses it)
+@Suppress("UNCHECKED_CAST")
 fun LazyGridScope.pageThumbnailItems(
     pageCount: MutableIntState, accentColor: Color, imageLoader: ImageLoader, selection: MutableState<Any?>,
     documentUri: MutableState<Any?>, password: MutableState<Any?>, thumbnails: MutableState<Any?>
 ) {
-    items(pageCount.intValue) { page ->
-        val selected = page in (selection.value as Set<Int>)
-        Surface(
-            { val pages = selection.value as Set<Int>; selection.value = if (page in pages) pages - page else pages + page },
-            Modifier.fillMaxWidth().aspectRatio(0.75f),
-            shape = RoundedCornerShape(16.dp),
-            border = BorderStroke(if (selected) 3.dp else 1.dp, if (selected) accentColor else Color.Gray.copy(alpha = 0.3f))
-        ) {
-            Column {
-                val request = remember(page) { PageImageRequest(documentUri.value as Uri, page, (password.value as String).ifEmpty { null }, 0.3f) }
-                Image(rememberAsyncImagePainter(request, imageLoader), null, Modifier.weight(1f).fillMaxWidth(), contentScale = ContentScale.Fit)
-                Text("PAGE ${page + 1}", Modifier.padding(6.dp), color = if (selected) accentColor else Color.Gray, fontSize = 10.sp, fontWeight = FontWeight.Bold)
-            }
-        }
-    }
+    PageGridContent(
+        pageCount, accentColor.value.toLong(), imageLoader, selection, documentUri as MutableState<Uri?>, password as MutableState<String>,
+        thumbnails.value as MutableState<Int?>
+    )(this)
 }
 
 @Composable

@@ -7,6 +7,7 @@ import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.testing.answer
@@ -44,8 +45,8 @@ class PdfToImagesTest {
     start(writePdf("two.pdf", 2))
     waitFor("SELECT PAGES TO EXPORT")
     if (format != null) rule.onNodeWithText(format).performClick()
-    rule.onNodeWithText("PAGE 1").performClick()
-    rule.onNodeWithText("PAGE 2").performClick()
+    rule.onNodeWithContentDescription("Select page 1").performClick()
+    rule.onNodeWithContentDescription("Select page 2").performClick()
     rule.onNodeWithText("CONVERT & SAVE ZIP").performClick()
     val save = rule.answer(zip)
     waitFor("Images Exported")
@@ -81,7 +82,7 @@ class PdfToImagesTest {
     start(writePdf("three.pdf", 3))
     waitFor("SELECT PAGES TO EXPORT")
     rule.onNodeWithText("CONVERT & SAVE ZIP").assertIsNotEnabled()
-    rule.onNodeWithText("PAGE 2").performClick()
+    rule.onNodeWithContentDescription("Select page 2").performClick()
     rule.onNodeWithText("CONVERT & SAVE ZIP").assertIsEnabled().performClick()
     rule.answer(zip)
     waitFor("1 pages saved to ZIP")
@@ -99,6 +100,6 @@ class PdfToImagesTest {
     rule.onAllNodes(hasSetTextAction()).onLast().typeText("secret")
     rule.onNodeWithText("UNLOCK").performClick()
     waitFor("SELECT PAGES TO EXPORT")
-    rule.onNodeWithText("PAGE 2").assertExists()
+    rule.onNodeWithContentDescription("Page 2").assertExists()
   }
 }
