@@ -37,8 +37,8 @@ class PdfPreviewBoxContent(
             (p2 as K.q_2).P()
         } else {
             val constraints = (p1 as androidx.compose.foundation.layout.c_2).b
-            val maxWidth = L0.a_2.h(constraints)
-            val maxHeight = L0.a_2.g(constraints)
+            val maxWidth = L0.a_2.h(constraints).toFloat()
+            val maxHeight = L0.a_2.g(constraints).toFloat()
 
             // 按 A4 纸比例 (0.707) 在可用区域内居中放置页面
             val pageRect = if (0.707f > maxWidth / maxHeight) {
