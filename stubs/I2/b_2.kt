@@ -56,4 +56,9 @@ object b_2 {
     fun d(state: MutableState<Boolean>, value: Boolean) {
         state.value = value
     }
+
+    /** BoxWithConstraints whose content is a composable lambda (S.f_2.b): called through its own invoke */
+    @JvmStatic
+    fun a(modifier: Modifier?, contentAlignment: Alignment?, propagateMinConstraints: Boolean, content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int, default: Int) =
+        a(modifier, contentAlignment, propagateMinConstraints, { scope: Any?, c: Any?, ch: Any? -> content.invoke(scope, c as Composer, ch as Int) }, composer, changed, default)
 }

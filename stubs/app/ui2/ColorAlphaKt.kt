@@ -9,5 +9,6 @@ object ColorAlphaKt {
     @JvmStatic fun copy(color: Color, alpha: Float): Color = color.copy(alpha = alpha)
 }
 
-// baseColor: Color.Transparent as a packed colour long (ImageItemContent's border of a page not chosen)
+// SettingsAuthorLambda's colours: hintColor is Color.Gray, baseColor Color.Transparent (the author field's containers), packed
+val ColorAlphaKt.hintColor: Long get() = Color.Gray.value.toLong()
 val ColorAlphaKt.baseColor: Long get() = Color.Transparent.value.toLong()

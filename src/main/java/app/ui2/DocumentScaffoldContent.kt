@@ -35,7 +35,7 @@ class DocumentScaffoldContent(
                 S.f_2.b(
                     composerRef,
                     -943833384,
-                    PageItemContent(
+                    PhotoCollage(
                         pageIndex,
                         toolbarState,
                         pageState,

@@ -90,3 +90,10 @@ class PreviewOverlayContent(
         return Unit
     }
 }
+
+// FlowCollectJob in the constructor form PhotoCollage builds its pointer-input block with (the decompiled coroutine's
+// captured states and completion): the block runs FlowCollectJob on the pointer scope it is given
+fun FlowCollectJob(
+    offset: MutableState<Any?>, scale: androidx.compose.runtime.MutableFloatState, rotation: androidx.compose.runtime.MutableFloatState,
+    completion: Any?
+): suspend androidx.compose.ui.input.pointer.PointerInputScope.() -> Unit = { FlowCollectJob(this, offset, scale, rotation) }

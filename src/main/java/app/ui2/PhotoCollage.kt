@@ -59,7 +59,7 @@ class PhotoCollage(
                 .align(
                     androidx.compose.ui.graphics.a_2.a(
                         modifier,
-                        FlowCollectJob2(rect, placed, renderW, pageWidth, renderH, pageHeight, 0)
+                        WatermarkLayerBlock(rect, placed, renderW, pageWidth, renderH, pageHeight, 0)
                     ),
                     W.b_2.q
                 )
@@ -114,7 +114,7 @@ class PhotoCollage(
             composer.U(840127534)
             var transformBlock = composer.K()
             if (transformBlock === K.l_2.a) {
-                transformBlock = RotateZoomLambda(scrollState, pageSize)
+                transformBlock = RotateZoomLambda(scrollState as K.d0_2<androidx.compose.ui.geometry.Offset>, pageSize)
                 composer.g0(transformBlock)
             }
             val layerBlock = transformBlock as N2.c_2<Any?, Any?>
