@@ -133,18 +133,20 @@ fun LoadingIndicator.showSignScreen(initialUri: Uri?, onBack: N2.a_2<Any?>, onOp
         }
         val page = pageSelection.value as Int?
         if (page != null && editorOpen.value == true && stage.value == ProcessingStatus.CONFIGURING) {
-            SignPageEditor(context, color, fileUri.value as Uri, page, placedSignatures as MutableState<List<PlacedSignature>>, editorOpen, saveLauncher, fileName)
+            SignPageEditor(context, color, fileUri, pageCount, password, page, pageSelection, placedSignatures as MutableState<List<PlacedSignature>>, editorOpen, saveLauncher, fileName)
         }
     }
 }
 
-// The page editor of the sign tool: the page, its placed signatures, the one being placed (drag to move, pinch to
-// size and turn), the signature sheet (SignatureContent), the draw pad and the bottom bar (PageThumbnailContent)
+// The page editor of the sign tool: the page in the lightbox with its placed signatures, the one being placed (drag to
+// move, pinch to size and turn) and the bottom bar (BoxConstraintsContent), the signature sheet (SignatureContent), the
+// draw pad (SaveDialog)
 @Suppress("UNCHECKED_CAST")
 @Composable
 private fun SignPageEditor(
-    context: Context, color: Long, uri: Uri, pageIndex: Int, placedSignatures: MutableState<List<PlacedSignature>>,
-    editorOpen: MutableState<Any?>, saveLauncher: ManagedActivityResultLauncher<String, Uri?>, fileName: MutableState<Any?>
+    context: Context, color: Long, fileUri: MutableState<Any?>, pageCount: MutableIntState, password: MutableState<Any?>, pageIndex: Int,
+    pageSelection: MutableState<Any?>, placedSignatures: MutableState<List<PlacedSignature>>, editorOpen: MutableState<Any?>,
+    saveLauncher: ManagedActivityResultLauncher<String, Uri?>, fileName: MutableState<Any?>
 ) {
     val accent = Color(color.toULong())
     val savedSignatures = remember { mutableStateOf<Any?>(emptyList<SignatureOption>()) }
@@ -192,67 +194,20 @@ private fun SignPageEditor(
         }
     }
 
-    Column(Modifier.fillMaxSize().background(Color(0xFF18181B))) {
-        Row(Modifier.fillMaxWidth().padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
-            IconButton({ editorOpen.value = false }) { Icon(k0.c_2.i(), "Back", tint = Color.White) }
-            Text("Page ${pageIndex + 1}", color = Color.White)
-        }
-        BoxWithConstraints(Modifier.weight(1f).fillMaxWidth().padding(16.dp)) {
-            val density = LocalDensity.current
-            val boxWidth = with(density) { maxWidth.toPx() }
-            val boxHeight = with(density) { maxHeight.toPx() }
-            val aspect = 595f / 842f
-            val fitRect = if (boxWidth / boxHeight > aspect) {
-                val w = boxHeight * aspect
-                RectF((boxWidth - w) / 2f, 0f, (boxWidth + w) / 2f, boxHeight)
-            } else {
-                val h = boxWidth / aspect
-                RectF(0f, (boxHeight - h) / 2f, boxWidth, (boxHeight + h) / 2f)
-            }
-            with(density) {
-                AsyncImage(
-                    PageImageRequest(uri, pageIndex), "Page ${pageIndex + 1}", LocalImageLoader.current,
-                    Modifier.offset { IntOffset(fitRect.left.roundToInt(), fitRect.top.roundToInt()) }
-                        .size(fitRect.width().toDp(), fitRect.height().toDp()).background(Color.White),
-                    contentScale = ContentScale.FillBounds
-                )
-                for (placed in placedSignatures.value.filter { it.pageIndex == pageIndex }) {
-                    val w = placed.normalizedWidth * fitRect.width()
-                    val h = placed.bitmap.height.toFloat() / placed.bitmap.width * w
-                    Image(
-                        placed.bitmap.asImageBitmap(), "Placed signature",
-                        Modifier.size(w.toDp(), h.toDp())
-                            .graphicsLayer(WatermarkLayerBlock(fitRect, placed, fitRect.width(), w, fitRect.height(), h, 0) as androidx.compose.ui.graphics.GraphicsLayerScope.() -> Unit)
-                    )
-                }
-                val active = activeSignatureBitmap.value as Bitmap?
-                if (active != null && isFocusMode.value == true) {
-                    val w = fitRect.width() * 0.4f * activeScale.floatValue
-                    val h = active.height.toFloat() / active.width * w
-                    val offset = activeOffset.value as Offset
-                    Image(
-                        active.asImageBitmap(), "Signature being placed",
-                        Modifier.offset { IntOffset((boxWidth / 2f + offset.x - w / 2).roundToInt(), (boxHeight / 2f + offset.y - h / 2).roundToInt()) }
-                            .size(w.toDp(), h.toDp())
-                            .graphicsLayer { rotationZ = activeRotation.floatValue }
-                            .pointerInput(Unit) {
-                                detectTransformGestures { _, pan, zoom, turn ->
-                                    activeOffset.value = (activeOffset.value as Offset) + pan
-                                    activeScale.floatValue = (activeScale.floatValue * zoom).coerceIn(0.2f, 3f)
-                                    activeRotation.floatValue += turn
-                                }
-                            }
-                    )
-                }
-            }
-            Box(Modifier.align(Alignment.BottomCenter)) {
-                PageThumbnailContent(
-                    accent, isFocusMode as MutableState<Boolean>, activeSignatureBitmap, boxWidth, fitRect, boxHeight, pageIndex,
-                    activeOffset, placedSignatures, activeScale, activeRotation, showSignOptions, editorOpen,
-                    saveLauncher as c.h_2, fileName
-                )()
-            }
-        }
+    // The page in the lightbox (BoxConstraintsContent: ImagePreviewDialog.show at the page picked), the page with its
+    // signatures and the one being placed (DocumentScaffoldContent: PhotoCollage), the bar over it (PreviewOverlayContent:
+    // PageThumbnailContent); the first commit's state types of BoxConstraintsContent are taken as they are
+    val pageBody = composableLambda(
+        currentComposer, -943833385, true,
+        DocumentScaffoldContent(placedSignatures as MutableState<Any?>, isFocusMode, activeSignatureBitmap, pageSelection, activeOffset, activeScale, activeRotation, color)
+    )
+    BoxWithConstraints(Modifier.fillMaxSize()) {
+        BoxConstraintsContent(
+            pageIndex, pageBody, fileUri as MutableState<Uri?>, pageCount, password as MutableState<String>, editorOpen as MutableState<Set<Int>>,
+            isFocusMode as MutableState<Map<Int, Int>>, activeSignatureBitmap as MutableState<Set<Int>>, color, activeOffset as MutableState<Long>,
+            placedSignatures as MutableState<Uri?>, activeScale, activeRotation, showSignOptions as MutableState<Long>, saveLauncher as c.h_2,
+            fileName as MutableState<ProcessingStatus>
+        ).invoke(this, currentComposer, 0)
     }
 
     if (showSignOptions.value == true) {

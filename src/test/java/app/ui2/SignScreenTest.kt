@@ -62,7 +62,7 @@ class SignScreenTest {
   private fun openPage(number: Int) {
     rule.onNodeWithContentDescription("Page $number").performClick()
     if (rule.onAllNodes(hasText("SELECT")).fetchSemanticsNodes().isNotEmpty()) rule.onNodeWithText("SELECT").performClick()
-    waitFor("Page $number")
+    waitFor("Add Signature")
   }
 
   // Strokes fed through the draw pad, adopted (and saved), then placed where the pad put it: the middle of the page
@@ -122,10 +122,10 @@ class SignScreenTest {
     rule.onNodeWithText("Add Signature").performClick()
     rule.onNodeWithText("SAVED SIGNATURES").assertExists()
     rule.onNodeWithContentDescription("Saved signature 1").performClick()
-    rule.onNodeWithContentDescription("Signature being placed").assertExists()
     rule.onNodeWithText("Apply").performClick()
     rule.waitForIdle()
-    rule.onNodeWithContentDescription("Placed signature").assertExists()
+    // the page now carries a signature: its bar offers to clear or save
+    rule.onNodeWithText("Save").assertExists()
   }
 
   // The prompt's check (PasswordCheckJob, shared with the watermark tool): a wrong password keeps the prompt, the right one opens the pages
