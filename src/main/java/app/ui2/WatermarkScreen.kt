@@ -89,20 +89,20 @@ fun HistoryEntryCard.showWatermarkScreen(initialUri: android.net.Uri?, onBack: N
         }
         val page = pageSelection.value as Int?
         if (page != null && editorOpen.value == true && stage.value == ProcessingStatus.CONFIGURING) {
-            WatermarkPageEditor(color, fileUri.value as android.net.Uri, page, placedWatermarks as MutableState<List<PlacedWatermark>>, editorOpen, saveLauncher, fileName)
+            WatermarkPageEditor(color, fileUri, pageCount, password, page, pageSelection, placedWatermarks as MutableState<List<PlacedWatermark>>, editorOpen, saveLauncher, fileName)
         }
     }
 }
 
-// The page editor of the watermark tool: the page with its watermarks (WatermarkLayerBlock), the one being placed
-// (drag to move, pinch to size and turn), the options (MainScreenContent: templates, "Text Watermark", "Upload
+// The page editor of the watermark tool: the page in the lightbox with its watermarks, the one being placed (drag to
+// move, pinch to size and turn) and the bar (PdfPreviewBoxContent), the options (MainScreenContent: templates, "Text Watermark", "Upload
 // Image"), the text dialog and the bottom bar (opacity, "APPLY TO ALL" / "APPLY"; "ADD WATERMARK"; "SAVE")
 @Suppress("UNCHECKED_CAST")
 @Composable
 private fun WatermarkPageEditor(
-    color: Long, uri: android.net.Uri, pageIndex: Int, placedWatermarks: MutableState<List<PlacedWatermark>>,
-    editorOpen: MutableState<Any?>, saveLauncher: androidx.activity.compose.ManagedActivityResultLauncher<String, android.net.Uri?>,
-    fileName: MutableState<Any?>
+    color: Long, fileUri: MutableState<Any?>, pageCount: androidx.compose.runtime.MutableIntState, password: MutableState<Any?>, pageIndex: Int,
+    pageSelection: MutableState<Any?>, placedWatermarks: MutableState<List<PlacedWatermark>>, editorOpen: MutableState<Any?>,
+    saveLauncher: androidx.activity.compose.ManagedActivityResultLauncher<String, android.net.Uri?>, fileName: MutableState<Any?>
 ) {
     val context = androidx.compose.ui.platform.LocalContext.current
     val accent = Color(color.toULong())
@@ -128,73 +128,18 @@ private fun WatermarkPageEditor(
         }
     }
 
-    Column(Modifier.fillMaxSize().background(Color(0xFF18181B))) {
-        Row(Modifier.fillMaxWidth().padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
-            IconButton({ editorOpen.value = false }) { Icon(k0.c_2.i(), "Back", tint = Color.White) }
-            Text("Page ${pageIndex + 1}", color = Color.White)
-        }
-        androidx.compose.foundation.layout.BoxWithConstraints(Modifier.weight(1f).fillMaxWidth().padding(16.dp)) {
-            val density = androidx.compose.ui.platform.LocalDensity.current
-            val boxWidth = with(density) { maxWidth.toPx() }
-            val boxHeight = with(density) { maxHeight.toPx() }
-            val aspect = 595f / 842f
-            val fitRect = if (boxWidth / boxHeight > aspect) {
-                val w = boxHeight * aspect
-                android.graphics.RectF((boxWidth - w) / 2f, 0f, (boxWidth + w) / 2f, boxHeight)
-            } else {
-                val h = boxWidth / aspect
-                android.graphics.RectF(0f, (boxHeight - h) / 2f, boxWidth, (boxHeight + h) / 2f)
-            }
-            with(density) {
-                coil.compose.AsyncImage(
-                    app.pdf.loader.PageImageRequest(uri, pageIndex), "Page ${pageIndex + 1}", coil.compose.LocalImageLoader.current,
-                    Modifier.graphicsLayer { translationX = fitRect.left; translationY = fitRect.top }
-                        .size(fitRect.width().toDp(), fitRect.height().toDp()).background(Color.White),
-                    contentScale = androidx.compose.ui.layout.ContentScale.FillBounds
-                )
-                for (mark in placedWatermarks.value.filter { it.pageIndex == pageIndex || it.pageIndex == -1 }) {
-                    val w = mark.normalizedWidth * fitRect.width()
-                    val h = mark.bitmap.height.toFloat() / mark.bitmap.width * w
-                    Image(
-                        mark.bitmap.asImageBitmap(), "Placed watermark",
-                        Modifier.size(w.toDp(), h.toDp()).graphicsLayer(WatermarkLayerBlock(fitRect, mark, fitRect.width(), w, fitRect.height(), h, 1) as androidx.compose.ui.graphics.GraphicsLayerScope.() -> Unit)
-                    )
-                }
-                val active = activeWatermarkBitmap.value as android.graphics.Bitmap?
-                if (active != null && isFocusMode.value == true) {
-                    val w = fitRect.width() * 0.5f * activeScale.floatValue
-                    val h = active.height.toFloat() / active.width * w
-                    val offset = activeOffset.value as androidx.compose.ui.geometry.Offset
-                    Image(
-                        active.asImageBitmap(), "Watermark being placed",
-                        Modifier.size(w.toDp(), h.toDp())
-                            .graphicsLayer {
-                                translationX = boxWidth / 2f + offset.x - w / 2; translationY = boxHeight / 2f + offset.y - h / 2
-                                rotationZ = activeRotation.floatValue; alpha = activeOpacity.floatValue
-                            }
-                            .pointerInput(Unit) {
-                                detectTransformGestures { _, pan, zoom, turn ->
-                                    activeOffset.value = (activeOffset.value as androidx.compose.ui.geometry.Offset) + pan
-                                    activeScale.floatValue = (activeScale.floatValue * zoom).coerceIn(0.2f, 3f)
-                                    activeRotation.floatValue += turn
-                                }
-                            }
-                    )
-                }
-            }
-            // The bottom bar: SliderTrackItem (opacity, "CANCEL" / "APPLY TO ALL" / "APPLY" while placing; "CLEAR" / "SAVE"
-            // once the page has a watermark; else "ADD WATERMARK"), on the surface PageLightboxContent gives it
-            Surface(
-                Modifier.align(Alignment.BottomCenter).fillMaxWidth().padding(24.dp), shape = RoundedCornerShape(24.dp),
-                color = Color.Black.copy(alpha = 0.85f), border = androidx.compose.foundation.BorderStroke(1.dp, Color.White.copy(alpha = 0.1f))
-            ) {
-                SliderTrackItem(
-                    color, isFocusMode, activeOpacity, activeWatermarkBitmap, boxWidth, fitRect, boxHeight, activeOffset,
-                    placedWatermarks as MutableState<Any?>, activeScale, activeRotation, pageIndex, showWatermarkOptions, editorOpen,
-                    saveLauncher, fileName
-                ).invoke(currentComposer, 0)
-            }
-        }
+    // The page in the lightbox (PdfPreviewBoxContent: PdfPreviewView.Render at the page picked, StateClearAction 2 closes it),
+    // each page with its watermarks and the one being placed (WatermarkPageBody: ThumbnailGridContent), the bar over it
+    // (PdfPageOverlay: PageLightboxContent, SliderTrackItem on its surface)
+    val pageBody = androidx.compose.runtime.internal.composableLambda(
+        currentComposer, -1470912611, true,
+        WatermarkPageBody(placedWatermarks as MutableState<Any?>, isFocusMode, activeWatermarkBitmap, pageSelection, activeOffset, activeScale, activeRotation, color, activeOpacity)
+    )
+    androidx.compose.foundation.layout.BoxWithConstraints(Modifier.fillMaxSize()) {
+        PdfPreviewBoxContent(
+            pageIndex, pageBody, fileUri, pageCount, password, editorOpen, isFocusMode, activeWatermarkBitmap, color, activeOpacity, activeOffset,
+            placedWatermarks as MutableState<Any?>, activeScale, activeRotation, showWatermarkOptions, saveLauncher as c.h_2, fileName
+        ).invoke(this, currentComposer, 0)
     }
 
     if (showWatermarkOptions.value == true) {
@@ -237,6 +182,26 @@ private class WatermarkedPageBadge(val placed: MutableState<Any?>, val color: Lo
             }
         }
         (content as (Composer, Int) -> Unit)(composer as Composer, 1)
+        return Unit
+    }
+}
+
+// A page of the watermark editor's lightbox: ThumbnailGridContent in a box of the page's size (its watermarks, the one being
+// placed on the page picked)
+private class WatermarkPageBody(
+    val placed: MutableState<Any?>, val isFocusMode: MutableState<Any?>, val activeBitmap: MutableState<Any?>, val pageSelection: MutableState<Any?>,
+    val activeOffset: MutableState<Any?>, val scale: androidx.compose.runtime.MutableFloatState, val rotation: androidx.compose.runtime.MutableFloatState,
+    val color: Long, val opacity: androidx.compose.runtime.MutableFloatState
+) : (Any?, Any?, Any?, Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, page: Any?, composer: Any?, changed: Any?): Any? {
+        val content: @Composable () -> Unit = {
+            androidx.compose.foundation.layout.BoxWithConstraints(Modifier.fillMaxSize()) {
+                ThumbnailGridContent(page as Int, placed, isFocusMode, activeBitmap, pageSelection, activeOffset, scale, rotation, color, opacity)
+                    .invoke(this, currentComposer, 0)
+            }
+        }
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer as androidx.compose.runtime.Composer, 1)
         return Unit
     }
 }
