@@ -82,6 +82,11 @@ class PdfToImagesTest {
     start(writePdf("three.pdf", 3))
     waitFor("SELECT PAGES TO EXPORT")
     rule.onNodeWithText("CONVERT & SAVE ZIP").assertIsNotEnabled()
+    // a tap on a page opens it large (the screen's preview page), without choosing it
+    rule.onNodeWithContentDescription("Page 1").performClick()
+    rule.onNodeWithText("PAGE 1 / 3").assertExists()
+    rule.onNodeWithText("CLOSE").performClick()
+    rule.onNodeWithText("CONVERT & SAVE ZIP").assertIsNotEnabled()
     rule.onNodeWithContentDescription("Select page 2").performClick()
     rule.onNodeWithText("CONVERT & SAVE ZIP").assertIsEnabled().performClick()
     rule.answer(zip)
