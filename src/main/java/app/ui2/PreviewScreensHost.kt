@@ -68,4 +68,33 @@ object PreviewScreens {
             }
         }
     }
+
+    // Repair's loader (PdfEditScreen's loadPdf) as ImportUriCoroutine (the Uri the screen opened with) and the screen's
+    // picker call it: the file's name and size are shown and its pages counted; a failure leaves its message
+    @JvmStatic
+    fun loadPdfInfo(
+        context: android.content.Context, scope: kotlinx.coroutines.CoroutineScope, selectedUri: MutableState<in Uri>,
+        fileName: MutableState<in String>, fileSize: MutableState<in String>, isLoading: MutableState<in Boolean>,
+        errorMessage: MutableState<in String?>, pageCount: androidx.compose.runtime.MutableIntState,
+        status: MutableState<in ProcessingStatus>, uri: Uri
+    ) {
+        selectedUri.value = uri
+        val info = loadFileInfo(context, uri)
+        fileName.value = info.name
+        fileSize.value = info.sizeLabel
+        isLoading.value = true
+        scope.launch(kotlinx.coroutines.Dispatchers.IO) {
+            try {
+                pageCount.intValue = PdfDocumentOps.getTotalPages(uri, context)
+                errorMessage.value = null
+                status.value = ProcessingStatus.SELECTING
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                errorMessage.value = e.message
+            } finally {
+                isLoading.value = false
+            }
+        }
+    }
 }
