@@ -135,18 +135,20 @@ fun LoadingIndicator.showSignScreen(initialUri: Uri?, onBack: N2.a_2<Any?>, onOp
         }
         val page = pageSelection.value as Int?
         if (page != null && editorOpen.value == true && stage.value == ProcessingStatus.CONFIGURING) {
-            SignPageEditor(context, color, fileUri.value as Uri, page, placedSignatures as MutableState<List<PlacedSignature>>, editorOpen, saveLauncher, fileName)
+            SignPageEditor(context, color, fileUri, pageCount, password, page, pageSelection, placedSignatures as MutableState<List<PlacedSignature>>, editorOpen, saveLauncher, fileName)
         }
     }
 }
 
-// The page editor of the sign tool: the page, its placed signatures, the one being placed (drag to move, pinch to
-// size and turn), the signature sheet (SignatureContent), the draw pad and the bottom bar (PageThumbnailContent)
+// The page editor of the sign tool: the page in the lightbox with its placed signatures, the one being placed (drag to
+// move, pinch to size and turn) and the bottom bar (BoxConstraintsContent), the signature sheet (SignatureContent), the
+// draw pad (SaveDialog)
 @Suppress("UNCHECKED_CAST")
 @Composable
 private fun SignPageEditor(
-    context: Context, color: Long, uri: Uri, pageIndex: Int, placedSignatures: MutableState<List<PlacedSignature>>,
-    editorOpen: MutableState<Any?>, saveLauncher: ManagedActivityResultLauncher<String, Uri?>, fileName: MutableState<Any?>
+    context: Context, color: Long, fileUri: MutableState<Any?>, pageCount: MutableIntState, password: MutableState<Any?>, pageIndex: Int,
+    pageSelection: MutableState<Any?>, placedSignatures: MutableState<List<PlacedSignature>>, editorOpen: MutableState<Any?>,
+    saveLauncher: ManagedActivityResultLauncher<String, Uri?>, fileName: MutableState<Any?>
 ) {
     val accent = Color(color.toULong())
     val savedSignatures = remember { mutableStateOf<Any?>(emptyList<SignatureOption>()) }
@@ -163,7 +165,6 @@ private fun SignPageEditor(
     val menuIndex = remember { mutableIntStateOf(-1) }
     val deleteTarget = remember { mutableStateOf<SignatureOption?>(null) }
     val exportTarget = remember { mutableStateOf<SignatureOption?>(null) }
-    val focusPage = remember { mutableStateOf<Any?>(null) }
     val scope = rememberCoroutineScope()
     val saver = remember {
         SignatureSaver(context, savedSignatures, activeSignatureBitmap, activeOffset, activeScale, activeRotation, isFocusMode, showSignaturePad, showSignOptions)
@@ -195,46 +196,20 @@ private fun SignPageEditor(
         }
     }
 
-    Column(Modifier.fillMaxSize().background(Color(0xFF18181B))) {
-        Row(Modifier.fillMaxWidth().padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
-            IconButton({ editorOpen.value = false }) { Icon(k0.c_2.i(), "Back", tint = Color.White) }
-            Text("Page ${pageIndex + 1}", color = Color.White)
-        }
-        BoxWithConstraints(Modifier.weight(1f).fillMaxWidth().padding(16.dp)) {
-            val density = LocalDensity.current
-            val boxWidth = with(density) { maxWidth.toPx() }
-            val boxHeight = with(density) { maxHeight.toPx() }
-            val aspect = 595f / 842f
-            val fitRect = if (boxWidth / boxHeight > aspect) {
-                val w = boxHeight * aspect
-                RectF((boxWidth - w) / 2f, 0f, (boxWidth + w) / 2f, boxHeight)
-            } else {
-                val h = boxWidth / aspect
-                RectF(0f, (boxHeight - h) / 2f, boxWidth, (boxHeight + h) / 2f)
-            }
-            with(density) {
-                AsyncImage(
-                    PageImageRequest(uri, pageIndex), "Page ${pageIndex + 1}", LocalImageLoader.current,
-                    Modifier.offset { IntOffset(fitRect.left.roundToInt(), fitRect.top.roundToInt()) }
-                        .size(fitRect.width().toDp(), fitRect.height().toDp()).background(Color.White),
-                    contentScale = ContentScale.FillBounds
-                )
-            }
-            // The page's placed signatures and the one being placed (dragged, pinched and turned): PhotoCollage
-            SignatureLayer(
-                PhotoCollage(
-                    pageIndex, placedSignatures as MutableState<Any?>, isFocusMode, activeSignatureBitmap, focusPage, activeOffset,
-                    activeScale, activeRotation, color
-                )
-            )
-            Box(Modifier.align(Alignment.BottomCenter)) {
-                PageThumbnailContent(
-                    accent, isFocusMode as MutableState<Boolean>, activeSignatureBitmap, boxWidth, fitRect, boxHeight, pageIndex,
-                    activeOffset, placedSignatures, activeScale, activeRotation, showSignOptions, editorOpen,
-                    saveLauncher as c.h_2, fileName
-                )()
-            }
-        }
+    // The page in the lightbox (BoxConstraintsContent: ImagePreviewDialog.show at the page picked), the page with its
+    // signatures and the one being placed (DocumentScaffoldContent: PhotoCollage), the bar over it (PreviewOverlayContent:
+    // PageThumbnailContent); the first commit's state types of BoxConstraintsContent are taken as they are
+    val pageBody = composableLambda(
+        currentComposer, -943833385, true,
+        DocumentScaffoldContent(placedSignatures as MutableState<Any?>, isFocusMode, activeSignatureBitmap, pageSelection, activeOffset, activeScale, activeRotation, color)
+    )
+    BoxWithConstraints(Modifier.fillMaxSize()) {
+        BoxConstraintsContent(
+            pageIndex, pageBody, fileUri as MutableState<Uri?>, pageCount, password as MutableState<String>, editorOpen as MutableState<Set<Int>>,
+            isFocusMode as MutableState<Map<Int, Int>>, activeSignatureBitmap as MutableState<Set<Int>>, color, activeOffset as MutableState<Long>,
+            placedSignatures as MutableState<Uri?>, activeScale, activeRotation, showSignOptions as MutableState<Long>, saveLauncher as c.h_2,
+            fileName as MutableState<ProcessingStatus>
+        ).invoke(this, currentComposer, 0)
     }
 
     if (showSignOptions.value == true) {
@@ -252,12 +227,22 @@ private fun SignPageEditor(
         )
     }
     if (showSignaturePad.value == true) {
-        SignaturePad(accent, { showSignaturePad.value = false }) { bitmap -> saver(bitmap, true) }
+        SaveDialog({ showSignaturePad.value = false }, saver, color, color, currentComposer, 0)
     }
 }
 
+// The draw pad as the first commit calls it, restarted by SaveDialogLambda: SignaturePad in the accent, the adopted
+// drawing handed to the SignatureSaver as a signature to save (the second colour is not drawn by the pad)
+@Suppress("UNCHECKED_CAST")
+fun SaveDialog(onDismiss: () -> Any?, saver: SignatureSaver, accent: Long, color: Long, composer: Composer, changed: Int) {
+    val restart = composer.startRestartGroup(1093472615)
+    val pad: @Composable () -> Unit = { SignaturePad(Color(accent.toULong()), { onDismiss() }) { bitmap -> saver(bitmap, true) } }
+    (pad as (Composer, Int) -> Unit)(restart, 1)
+    restart.endRestartGroup()?.updateScope(SaveDialogLambda(onDismiss, saver, accent, color, changed))
+}
+
 // "Draw Signature": strokes follow the finger (StrokeDrawer), are drawn by SettingsCallbackLambda kind 2, and
-// "ADOPT" turns them into a transparent PNG-ready bitmap
+// "ADOPT" (PageNavigator variant 1, ReaderAction 3) turns them into a transparent PNG-ready bitmap
 @Suppress("UNCHECKED_CAST")
 @Composable
 private fun SignaturePad(accent: Color, onDismiss: () -> Unit, onAdopt: (Bitmap) -> Unit) {
@@ -291,22 +276,7 @@ private fun SignaturePad(accent: Color, onDismiss: () -> Unit, onAdopt: (Bitmap)
                 }
             }
         },
-        confirmButton = {
-            TextButton({
-                val list = strokes.value as SnapshotStateList<Pair<Path, Color>>
-                val size = padSize.value
-                if (list.isNotEmpty() && size.width > 0 && size.height > 0) {
-                    val bitmap = Bitmap.createBitmap(size.width, size.height, Bitmap.Config.ARGB_8888)
-                    val paint = Paint().apply {
-                        style = Paint.Style.STROKE; strokeWidth = with(density) { 4.dp.toPx() }; isAntiAlias = true
-                        strokeCap = Paint.Cap.ROUND; strokeJoin = Paint.Join.ROUND; this.color = android.graphics.Color.BLACK
-                    }
-                    val canvas = Canvas(bitmap)
-                    for ((path, _) in list) canvas.drawPath(path, paint)
-                    onAdopt(bitmap)
-                }
-            }) { Text("ADOPT", color = accent) }
-        },
+        confirmButton = { PageNavigator(accent, onAdopt, strokes, padSize)() },
         dismissButton = { TextButton(onDismiss) { Text("CANCEL") } }
     )
 }
@@ -327,8 +297,3 @@ private class SignedPageBadge(val placed: MutableState<Any?>) : (Any?, Any?, Any
     }
 }
 
-// PhotoCollage run in a group of its own, with the calling composition's Composer
-@Composable
-private fun BoxWithConstraintsScope.SignatureLayer(layer: PhotoCollage) {
-    layer.invoke(this, currentComposer, 0)
-}

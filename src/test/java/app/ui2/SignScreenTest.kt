@@ -65,7 +65,7 @@ class SignScreenTest {
   private fun openPage(number: Int) {
     rule.onNodeWithContentDescription("Page $number").performClick()
     if (rule.onAllNodes(hasText("SELECT")).fetchSemanticsNodes().isNotEmpty()) rule.onNodeWithText("SELECT").performClick()
-    waitFor("Page $number")
+    waitFor("Add Signature")
   }
 
   // Strokes fed through the draw pad, adopted (and saved), then placed where the pad put it: the middle of the page
