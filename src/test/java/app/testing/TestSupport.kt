@@ -20,7 +20,11 @@ import android.content.Intent
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.hasClickAction
@@ -65,6 +69,10 @@ fun readPdf(uri: Uri, password: String = ""): PDDocument = PDDocument.load(File(
 fun androidx.compose.ui.test.SemanticsNodeInteraction.typeText(text: String) =
   performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.SetText) { set -> set(androidx.compose.ui.text.AnnotatedString(text)) }
 
+// Waits until a node shows `text` (or, with substring, a text holding it)
+fun ComposeTestRule.waitForText(text: String, substring: Boolean = false, timeoutMillis: Long = 20_000) =
+  waitUntil(timeoutMillis) { onAllNodes(hasText(text, substring)).fetchSemanticsNodes().isNotEmpty() }
+
 // From MainActivity as a user goes: the Tools tab in the bottom bar, its list scrolled to the tool's name, the name tapped.
 // The tab stays composed under the tool's screen: its list is then scrolled to the other end of the catalogue, so that the
 // tool's tile (whose subtitle is often the screen's first button) leaves the semantics tree
@@ -94,6 +102,20 @@ fun AndroidComposeTestRule<*, out ComponentActivity>.answer(vararg uris: Uri): I
   shadow.receiveResult(started.intent, if (uris.isEmpty()) Activity.RESULT_CANCELED else Activity.RESULT_OK, result)
   waitForIdle()
   return started.intent
+}
+
+// The tool sheet, once open: its list scrolled to the tool's name, the name tapped
+fun ComposeTestRule.chooseInSheet(tool: String) {
+  waitUntil(20_000) { ShadowLooper.idleMainLooper(); onAllNodes(hasText("Open with")).fetchSemanticsNodes().isNotEmpty() }
+  onAllNodes(hasScrollAction()).onLast().performScrollToNode(hasText(tool))
+  onNodeWithText(tool).performClick()
+}
+
+// From Home as a user goes: "Select PDF" answered with `uri`, then `tool` chosen in the sheet it opens
+fun AndroidComposeTestRule<*, out ComponentActivity>.openFromHome(uri: Uri, tool: String) {
+  onNodeWithContentDescription("Pick a PDF").performClick()
+  answer(uri)
+  chooseInSheet(tool)
 }
 
 // No picker or save dialog started that is still unanswered

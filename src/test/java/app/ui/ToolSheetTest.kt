@@ -1,18 +1,14 @@
 package app.ui
 
-import android.app.Activity
-import android.content.Intent
-import androidx.compose.ui.test.hasScrollAction
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Info
+import app.testing.chooseInSheet
+import app.testing.openFromHome
 import app.testing.writePdf
 import app.ui2.addActivityEntry
 import app.ui2.entries
@@ -22,7 +18,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 // Home's "Select PDF" card and the tool-picker sheet, from MainActivity
@@ -38,10 +33,7 @@ class ToolSheetTest {
 
     @Before fun clean() = entries.clear()
 
-    private fun chooseRotateAndSeeThreePages() {
-        waitFor("Open with")
-        rule.onAllNodes(hasScrollAction()).onLast().performScrollToNode(hasText("Rotate"))
-        rule.onNodeWithText("Rotate").performClick()
+    private fun seeThreePagesInRotate() {
         // the rotate screen has loaded the file: its three pages
         waitFor("ROTATE ALL")
         rule.onNodeWithContentDescription("Page 3").assertExists()
@@ -51,12 +43,8 @@ class ToolSheetTest {
     @Test fun aPdfPickedOnHomeOpensInTheToolChosenInTheSheet() {
         rule.onNodeWithText("Select PDF").assertExists()
         rule.onNodeWithText("CORE TOOLS").assertExists()
-        val uri = writePdf("sheet-input.pdf", 3)
-        rule.onNodeWithContentDescription("Pick a PDF").performClick()
-        rule.waitForIdle()
-        val activity = shadowOf(rule.activity)
-        activity.receiveResult(activity.peekNextStartedActivityForResult().intent, Activity.RESULT_OK, Intent().setData(uri))
-        chooseRotateAndSeeThreePages()
+        rule.openFromHome(writePdf("sheet-input.pdf", 3), "Rotate")
+        seeThreePagesInRotate()
     }
 
     @Test fun theViewersToolSheetOpensTheViewedFileInTheChosenTool() {
@@ -67,6 +55,7 @@ class ToolSheetTest {
         rule.onNodeWithText("viewed.pdf").performClick()
         waitFor("PDF VIEWER")
         rule.onNodeWithContentDescription("More").performClick()
-        chooseRotateAndSeeThreePages()
+        rule.chooseInSheet("Rotate")
+        seeThreePagesInRotate()
     }
 }

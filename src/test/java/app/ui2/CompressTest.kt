@@ -7,6 +7,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import app.testing.waitForText
 import app.testing.answer
 import app.testing.openTool
 import app.testing.title
@@ -37,7 +38,6 @@ import org.robolectric.annotation.GraphicsMode
 class CompressTest {
   @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
-  private fun waitFor(text: String) = rule.waitUntil(30_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
 
   private fun imageWidth(uri: Uri): Int = readPdf(uri).use { doc ->
     val resources = doc.getPage(0).resources
@@ -63,11 +63,11 @@ class CompressTest {
     for ((level, output) in listOf("Extreme" to extreme, "Basic" to basic)) {
       rule.onNodeWithText("Tap to enter file").performClick()
       rule.answer(Uri.fromFile(input))
-      waitFor("OPTIMIZE NOW")
+      rule.waitForText("OPTIMIZE NOW", timeoutMillis = 30_000)
       rule.onNodeWithText(level).performClick()
       rule.onNodeWithText("OPTIMIZE NOW").performScrollTo().performClick()
       names += rule.answer(output).title
-      waitFor("Compression Complete")
+      rule.waitForText("Compression Complete", timeoutMillis = 30_000)
       if (level == "Extreme") rule.onNodeWithText("AGAIN").performClick()
     }
     assertTrue(names[0]!!.endsWith("-compressed.pdf"))

@@ -14,6 +14,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onLast
+import app.testing.waitForText
 import app.testing.answer
 import app.testing.noDialogOpen
 import app.testing.openTool
@@ -49,10 +50,6 @@ class MergeToolTest {
     SemanticsProperties.Text !in it.config && SemanticsProperties.ContentDescription !in it.config
   })[0]
 
-  private fun waitForText(text: String) = rule.waitUntil(10_000) {
-    rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
-  }
-
   private fun typePassword(password: String) =
     rule.onAllNodes(hasSetTextAction()).onLast().performSemanticsAction(SemanticsActions.SetText) { it(AnnotatedString(password)) }
 
@@ -66,10 +63,10 @@ class MergeToolTest {
     val b = writePdf("b.pdf", 3, "B")
     val out = outputUri("merged-ab.pdf")
     open(b, a)
-    waitForText("MERGE 2 FILES")
+    rule.waitForText("MERGE 2 FILES")
     rule.onNodeWithText("MERGE 2 FILES").performClick()
     assertEquals("merged.pdf", rule.answer(out).title)
-    waitForText("Merge Complete")
+    rule.waitForText("Merge Complete")
     assertEquals(listOf("B page 1", "B page 2", "B page 3", "A page 1", "A page 2"), pageTexts(out))
     assertEquals("Merge", activityEntries.first().tool)
   }
@@ -79,15 +76,15 @@ class MergeToolTest {
     val locked = writePdf("locked.pdf", 1, "L", password = "secret")
     val out = outputUri("merged-locked.pdf")
     open(locked, a)
-    waitForText("LOCKED")
+    rule.waitForText("LOCKED")
     rule.onNodeWithText("ADD AT LEAST 2 FILES").assertExists()
     unlockButton().performClick()
     typePassword("secret")
     rule.onNodeWithText("UNLOCK").performClick()
-    waitForText("MERGE 2 FILES")
+    rule.waitForText("MERGE 2 FILES")
     rule.onNodeWithText("MERGE 2 FILES").performClick()
     rule.answer(out)
-    waitForText("Merge Complete")
+    rule.waitForText("Merge Complete")
     assertEquals(listOf("L page 1", "P page 1", "P page 2"), pageTexts(out))
     assertFalse(readPdf(out).use { it.isEncrypted })
   }
@@ -97,7 +94,7 @@ class MergeToolTest {
     val locked = writePdf("locked2.pdf", 1, "L", password = "secret")
     val plain = writePdf("plain2.pdf", 1, "P")
     open(locked, plain)
-    waitForText("LOCKED")
+    rule.waitForText("LOCKED")
     unlockButton().performClick()
     typePassword("wrong")
     rule.onNodeWithText("UNLOCK").performClick()
@@ -111,7 +108,7 @@ class MergeToolTest {
   // One file alone cannot be merged
   @Test fun needsTwoFiles() {
     open(writePdf("single.pdf", 1, "S"))
-    waitForText("ADD AT LEAST 2 FILES")
+    rule.waitForText("ADD AT LEAST 2 FILES")
     rule.onNodeWithText("ADD AT LEAST 2 FILES").performClick()
     assertTrue(rule.noDialogOpen())
   }

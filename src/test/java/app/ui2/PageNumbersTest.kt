@@ -6,6 +6,7 @@ import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import app.testing.waitForText
 import app.testing.answer
 import app.testing.openTool
 import com.paperknifeplus.app.MainActivity
@@ -34,7 +35,6 @@ class PageNumbersTest {
     rule.answer(input)
   }
 
-  private fun waitFor(text: String) = rule.waitUntil(20_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
   private fun pageText(doc: com.tom_roush.pdfbox.pdmodel.PDDocument, page: Int) =
     PDFTextStripper().apply { startPage = page; endPage = page }.getText(doc)
@@ -42,12 +42,12 @@ class PageNumbersTest {
   @Test fun numbersEachPageWithTheFormatAtBottomCenter() {
     val output = outputUri("three-numbered.pdf")
     open(writePdf("three.pdf", 3))
-    waitFor("APPLY NUMBERING")
+    rule.waitForText("APPLY NUMBERING")
     rule.onAllNodesWithContentDescription("Settings").onLast().performClick()  // the screen's, not the bottom bar's
     rule.onNodeWithText("{n}").typeText("Page {n}")
     rule.onNodeWithText("APPLY NUMBERING").performClick()
     rule.answer(output)
-    waitFor("Numbering Complete")
+    rule.waitForText("Numbering Complete")
     readPdf(output).use { doc ->
       assertEquals(3, doc.numberOfPages)
       assertTrue(pageText(doc, 2).contains("Page 2"))
@@ -59,16 +59,16 @@ class PageNumbersTest {
   @Test fun encryptedInputAsksForThePasswordUntilItIsRight() {
     val output = outputUri("locked-numbered.pdf")
     open(writePdf("locked.pdf", 2, password = "pw"))
-    waitFor("Password Required")
+    rule.waitForText("Password Required")
     rule.onNodeWithText("PDF Password").typeText("nope")
     rule.onNodeWithText("UNLOCK").performClick()
     rule.waitUntil(20_000) { ShadowLooper.idleMainLooper(); ShadowToast.getTextOfLatestToast() == "Incorrect password" }
     rule.onNodeWithText("PDF Password").typeText("pw")
     rule.onNodeWithText("UNLOCK").performClick()
-    waitFor("APPLY NUMBERING")
+    rule.waitForText("APPLY NUMBERING")
     rule.onNodeWithText("APPLY NUMBERING").performClick()
     rule.answer(output)
-    waitFor("Numbering Complete")
+    rule.waitForText("Numbering Complete")
     readPdf(output).use { doc ->
       assertFalse(doc.isEncrypted)
       assertTrue(pageText(doc, 2).contains("2"))

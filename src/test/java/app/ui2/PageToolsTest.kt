@@ -6,6 +6,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import app.testing.waitForText
 import app.testing.answer
 import app.testing.noDialogOpen
 import app.testing.openTool
@@ -35,7 +36,6 @@ class PageToolsTest {
     rule.answer(input)
   }
 
-  private fun waitFor(text: String) = rule.waitUntil(20_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
 
   // the page numbers each output page names ("<file> page n")
   private fun pagesOf(doc: PDDocument) = (1..doc.numberOfPages).map { i ->
@@ -44,7 +44,7 @@ class PageToolsTest {
 
   private fun openWithRange(tool: String, input: android.net.Uri) {
     open(tool, input)
-    waitFor("USE RANGE")
+    rule.waitForText("USE RANGE")
     rule.onNodeWithText("USE RANGE").performClick()
   }
 
@@ -52,10 +52,10 @@ class PageToolsTest {
     val output = outputUri("five-split.pdf")
     openWithRange("Split", writePdf("five.pdf", 5))
     rule.onNodeWithText("Example: 1-5, 8, 11-13").typeText("1-2, 4")
-    waitFor("3 / 5 PAGES SELECTED")
+    rule.waitForText("3 / 5 PAGES SELECTED")
     rule.onNodeWithText("EXTRACT 3 PAGES").performClick()
     assertTrue(rule.answer(output).title!!.endsWith("-split.pdf"))
-    waitFor("Split Complete")
+    rule.waitForText("Split Complete")
     readPdf(output).use { assertEquals(listOf(1, 2, 4), pagesOf(it)) }
     assertEquals("Split", activityEntries.first().tool)
   }
@@ -65,7 +65,7 @@ class PageToolsTest {
     openWithRange("Split", writePdf("short.pdf", 5))
     for (range in listOf("9", "abc")) {
       rule.onNodeWithText("Example: 1-5, 8, 11-13").typeText(range)
-      waitFor("0 / 5 PAGES SELECTED")
+      rule.waitForText("0 / 5 PAGES SELECTED")
       rule.onNode(hasText("EXTRACT 0 PAGES") and isEnabled().not()).assertExists()
     }
     assertTrue(rule.noDialogOpen())
@@ -75,10 +75,10 @@ class PageToolsTest {
     val output = outputUri("four-deleted.pdf")
     openWithRange("Delete", writePdf("four.pdf", 4))
     rule.onNodeWithText("Example: 1-5, 8, 11-13").typeText("2-3")
-    waitFor("2 / 4 MARKED FOR DELETION")
+    rule.waitForText("2 / 4 MARKED FOR DELETION")
     rule.onNodeWithText("DELETE 2 PAGES").performClick()
     rule.answer(output)
-    waitFor("Delete Complete")
+    rule.waitForText("Delete Complete")
     readPdf(output).use { assertEquals(listOf(1, 4), pagesOf(it)) }
     assertEquals("Delete", activityEntries.first().tool)
   }
@@ -86,23 +86,23 @@ class PageToolsTest {
   // A locked PDF picked for delete asks its password first (UriSelectionAction 0, LoadFileTask); with it the pages come up
   @Test fun deleteAsksALockedFilesPasswordFirst() {
     open("Delete", writePdf("locked.pdf", 3, password = "pw"))
-    waitFor("Password Required")
+    rule.waitForText("Password Required")
     rule.onNodeWithText("PDF Password").typeText("pw")
     rule.onNodeWithText("UNLOCK").performClick()
-    waitFor("USE RANGE")
+    rule.waitForText("USE RANGE")
   }
 
   @Test fun rearrangeMovesAPageToThePositionGiven() {
     val output = outputUri("three-reordered.pdf")
     open("Rearrange", writePdf("three.pdf", 3))
-    waitFor("SAVE NEW ORDER")
+    rule.waitForText("SAVE NEW ORDER")
     rule.onNodeWithContentDescription("Page 3").performClick()
     rule.onNodeWithText("MOVE TO...").performClick()
     rule.onNodeWithText("New position (1-3)").typeText("1")
     rule.onNodeWithText("MOVE").performClick()
     rule.onNodeWithText("SAVE NEW ORDER").performClick()
     assertTrue(rule.answer(output).title!!.endsWith("-reordered.pdf"))
-    waitFor("Rearrange Complete")
+    rule.waitForText("Rearrange Complete")
     readPdf(output).use { assertEquals(listOf(3, 1, 2), pagesOf(it)) }
     assertEquals("Rearrange", activityEntries.first().tool)
   }

@@ -10,6 +10,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import app.testing.waitForText
 import app.testing.answer
 import app.testing.openTool
 import app.testing.title
@@ -37,19 +38,18 @@ import org.robolectric.annotation.GraphicsMode
 class PdfToImagesTest {
   @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
-  private fun waitFor(text: String) = rule.waitUntil(20_000) { rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
 
   // Both pages of a 2-page PDF become page_1/page_2 images of the chosen format in "<name>.zip"
   private fun export(format: String?, ext: String) {
     val zip = outputUri("two.zip")
     start(writePdf("two.pdf", 2))
-    waitFor("SELECT PAGES TO EXPORT")
+    rule.waitForText("SELECT PAGES TO EXPORT", true)
     if (format != null) rule.onNodeWithText(format).performClick()
     rule.onNodeWithContentDescription("Select page 1").performClick()
     rule.onNodeWithContentDescription("Select page 2").performClick()
     rule.onNodeWithText("CONVERT & SAVE ZIP").performClick()
     val save = rule.answer(zip)
-    waitFor("Images Exported")
+    rule.waitForText("Images Exported", true)
     rule.onNodeWithText("2 pages saved to ZIP").assertExists()
     // the name of a file:// input is not known to DocumentScreens.queryDocumentInfo (no cursor): "Document.pdf"
     assertTrue(save.title!!.endsWith(".zip"))
@@ -80,7 +80,7 @@ class PdfToImagesTest {
   @Test fun onlyChosenPagesAreExported() {
     val zip = outputUri("three.zip")
     start(writePdf("three.pdf", 3))
-    waitFor("SELECT PAGES TO EXPORT")
+    rule.waitForText("SELECT PAGES TO EXPORT", true)
     rule.onNodeWithText("CONVERT & SAVE ZIP").assertIsNotEnabled()
     // a tap on a page opens it large (the screen's preview page), without choosing it
     rule.onNodeWithContentDescription("Page 1").performClick()
@@ -90,21 +90,21 @@ class PdfToImagesTest {
     rule.onNodeWithContentDescription("Select page 2").performClick()
     rule.onNodeWithText("CONVERT & SAVE ZIP").assertIsEnabled().performClick()
     rule.answer(zip)
-    waitFor("1 pages saved to ZIP")
+    rule.waitForText("1 pages saved to ZIP", true)
     ZipFile(File(zip.path!!)).use { assertEquals(listOf("page_2.jpeg"), it.entries().toList().map { e -> e.name }) }
   }
 
   // A locked PDF asks its password: a wrong one is refused, the right one opens the page choice
   @Test fun lockedPdfNeedsItsPassword() {
     start(writePdf("locked.pdf", 2, password = "secret"))
-    waitFor("UNLOCK")
+    rule.waitForText("UNLOCK", true)
     rule.onAllNodes(hasSetTextAction()).onLast().typeText("wrong")
     rule.onNodeWithText("UNLOCK").performClick()
-    waitFor("Incorrect password")
+    rule.waitForText("Incorrect password", true)
     rule.onNodeWithText("SELECT PAGES TO EXPORT").assertDoesNotExist()
     rule.onAllNodes(hasSetTextAction()).onLast().typeText("secret")
     rule.onNodeWithText("UNLOCK").performClick()
-    waitFor("SELECT PAGES TO EXPORT")
+    rule.waitForText("SELECT PAGES TO EXPORT", true)
     rule.onNodeWithContentDescription("Page 2").assertExists()
   }
 }

@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.text.AnnotatedString
+import app.testing.waitForText
 import app.testing.answer
 import app.testing.openTool
 import app.testing.title
@@ -39,15 +40,14 @@ class PdfToTextTest {
     rule.answer(input)
   }
 
-  private fun waitFor(text: String) = rule.waitUntil(10_000) { rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
 
   @Test fun extractsCopiesAndSavesText() {
     val input = writePdf("words.pdf", 2) { if (it == 1) "Hello" else "World" }
     val saved = outputUri("words.txt")
     start(input)
-    waitFor("READY TO EXTRACT")
+    rule.waitForText("READY TO EXTRACT", true)
     rule.onNodeWithText("EXTRACT TEXT").performClick()
-    waitFor("CHARACTERS FOUND")
+    rule.waitForText("CHARACTERS FOUND", true)
     val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
 
     rule.onNodeWithContentDescription("Copy").performClick()
@@ -66,7 +66,7 @@ class PdfToTextTest {
   // A locked file asks its password: a wrong one is refused and the dialog stays, the right one opens the file
   @Test fun lockedFileNeedsItsPassword() {
     start(writePdf("locked.pdf", 1, password = "secret"))
-    waitFor("UNLOCK")
+    rule.waitForText("UNLOCK", true)
     rule.onAllNodes(hasSetTextAction()).onLast().performSemanticsAction(SemanticsActions.SetText) { it(AnnotatedString("wrong")) }
     rule.onNodeWithText("UNLOCK").assertIsEnabled().performClick()
     Thread.sleep(1500)
@@ -74,6 +74,6 @@ class PdfToTextTest {
     rule.onNodeWithText("READY TO EXTRACT").assertDoesNotExist()
     rule.onAllNodes(hasSetTextAction()).onLast().performSemanticsAction(SemanticsActions.SetText) { it(AnnotatedString("secret")) }
     rule.onNodeWithText("UNLOCK").performClick()
-    waitFor("READY TO EXTRACT")
+    rule.waitForText("READY TO EXTRACT", true)
   }
 }

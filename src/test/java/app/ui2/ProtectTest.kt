@@ -5,6 +5,7 @@ import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import app.testing.waitForText
 import app.testing.answer
 import app.testing.noDialogOpen
 import app.testing.openTool
@@ -27,13 +28,12 @@ import org.robolectric.RobolectricTestRunner
 class ProtectTest {
   @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
-  private fun waitFor(text: String) = rule.waitUntil(20_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
 
   private fun open(input: android.net.Uri) {
     rule.openTool("Protect")
     rule.onNodeWithText("Tap to enter file").performClick()
     rule.answer(input)
-    waitFor("SET PROTECTION")
+    rule.waitForText("SET PROTECTION")
   }
 
   @Test fun protectEncryptsWithThePasswordGiven() {
@@ -42,7 +42,7 @@ class ProtectTest {
     rule.onNodeWithText("New Password").typeText("s3cret")
     rule.onNodeWithText("PROTECT & SAVE").performClick()
     val save = rule.answer(output)
-    waitFor("Protect Complete")
+    rule.waitForText("Protect Complete")
     assertTrue(save.title!!.endsWith("-protected.pdf"))
     readPdf(output, "s3cret").use { assertTrue(it.isEncrypted); assertEquals(2, it.numberOfPages) }
     assertTrue(runCatching { readPdf(output).close() }.exceptionOrNull() is InvalidPasswordException)

@@ -5,6 +5,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import app.testing.waitForText
 import app.testing.answer
 import app.testing.openTool
 import app.testing.outputUri
@@ -23,19 +24,18 @@ import org.robolectric.RobolectricTestRunner
 class RotatePagesTest {
   @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
-  private fun waitFor(text: String) = rule.waitUntil(20_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
   @Test fun tappedPageThenAllPagesTurnBy90() {
     val output = outputUri("three-rotated.pdf")
     rule.openTool("Rotate")
     rule.onNodeWithText("Tap to enter file").performClick()
     rule.answer(writePdf("three.pdf", 3))
-    waitFor("ROTATE ALL")
+    rule.waitForText("ROTATE ALL")
     rule.onNodeWithContentDescription("Page 1").performClick()
     rule.onNodeWithText("ROTATE ALL").performClick()
     rule.onNodeWithText("SAVE ROTATED PDF").performClick()
     val save = rule.answer(output)
-    waitFor("Rotate Complete")
+    rule.waitForText("Rotate Complete")
     assertTrue(save.title!!.endsWith("-rotated.pdf"))
     readPdf(output).use { doc -> assertEquals(listOf(180, 90, 90), doc.pages.map { it.rotation }) }
   }

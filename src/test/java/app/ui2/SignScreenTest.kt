@@ -16,6 +16,8 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipe
+import app.testing.openFromHome
+import app.testing.waitForText
 import app.testing.context
 import app.testing.outputUri
 import app.testing.readPdf
@@ -51,21 +53,20 @@ class SignScreenTest {
     File(context.filesDir, "signatures").deleteRecursively()
   }
 
-  private fun waitFor(text: String) = rule.waitUntil(15_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
 
   // Opens the sign tool from the Tools tab and the picked file on it
   private fun open(input: android.net.Uri, until: String = "SELECT A PAGE TO SIGN") {
     rule.openTool("Sign")
     rule.onNodeWithText("SIGN ANY PDF DOCUMENT").performClick()
     rule.answer(input)
-    waitFor(until)
+    rule.waitForText(until)
   }
 
   // Opens a page of the grid in the page editor
   private fun openPage(number: Int) {
     rule.onNodeWithContentDescription("Page $number").performClick()
     if (rule.onAllNodes(hasText("SELECT")).fetchSemanticsNodes().isNotEmpty()) rule.onNodeWithText("SELECT").performClick()
-    waitFor("Add Signature")
+    rule.waitForText("Add Signature")
   }
 
   // Strokes fed through the draw pad, adopted (and saved), then placed where the pad put it: the middle of the page
@@ -96,7 +97,7 @@ class SignScreenTest {
     rule.onNodeWithText("Clear").performClick()
     rule.onNodeWithText("SAVE SIGNED PDF").performClick()
     val name = rule.answer(outputUri("contract-signed.pdf")).getStringExtra(Intent.EXTRA_TITLE)
-    waitFor("Sign Complete")
+    rule.waitForText("Sign Complete")
 
     assertTrue(name!!.endsWith("-signed.pdf"))
     readPdf(android.net.Uri.fromFile(File(context.cacheDir, "contract-signed.pdf"))).use { doc ->
@@ -133,12 +134,8 @@ class SignScreenTest {
 
   // A PDF picked on Home and sent to Sign from the tool sheet opens at the page choice, as if picked here (ImportUriJob)
   @Test fun aFileHandedInFromHomeOpensAtThePageChoice() {
-    rule.onNodeWithContentDescription("Pick a PDF").performClick()
-    rule.answer(writePdf("handed.pdf", 2))
-    rule.waitUntil(15_000) { ShadowLooper.idleMainLooper(); rule.onAllNodes(hasText("Open with")).fetchSemanticsNodes().isNotEmpty() }
-    rule.onAllNodes(hasScrollAction()).onLast().performScrollToNode(hasText("Sign"))
-    rule.onNodeWithText("Sign").performClick()
-    waitFor("SELECT A PAGE TO SIGN")
+    rule.openFromHome(writePdf("handed.pdf", 2), "Sign")
+    rule.waitForText("SELECT A PAGE TO SIGN")
     rule.onNodeWithContentDescription("Page 2").assertExists()
   }
 
@@ -149,10 +146,10 @@ class SignScreenTest {
     field.typeText("wrong")
     rule.onNodeWithText("UNLOCK FILE").performClick()
     rule.waitUntil(15_000) { ShadowLooper.idleMainLooper(); ShadowToast.getTextOfLatestToast() == "Invalid Password" }
-    waitFor("UNLOCK FILE")
+    rule.waitForText("UNLOCK FILE")
     rule.onNodeWithText("SELECT A PAGE TO SIGN").assertDoesNotExist()
     field.typeText("secret")
     rule.onNodeWithText("UNLOCK FILE").performClick()
-    waitFor("SELECT A PAGE TO SIGN")
+    rule.waitForText("SELECT A PAGE TO SIGN")
   }
 }

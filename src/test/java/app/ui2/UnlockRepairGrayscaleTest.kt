@@ -10,6 +10,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.text.AnnotatedString
+import app.testing.waitForText
 import app.testing.answer
 import app.testing.openTool
 import app.testing.title
@@ -50,30 +51,29 @@ class UnlockRepairGrayscaleTest {
   // the password field's SetText action (ui-test's text input also wants semantics this Compose UI lacks)
   private fun type(text: String) = rule.onNodeWithText("PDF Password").performSemanticsAction(SemanticsActions.SetText) { it(AnnotatedString(text)) }
 
-  private fun waitFor(text: String) = rule.waitUntil(20_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
 
   @Test fun unlockAsksThePasswordAndSavesWithoutSecurity() {
     val input = writePdf("locked.pdf", 2, password = "s3cret")
     val output = outputUri("locked-unlocked.pdf")
     open("Unlock", input)
-    waitFor("Password Required")
+    rule.waitForText("Password Required")
     type("wrong")
     rule.onNodeWithText("UNLOCK").performClick()
-    waitFor("Incorrect password, try again.")
+    rule.waitForText("Incorrect password, try again.")
     assertFalse(File(output.path!!).exists())
     type("s3cret")
     rule.onNodeWithText("UNLOCK").performClick()
     rule.waitUntil(20_000) { rule.onAllNodes(hasText("SAVE UNRESTRICTED PDF") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
     rule.onNodeWithText("SAVE UNRESTRICTED PDF").performClick()
     assertTrue(rule.answer(output).title!!.endsWith("-unlocked.pdf"))
-    waitFor("DONE")
+    rule.waitForText("DONE")
     readPdf(output).use { assertFalse(it.isEncrypted); assertEquals(2, it.numberOfPages) }
     assertEquals("Unlock", activityEntries.first().tool)
   }
 
   @Test fun unlockOfAFileWithoutPasswordSaysSo() {
     open("Unlock", writePdf("open.pdf", 1))
-    waitFor("SAVE UNRESTRICTED PDF")
+    rule.waitForText("SAVE UNRESTRICTED PDF")
     rule.onNode(hasText("SAVE UNRESTRICTED PDF") and isEnabled().not()).assertExists()
     assertEquals("File is not encrypted", ShadowToast.getTextOfLatestToast())
   }
@@ -85,10 +85,10 @@ class UnlockRepairGrayscaleTest {
     good.writeText(bytes.replaceRange(offset.range, "9".repeat(offset.value.length)), Charsets.ISO_8859_1)
     val output = outputUri("broken-repaired.pdf")
     open("Repair", Uri.fromFile(good))
-    waitFor("REPAIR & SAVE PDF")
+    rule.waitForText("REPAIR & SAVE PDF")
     rule.onNodeWithText("REPAIR & SAVE PDF").performClick()
     assertTrue(rule.answer(output).title!!.endsWith("-repaired.pdf"))
-    waitFor("DONE")
+    rule.waitForText("DONE")
     val saved = File(output.path!!).readText(Charsets.ISO_8859_1)
     val xref = Regex("startxref\\s+(\\d+)").findAll(saved).last().groups[1]!!.value.toInt()
     assertTrue(saved.startsWith("xref", xref))
@@ -109,10 +109,10 @@ class UnlockRepairGrayscaleTest {
     }
     val output = outputUri("red-grayscale.pdf")
     open("Grayscale", Uri.fromFile(file))
-    waitFor("SAVE GRAYSCALE PDF")
+    rule.waitForText("SAVE GRAYSCALE PDF")
     rule.onNodeWithText("SAVE GRAYSCALE PDF").performClick()
     assertTrue(rule.answer(output).title!!.endsWith("-grayscale.pdf"))
-    waitFor("Grayscale Complete")
+    rule.waitForText("Grayscale Complete")
     readPdf(output).use { doc ->
       assertEquals(2, doc.numberOfPages)
       val pixel = PDFRenderer(doc).renderImage(0, 1f).getPixel(100, 100)

@@ -7,6 +7,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import app.testing.waitForText
 import app.testing.context
 import app.testing.outputUri
 import app.testing.readPdf
@@ -27,22 +28,21 @@ import org.robolectric.RobolectricTestRunner
 class WatermarkScreenTest {
   @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
-  private fun waitFor(text: String) = rule.waitUntil(15_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
 
   @Test fun draftTemplateAppliedToAllPagesIsDrawnOnEachWithItsOpacity() {
     rule.openTool("Watermark")
     rule.onNodeWithText("WATERMARK PAGES").performClick()
     rule.answer(writePdf("report.pdf", 2))
-    waitFor("SELECT A PAGE TO WATERMARK")
+    rule.waitForText("SELECT A PAGE TO WATERMARK")
     rule.onNodeWithContentDescription("Page 1").performClick()
     if (rule.onAllNodes(hasText("SELECT")).fetchSemanticsNodes().isNotEmpty()) rule.onNodeWithText("SELECT").performClick()
-    waitFor("ADD WATERMARK")
+    rule.waitForText("ADD WATERMARK")
     rule.onNodeWithText("ADD WATERMARK").performClick()
     rule.onNodeWithText("DRAFT").performClick()
     rule.onNodeWithText("APPLY TO ALL").performClick()
     rule.onNodeWithText("SAVE").performClick()
     val name = rule.answer(outputUri("report-watermarked.pdf")).getStringExtra(Intent.EXTRA_TITLE)
-    waitFor("Watermark Complete")
+    rule.waitForText("Watermark Complete")
 
     assertTrue(name!!.endsWith("-watermarked.pdf"))
     readPdf(android.net.Uri.fromFile(File(context.cacheDir, "report-watermarked.pdf"))).use { doc ->

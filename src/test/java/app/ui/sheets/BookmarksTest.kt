@@ -5,6 +5,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import app.testing.waitForText
 import app.testing.answer
 import app.testing.context
 import app.testing.openTool
@@ -40,7 +41,6 @@ class BookmarksTest {
     rule.answer(input)
   }
 
-  private fun waitFor(text: String) = rule.waitUntil(20_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
   private fun add(title: String, page: String) {
     rule.onNodeWithText("ADD").performClick()
@@ -52,17 +52,17 @@ class BookmarksTest {
   @Test fun addedBookmarksBecomeTheOutline() {
     val output = outputUri("doc-nav.pdf")
     open(writePdf("doc.pdf", 3))
-    waitFor("0 BOOKMARKS")
+    rule.waitForText("0 BOOKMARKS")
     add("Intro", "1")
     add("End", "3")
-    waitFor("2 BOOKMARKS")
+    rule.waitForText("2 BOOKMARKS")
     add("Beyond", "4") // past the last page: the dialog stays and nothing is added
     rule.onNodeWithText("2 BOOKMARKS").assertExists()
     rule.onNodeWithText("CANCEL").performClick()
     rule.onNodeWithText("SAVE PDF").performClick()
     val save = rule.answer(output)
     assertTrue(save.title!!.endsWith("-nav.pdf")) // a file Uri has no display name: "Document-nav.pdf"
-    waitFor("Task Complete")
+    rule.waitForText("Task Complete")
     readPdf(output).use { doc ->
       val items = doc.documentCatalog.documentOutline.children().toList()
       assertEquals(listOf("Intro", "End"), items.map { it.title })
@@ -74,13 +74,13 @@ class BookmarksTest {
   @Test fun extractSavesTheBookmarkedPagesInOrder() {
     val output = outputUri("doc-extract.pdf")
     open(writePdf("doc.pdf", 3))
-    waitFor("0 BOOKMARKS")
+    rule.waitForText("0 BOOKMARKS")
     add("End", "3")
     add("Intro", "1")
-    waitFor("2 BOOKMARKS")
+    rule.waitForText("2 BOOKMARKS")
     rule.onNodeWithText("EXTRACT PAGES").performClick()
     assertTrue(rule.answer(output).title!!.endsWith("-extract.pdf"))
-    waitFor("Task Complete")
+    rule.waitForText("Task Complete")
     readPdf(output).use { doc ->
       val texts = (1..doc.numberOfPages).map { PDFTextStripper().apply { startPage = it; endPage = it }.getText(doc).trim() }
       assertEquals(listOf("doc.pdf page 1", "doc.pdf page 3"), texts)
@@ -99,7 +99,7 @@ class BookmarksTest {
       doc.save(File(context.cacheDir, "outlined2.pdf"))
     }
     open(Uri.fromFile(File(context.cacheDir, "outlined2.pdf")))
-    waitFor("2 BOOKMARKS")
+    rule.waitForText("2 BOOKMARKS")
     rule.onNodeWithText("Summary").assertExists()
     rule.onNodeWithText("PAGE 2").assertExists()
   }
@@ -107,12 +107,12 @@ class BookmarksTest {
   // A locked input: the prompt asks for its password; a wrong one leaves a toast, the right one reads the outline
   @Test fun aLockedInputIsReadWithItsPassword() {
     open(writePdf("locked.pdf", 3, password = "pw"))
-    waitFor("PDF Password")
+    rule.waitForText("PDF Password")
     rule.onNodeWithText("PDF Password").typeText("nope")
     rule.onNodeWithText("UNLOCK").performClick()
     rule.waitUntil(20_000) { ShadowLooper.idleMainLooper(); ShadowToast.getTextOfLatestToast() == "Invalid Password" }
     rule.onNodeWithText("PDF Password").typeText("pw")
     rule.onNodeWithText("UNLOCK").performClick()
-    waitFor("0 BOOKMARKS")
+    rule.waitForText("0 BOOKMARKS")
   }
 }
