@@ -15,7 +15,9 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Lock
-import androidx.compose.material.icons.filled.Menu
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material.icons.filled.KeyboardArrowUp
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Surface
@@ -103,7 +105,7 @@ fun ColumnScope.FileCardContent (
                 shape = CircleShape,
                 color = Color.Black.copy(alpha = 0.6f)
             ) {
-                Text(text = strRemoveBtnDesc.toString())
+                Text(text = strRemoveBtnDesc.toString(), color = Color.White)
             }
         }
         Column(
@@ -138,17 +140,17 @@ fun ColumnScope.FileCardContent (
         }
         Column {
             IconButton(onClick = onRetryExtract, enabled = !isExtracting) {
-                Text("Retry")
+                Icon(Icons.Filled.KeyboardArrowUp, contentDescription = "Move up")
             }
-            IconButton(onClick = onDelete, enabled = !isActionActive) { Text("Delete") }
+            IconButton(onClick = onDelete, enabled = !isActionActive) { Icon(Icons.Filled.KeyboardArrowDown, contentDescription = "Move down") }
         }
         IconButton(
             onClick = onDrag,
             modifier = Modifier.padding(end = 8.dp)
         ) {
             Icon(
-                imageVector = Icons.Filled.Menu,
-                contentDescription = null
+                imageVector = Icons.Filled.Close,
+                contentDescription = "Remove"
             )
         }
     }

@@ -103,7 +103,7 @@ fun RotateScreen(uri: Uri?, onBack: () -> Unit, onOpenPreview: (Any?, Any?, Any?
                     val angles = rotations.value as Map<Int, Int>
                     Box(Modifier.weight(1f)) {
                         PageGrid(
-                            sourceUri.value as Uri, pageCount.intValue, GridMode.GRID, fileName.value as String?, tint = accentColor,
+                            sourceUri.value as Uri, pageCount.intValue, GridMode.GRID, (password.value as String).ifEmpty { null }, tint = accentColor,
                             selectedPages = emptySet(), onToggle = { page -> rotations.value = angles + (page to ((angles[page] ?: 0) + 90) % 360) },
                             rotations = angles,
                         )

@@ -4,6 +4,7 @@ import android.net.Uri
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.semantics.SemanticsActions
@@ -69,6 +70,19 @@ class MergeToolTest {
     rule.waitForText("Merge Complete")
     assertEquals(listOf("B page 1", "B page 2", "B page 3", "A page 1", "A page 2"), pageTexts(out))
     assertEquals("Merge", activityEntries.first().tool)
+  }
+
+  // The card's buttons: "Move up" on the third card, "Remove" on the first; the merge follows the cards' new order
+  @Test fun movesAndRemovesCardsBeforeMerging() {
+    val out = outputUri("merged-moved.pdf")
+    open(writePdf("x.pdf", 1, "X"), writePdf("y.pdf", 1, "Y"), writePdf("z.pdf", 2, "Z"))
+    rule.waitForText("MERGE 3 FILES")
+    rule.onAllNodesWithContentDescription("Move up")[2].performClick()
+    rule.onAllNodesWithContentDescription("Remove")[0].performClick()
+    rule.onNodeWithText("MERGE 2 FILES").performClick()
+    rule.answer(out)
+    rule.waitForText("Merge Complete")
+    assertEquals(listOf("Z page 1", "Z page 2", "Y page 1"), pageTexts(out))
   }
 
   @Test fun mergesALockedFileOnceItsPasswordIsGiven() {

@@ -12,6 +12,11 @@ import app.testing.outputUri
 import app.testing.readPdf
 import app.testing.title
 import app.testing.writePdf
+import app.testing.typeText
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import org.robolectric.annotation.GraphicsMode
 import com.paperknifeplus.app.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,5 +43,29 @@ class RotatePagesTest {
     rule.waitForText("Rotate Complete")
     assertTrue(save.title!!.endsWith("-rotated.pdf"))
     readPdf(output).use { doc -> assertEquals(listOf(180, 90, 90), doc.pages.map { it.rotation }) }
+  }
+
+  // A locked PDF, once its password is given, shows its pages in the tiles (not lock icons): dark text pixels between the
+  // white of a page. The window is drawn in the wait, as a device draws each frame, so that the tiles' requests start
+  @GraphicsMode(GraphicsMode.Mode.NATIVE)
+  @Test fun aLockedFilesPagesAreDrawnOnceItsPasswordIsGiven() {
+    rule.openTool("Rotate")
+    rule.onNodeWithText("Tap to enter file").performClick()
+    rule.answer(writePdf("locked.pdf", 3, password = "pw"))
+    rule.waitForText("Password Required")
+    rule.onNodeWithText("PDF Password").typeText("pw")
+    rule.onNodeWithText("UNLOCK").performClick()
+    rule.waitForText("ROTATE ALL")
+    rule.waitUntil(20_000) {
+      val view = rule.activity.window.decorView
+      val shot = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+      rule.runOnUiThread { view.draw(Canvas(shot)) }
+      (0 until shot.height).any { y ->
+        val row = IntArray(shot.width).also { shot.getPixels(it, 0, shot.width, 0, y, shot.width, 1) }
+        (1 until shot.width - 8).any { x ->
+          row[x - 1] == Color.WHITE && Color.red(row[x]) < 80 && (x + 1..x + 8).any { row[it] == Color.WHITE }
+        }
+      }
+    }
   }
 }
