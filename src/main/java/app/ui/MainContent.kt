@@ -13,6 +13,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
+import androidx.compose.ui.graphics.Color
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.runtime.CompositionLocalProvider
@@ -51,7 +52,8 @@ class MainContent(
     @Suppress("UNCHECKED_CAST")
     @Composable
     fun Shell() {
-        MaterialTheme(colorScheme = if (isDark) darkColorScheme() else lightColorScheme()) {
+        // the screens take a black background for the dark theme (isDark = background == Color.Black): their cards and marks follow it
+        MaterialTheme(colorScheme = if (isDark) darkColorScheme(background = Color.Black) else lightColorScheme()) {
             val pages = remember { listOf("home", "tools", "history", "settings") }
             val pagerState = rememberPagerState { pages.size }
             val scope = rememberCoroutineScope()

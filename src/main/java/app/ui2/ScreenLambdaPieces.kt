@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Delete
 import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -63,7 +64,7 @@ class NumberKeypadLambda(val color: Long, val kind: Int) : (Any?, Any?) -> Any? 
     }
 }
 
-// The row's pill button (a Surface in the row's colour, 32 dp high): opens the entry
+// The row's pill button (a Surface in the row's colour, the theme's primary, 32 dp high): opens the entry
 object CardButtonContents {
     @JvmField val primaryContent: Any = composableLambdaInstance(1349076302, false, OpenPillContent())
 }
@@ -72,7 +73,7 @@ class OpenPillContent : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         composeIn(composer) {
             Box(Modifier.fillMaxHeight().padding(horizontal = 14.dp), contentAlignment = Alignment.Center) {
-                Text("OPEN", color = Color.White, fontSize = 11.sp, fontWeight = FontWeight.Bold)
+                Text("OPEN", color = MaterialTheme.colorScheme.onPrimary, fontSize = 11.sp, fontWeight = FontWeight.Bold)
             }
         }
         return Unit

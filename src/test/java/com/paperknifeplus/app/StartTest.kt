@@ -114,6 +114,16 @@ class StartTest {
         rule.waitForIdle()
         assertEquals(2, prefs.getInt("theme_mode", 0))
         assertFalse(lightBars())
+        // the screens take a black background as the dark theme: the settings cards turn dark with it
+        rule.onNodeWithText("Settings").performClick()
+        val label = rule.onNodeWithText("DEFAULT AUTHOR").fetchSemanticsNode().boundsInWindow
+        var card = 0
+        scenario.onActivity {
+            val view = it.window.decorView
+            val shot = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { b -> view.draw(Canvas(b)) }
+            card = shot.getPixel(label.right.toInt() + 8, label.center.y.toInt())
+        }
+        assertTrue(android.graphics.Color.red(card) < 64)
     }
 
     @Test fun retentionOfOneDayDropsATwoDayOldEntryAtStartAndKeepsANewOne() {
