@@ -19,7 +19,8 @@ object PdfRendererPool {
   suspend fun acquireRenderer(context: Context, uri: Uri): PdfRenderer? =
       mutex.withLock {
         if (renderers.size > MAX_RENDERERS) {
-          renderers.remove(renderers.keys.first())?.forEach { entry ->
+          val oldest = renderers.keys.firstOrNull { key -> renderers[key]?.none { it.first in inUse } == true }
+          oldest?.let { renderers.remove(it) }?.forEach { entry ->
             try {
               entry.first.close()
               entry.second.close()
@@ -38,7 +39,12 @@ object PdfRendererPool {
 
         return try {
           val descriptor = context.contentResolver.openFileDescriptor(uri, "r") ?: return null
-          val renderer = PdfRenderer(descriptor)
+          val renderer = try {
+            PdfRenderer(descriptor)
+          } catch (e: Exception) {
+            descriptor.close()
+            throw e
+          }
           list.add(Pair(renderer, descriptor))
           inUse.add(renderer)
           renderer
