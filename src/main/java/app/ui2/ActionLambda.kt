@@ -97,7 +97,7 @@ class ActionLambda(
                     activePageCount.intValue
                 } else {
                     val firstVisiblePage = listState.c.b.value
-                    (firstVisiblePage + 1).coerceIn(1, activePageCount.intValue)
+                    (firstVisiblePage + 1).coerceIn(1, activePageCount.intValue.coerceAtLeast(1))
                 }
             }
         }
