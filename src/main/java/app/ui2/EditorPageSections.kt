@@ -80,7 +80,11 @@ fun reloadProperties(
     val source = uri.value ?: return
     isLoading.value = true
     scope.launch {
-        val pages = withContext(Dispatchers.IO) { countPages(context, source, enteredPassword) }
+        val pages = try {
+            withContext(Dispatchers.IO) { countPages(context, source, enteredPassword) }
+        } catch (e: Exception) {
+            -2
+        }
         if (pages >= 0) {
             withContext(Dispatchers.IO) {
                 PdfMetadataReader(context, source, enteredPassword.ifEmpty { null }, MetadataCallback { t, a, s, k, c, p ->
@@ -92,7 +96,9 @@ fun reloadProperties(
         }
         withContext(Dispatchers.Main) {
             isLoading.value = false
-            if (pages < 0) {
+            if (pages == -2) {
+                Toast.makeText(context, "Error: this file cannot be opened", Toast.LENGTH_SHORT).show()
+            } else if (pages < 0) {
                 if (enteredPassword.isNotEmpty()) Toast.makeText(context, "Incorrect password", Toast.LENGTH_SHORT).show()
                 dialogMessage.value = DocumentScreens.queryDocumentInfo(context, source).name
             } else {

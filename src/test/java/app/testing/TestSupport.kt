@@ -59,6 +59,9 @@ fun writePdf(name: String, pages: Int, label: String = name, password: String? =
   return Uri.fromFile(file)
 }
 
+// A file named .pdf that is no PDF
+fun damagedPdf(): Uri = Uri.fromFile(File(context.cacheDir, "damaged.pdf").apply { writeText("not a PDF") })
+
 // A file Uri a save dialog can answer with
 fun outputUri(name: String): Uri = Uri.fromFile(File(context.cacheDir, name).also { it.delete() })
 

@@ -18,6 +18,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowLooper
+import app.testing.damagedPdf
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -51,5 +54,13 @@ class MetadataTest {
     val output = outputUri("report-bo.pdf")
     edit(output, "Title" to "Quarterly")
     readPdf(output).use { doc -> assertEquals("Bo", doc.documentInformation.author) }
+  }
+
+  // A damaged file is told in a toast, and the app goes on
+  @Test fun aDamagedFileIsTold() {
+    rule.openTool("Metadata")
+    rule.onNodeWithText("Tap to enter file").performClick()
+    rule.answer(damagedPdf())
+    rule.waitUntil(20_000) { ShadowLooper.idleMainLooper(); ShadowToast.getTextOfLatestToast() == "Error: this file cannot be opened" }
   }
 }
