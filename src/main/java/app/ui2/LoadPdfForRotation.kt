@@ -5,7 +5,6 @@ import android.net.Uri
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import com.tom_roush.pdfbox.pdmodel.PDDocument
-import com.tom_roush.pdfbox.pdmodel.encryption.InvalidPasswordException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -35,7 +34,7 @@ fun loadPdfForRotation(
             context.contentResolver.openInputStream(uri)!!.use { input ->
                 PDDocument.load(input, password.value as String? ?: "").use { it.numberOfPages }
             }
-        } catch (e: InvalidPasswordException) {
+        } catch (e: Exception) {
             -1
         }
         withContext(Dispatchers.Main) {

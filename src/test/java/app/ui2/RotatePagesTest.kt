@@ -12,6 +12,7 @@ import app.testing.outputUri
 import app.testing.readPdf
 import app.testing.title
 import app.testing.writePdf
+import app.testing.damagedPdf
 import app.testing.typeText
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -43,6 +44,14 @@ class RotatePagesTest {
     rule.waitForText("Rotate Complete")
     assertTrue(save.title!!.endsWith("-rotated.pdf"))
     readPdf(output).use { doc -> assertEquals(listOf(180, 90, 90), doc.pages.map { it.rotation }) }
+  }
+
+  // A damaged file is met as a locked one is, with the password dialog, and the app goes on
+  @Test fun aDamagedFileBringsThePasswordDialog() {
+    rule.openTool("Rotate")
+    rule.onNodeWithText("Tap to enter file").performClick()
+    rule.answer(damagedPdf())
+    rule.waitForText("Password Required")
   }
 
   // A locked PDF, once its password is given, shows its pages in the tiles (not lock icons): dark text pixels between the
