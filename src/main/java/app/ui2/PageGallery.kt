@@ -92,7 +92,7 @@ fun PageGrid(
                     pageIndex = 0,
                     fileName = title,
                     imageLoader = imageLoader,
-                    onClick = {},
+                    onClick = { if (!hasChanges) previewDlg.value = 0 },
                     modifier = Modifier.fillMaxSize(),
                     tint = tint,
                     debugRectInfo = showPageNums,

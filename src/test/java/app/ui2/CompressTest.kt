@@ -11,6 +11,8 @@ import app.testing.waitForText
 import app.testing.answer
 import app.testing.openTool
 import app.testing.title
+import app.testing.writePdf
+import androidx.compose.ui.test.onNodeWithContentDescription
 import com.paperknifeplus.app.MainActivity
 import app.testing.context
 import app.testing.outputUri
@@ -75,5 +77,15 @@ class CompressTest {
     assertTrue(imageWidth(extreme) < 1200)
     assertTrue(imageWidth(basic) > imageWidth(extreme))
     assertEquals("Compress", activityEntries.first().tool)
+  }
+
+  // Tapping the picked file's cover opens the page preview
+  @Test fun theCoverOpensThePreview() {
+    rule.openTool("Compress")
+    rule.onNodeWithText("Tap to enter file").performClick()
+    rule.answer(writePdf("cover.pdf", 2))
+    rule.waitForText("OPTIMIZE NOW", timeoutMillis = 30_000)
+    rule.onNodeWithContentDescription("Page 1").performClick()
+    rule.waitForText("1 / 2")
   }
 }
