@@ -36,13 +36,15 @@ fun PdfSaveTask(
         true
     } catch (e: InvalidPasswordException) {
         false
+    } catch (e: Exception) {
+        null
     }
     withContext(Dispatchers.Main) {
-        if (opened) {
+        if (opened == true) {
             selectedPages.value = emptySet()
             lockedUri.value = null
             stage.value = ProcessingStatus.CONFIGURING
-        } else {
+        } else if (opened == false) {
             if (password.isNotEmpty()) Toast.makeText(context, "Incorrect password", Toast.LENGTH_SHORT).show()
             lockedUri.value = source
         }
