@@ -118,7 +118,7 @@ class PdfZipExporter(
                                     Dispatchers.Main,
                                     block = ImageCountUpdater(counter, onProgress, null) as suspend CoroutineScope.() -> Unit
                                 )
-                                val type = xobj.G() ?: "jpg"
+                                val type = if (xobj.G()?.lowercase() == "png") "png" else "jpg"
                                 zipOut.putNextEntry(
                                     ZipEntry(
                                         "asset_" + counter.element +
