@@ -34,9 +34,13 @@ class ReorderExportTask(
                 context.contentResolver.openInputStream(source)!!.use { PDDocument.load(it, pass).use { doc -> doc.numberOfPages } }
             } catch (e: InvalidPasswordException) {
                 -1
+            } catch (e: Exception) {
+                -2
             }
             withContext(Dispatchers.Main) {
-                if (count < 0) {
+                if (count == -2) {
+                    Toast.makeText(context, "Could not open this file", Toast.LENGTH_SHORT).show()
+                } else if (count < 0) {
                     if (pass.isNotEmpty()) Toast.makeText(context, "Incorrect password", Toast.LENGTH_SHORT).show()
                     dialog.value = DocumentScreens.queryDocumentInfo(context, source).name
                 } else {

@@ -23,6 +23,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowLooper
+import app.testing.damagedPdf
 import org.robolectric.RobolectricTestRunner
 
 // split, delete and rearrange from MainActivity's Tools tab
@@ -90,6 +93,12 @@ class PageToolsTest {
     rule.onNodeWithText("PDF Password").typeText("pw")
     rule.onNodeWithText("UNLOCK").performClick()
     rule.waitForText("USE RANGE")
+  }
+
+  // A damaged file is told in a toast, and the app goes on
+  @Test fun rearrangeTellsADamagedFile() {
+    open("Rearrange", damagedPdf())
+    rule.waitUntil(20_000) { ShadowLooper.idleMainLooper(); ShadowToast.getTextOfLatestToast() == "Could not open this file" }
   }
 
   @Test fun rearrangeMovesAPageToThePositionGiven() {
