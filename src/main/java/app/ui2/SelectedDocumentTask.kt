@@ -29,7 +29,14 @@ class SelectedDocumentTask(
             }
             return
         }
-        val pages = context.contentResolver.openInputStream(uri)!!.use { input -> PDDocument.load(input).use { it.numberOfPages } }
+        val pages = try {
+            context.contentResolver.openInputStream(uri)!!.use { input -> PDDocument.load(input).use { it.numberOfPages } }
+        } catch (e: Exception) {
+            withContext(Dispatchers.Main) {
+                DocumentScreens.setLoadingState(loadingState, false)
+            }
+            return
+        }
         withContext(Dispatchers.Main) {
             pageCountState.intValue = pages
             stepState.value = ToolStage.CONFIGURING
