@@ -38,7 +38,6 @@ import androidx.compose.ui.unit.sp
 import app.pdf.loader.PageImageRequest
 import coil.compose.AsyncImage
 import com.tom_roush.pdfbox.pdmodel.PDDocument
-import com.tom_roush.pdfbox.pdmodel.encryption.InvalidPasswordException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -198,7 +197,7 @@ class ExportTask : (Any?) -> Any? {
         scope.launch(Dispatchers.IO) {
             val count = try {
                 context.contentResolver.openInputStream(source)!!.use { PDDocument.load(it, pass).use { doc -> doc.numberOfPages } }
-            } catch (e: InvalidPasswordException) {
+            } catch (e: Exception) {
                 null
             }
             withContext(Dispatchers.Main) {
