@@ -112,6 +112,9 @@ class ProbePageCountJob(
             context.contentResolver.openInputStream(uri)!!.use { input -> PDDocument.load(input).use { it.numberOfPages } }
         } catch (e: InvalidPasswordException) {
             0
+        } catch (e: Exception) {
+            withContext(Dispatchers.Main) { busy.value = false }
+            return
         }
         withContext(Dispatchers.Main) {
             pageCount.intValue = pages
