@@ -153,6 +153,8 @@ suspend fun openDocumentForExport(
         stage.value = ProcessingStatus.CONFIGURING
     } catch (e: InvalidPasswordException) {
         errorState.value = "Incorrect password"
+    } catch (e: Exception) {
+        errorState.value = e.message
     } finally {
         loadingState.value = false
     }

@@ -21,6 +21,7 @@ import app.testing.PdfBoxPdfRenderer
 import app.testing.outputUri
 import app.testing.typeText
 import app.testing.writePdf
+import app.testing.damagedPdf
 import java.io.File
 import java.util.zip.ZipFile
 import org.junit.Assert.assertEquals
@@ -106,5 +107,15 @@ class PdfToImagesTest {
     rule.onNodeWithText("UNLOCK").performClick()
     rule.waitForText("SELECT PAGES TO EXPORT", true)
     rule.onNodeWithContentDescription("Page 2").assertExists()
+  }
+
+  // A damaged file's error opens the password dialog; a password given there meets the error again, and the app goes on
+  @Test fun aDamagedFilesPasswordAnswerKeepsTheDialog() {
+    start(damagedPdf())
+    rule.waitForText("UNLOCK", true)
+    rule.onAllNodes(hasSetTextAction()).onLast().typeText("any")
+    rule.onNodeWithText("UNLOCK").performClick()
+    rule.waitForIdle()
+    rule.onNodeWithText("UNLOCK").assertExists()
   }
 }
