@@ -32,6 +32,8 @@ suspend fun openDocument(
         stageState.value = ProcessingStatus.CONFIGURING
     } catch (e: InvalidPasswordException) {
         errorState.value = "Incorrect password"
+    } catch (e: Exception) {
+        errorState.value = e.message
     } finally {
         loadingState.value = false
     }
