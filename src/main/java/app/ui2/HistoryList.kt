@@ -136,9 +136,11 @@ object HistoryList {
             isLoading.value = true
             if (DocumentScreens.loadDocumentMetadata(context, picked)) {
                 errorMessage.value = info.name
-            } else {
+            } else try {
                 pageCount.intValue = readPageCount(context, picked, null)
                 status.value = ProcessingStatus.READY
+            } catch (e: Exception) {
+                errorMessage.value = e.message
             }
             isLoading.value = false
         }
