@@ -13,19 +13,19 @@ import androidx.compose.runtime.MutableFloatState;
 public final class BitmapResetJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap bitmap;
     public final MutableState bitmapState;
-    public final MutableState colorState;
+    public final MutableState offsetState;
     public final MutableState flag;
     public final MutableState flag2;
-    public final MutableFloatState scaleXState;
-    public final MutableFloatState scaleYState;
+    public final MutableFloatState scaleState;
+    public final MutableFloatState rotationState;
 
-    public BitmapResetJob(Bitmap bitmap, MutableState bitmapState, MutableState colorState, MutableFloatState scaleXState, MutableFloatState scaleYState, MutableState flag, MutableState flag2, Continuation completion) {
+    public BitmapResetJob(Bitmap bitmap, MutableState bitmapState, MutableState offsetState, MutableFloatState scaleState, MutableFloatState rotationState, MutableState flag, MutableState flag2, Continuation completion) {
         super(2, completion);
         this.bitmap = bitmap;
         this.bitmapState = bitmapState;
-        this.colorState = colorState;
-        this.scaleXState = scaleXState;
-        this.scaleYState = scaleYState;
+        this.offsetState = offsetState;
+        this.scaleState = scaleState;
+        this.rotationState = rotationState;
         this.flag = flag;
         this.flag2 = flag2;
     }
@@ -34,7 +34,7 @@ public final class BitmapResetJob extends SuspendLambda implements Function2<Obj
     public final Continuation create(Object value, Continuation completion) {
         MutableState state = this.flag;
         MutableState flag = this.flag2;
-        return new BitmapResetJob(this.bitmap, this.bitmapState, this.colorState, this.scaleXState, this.scaleYState, state, flag, completion);
+        return new BitmapResetJob(this.bitmap, this.bitmapState, this.offsetState, this.scaleState, this.rotationState, state, flag, completion);
     }
 
     @Override
@@ -48,10 +48,10 @@ public final class BitmapResetJob extends SuspendLambda implements Function2<Obj
         k0.c_2.w(result);
 
         this.bitmapState.setValue(this.bitmap);
-        this.colorState.setValue(b0.c_2.box(b0.c_2.b));
-        ((MutableFloatState) this.scaleXState).setFloatValue(1.0F);
+        this.offsetState.setValue(b0.c_2.box(b0.c_2.b));
+        ((MutableFloatState) this.scaleState).setFloatValue(1.0F);
 
-        ((MutableFloatState) this.scaleYState).setFloatValue(0.0F);
+        ((MutableFloatState) this.rotationState).setFloatValue(0.0F);
         LoadingIndicator.setImageShown(this.flag, true);
         LoadingIndicator.setImageLoading(this.flag2, false);
         return Unit.INSTANCE;
