@@ -11,17 +11,17 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 
 public final class RecordingCompletion extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final long startTime;
     public final long endTime;
+    public final long startTime;
     public final Uri uri;
     public final MutableState durationText;
     public final MutableState uriState;
     public final MutableState statusState;
 
-    public RecordingCompletion(long startTime, long endTime, Uri uri, MutableState durationText, MutableState uriState, MutableState statusState, Continuation continuation) {
+    public RecordingCompletion(long endTime, long startTime, Uri uri, MutableState durationText, MutableState uriState, MutableState statusState, Continuation continuation) {
         super(2, continuation);
-        this.startTime = startTime;
         this.endTime = endTime;
+        this.startTime = startTime;
         this.uri = uri;
         this.durationText = durationText;
         this.uriState = uriState;
@@ -35,7 +35,7 @@ public final class RecordingCompletion extends SuspendLambda implements Function
 
     @Override
     public final Continuation create(Object o, Continuation continuation) {
-        return new RecordingCompletion(this.startTime, this.endTime, this.uri, this.durationText, this.uriState, this.statusState, continuation);
+        return new RecordingCompletion(this.endTime, this.startTime, this.uri, this.durationText, this.uriState, this.statusState, continuation);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class RecordingCompletion extends SuspendLambda implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         k0.c_2.w(result);
 
-        double x = (double)(this.startTime-this.endTime)/1000.0;
+        double x = (double)(this.endTime-this.startTime)/1000.0;
 
         String total_time = String.format("%.1fs", x);
         this.durationText.setValue(total_time);

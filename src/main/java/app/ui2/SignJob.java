@@ -18,16 +18,16 @@ public final class SignJob extends SuspendLambda implements Function2<Object, Ob
    public final MutableState $elapsedState;
    public final Context $context;
    public final MutableIntState $counter;
-   public final long $endTime;
-   public final MutableState $statusState;
    public final long $startTime;
+   public final MutableState $statusState;
+   public final long $endTime;
    public final MutableState $uriState;
    public final Uri $uri;
 
-   public SignJob(long startTime, long endTime, Uri uri, Context context, MutableState elapsedState, MutableState uriState, MutableIntState counter, MutableState statusState, Continuation completion) {
+   public SignJob(long endTime, long startTime, Uri uri, Context context, MutableState elapsedState, MutableState uriState, MutableIntState counter, MutableState statusState, Continuation completion) {
       super(2, completion);
-      this.$startTime = startTime;
       this.$endTime = endTime;
+      this.$startTime = startTime;
       this.$uri = uri;
       this.$context = context;
       this.$elapsedState = elapsedState;
@@ -40,7 +40,7 @@ public final class SignJob extends SuspendLambda implements Function2<Object, Ob
    public final Continuation create(Object value, Continuation completion) {
       MutableIntState counter = this.$counter;
       MutableState statusState = this.$statusState;
-      return new SignJob(this.$startTime, this.$endTime, this.$uri, this.$context, this.$elapsedState, this.$uriState, counter, statusState, completion);
+      return new SignJob(this.$endTime, this.$startTime, this.$uri, this.$context, this.$elapsedState, this.$uriState, counter, statusState, completion);
    }
 
    @Override
@@ -52,7 +52,7 @@ public final class SignJob extends SuspendLambda implements Function2<Object, Ob
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       k0.c_2.w(result);
-      double millis = (double)(this.$startTime - this.$endTime);
+      double millis = (double)(this.$endTime - this.$startTime);
       Double seconds = millis / 1000.0;
       String elapsed = String.format("%.1fs", Arrays.copyOf(new Object[]{seconds}, 1));
       this.$elapsedState.setValue(elapsed);

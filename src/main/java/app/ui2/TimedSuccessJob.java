@@ -13,16 +13,16 @@ import androidx.compose.runtime.MutableState;
 
 public final class TimedSuccessJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MutableState $elapsedState;
-   public final long $endTime;
-   public final MutableState $statusState;
    public final long $startTime;
+   public final MutableState $statusState;
+   public final long $endTime;
    public final MutableState $uriState;
    public final Uri $uri;
 
-   public TimedSuccessJob(long startTime, long endTime, Uri uri, MutableState elapsedState, MutableState uriState, MutableState statusState, Continuation completion) {
+   public TimedSuccessJob(long endTime, long startTime, Uri uri, MutableState elapsedState, MutableState uriState, MutableState statusState, Continuation completion) {
       super(2, completion);
-      this.$startTime = startTime;
       this.$endTime = endTime;
+      this.$startTime = startTime;
       this.$uri = uri;
       this.$elapsedState = elapsedState;
       this.$uriState = uriState;
@@ -33,7 +33,7 @@ public final class TimedSuccessJob extends SuspendLambda implements Function2<Ob
    public final Continuation create(Object value, Continuation completion) {
       MutableState uriState = this.$uriState;
       MutableState statusState = this.$statusState;
-      return new TimedSuccessJob(this.$startTime, this.$endTime, this.$uri, this.$elapsedState, uriState, statusState, completion);
+      return new TimedSuccessJob(this.$endTime, this.$startTime, this.$uri, this.$elapsedState, uriState, statusState, completion);
    }
 
    @Override
@@ -45,7 +45,7 @@ public final class TimedSuccessJob extends SuspendLambda implements Function2<Ob
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       k0.c_2.w(result);
-      double millis = (double)(this.$startTime - this.$endTime);
+      double millis = (double)(this.$endTime - this.$startTime);
       Double seconds = millis / 1000.0;
       String elapsed = String.format("%.1fs", Arrays.copyOf(new Object[]{seconds}, 1));
       this.$elapsedState.setValue(elapsed);
