@@ -49,7 +49,7 @@ class ToolSelectionLambda(
                     val logDebug = targetState.value as c0.s_2
                     val safePhotoPredictorInput = logDebug.a
                     val colorAlphaKt = c0.s_2(safePhotoPredictorInput)
-                    imageLoader.add(A2.g_2(retriever, colorAlphaKt))
+                    imageLoader.add(Pair(retriever, colorAlphaKt))
                 }
                 return Unit
             }

@@ -155,10 +155,10 @@ val CoreToolsButtonContent: u.m_2.(K.m_2, Int) -> Unit =
             val composerImpl = composer as K.q_2
             // Row layout expanded inline around the header text
             composerImpl.U(693286680)
-            val measurePolicy: p0.I_2 = s.V_2.a(s.i_2.a, alignment, composerImpl)
+            val measurePolicy: androidx.compose.ui.layout.MeasurePolicy = s.V_2.a(s.i_2.a, alignment, composerImpl)
             composerImpl.U(-1323940314)
             val compositeKeyHash = composerImpl.P
-            val localMap: K.p0_2 = composerImpl.p()
+            val localMap: androidx.compose.runtime.CompositionLocalMap = composerImpl.p()
             val constructor: r0.i_2 = r0.j_2.b
             val content: S.a_2 = p0.X_2.i(modifier) as S.a_2
             if (composerImpl.a !is K.d_2) {

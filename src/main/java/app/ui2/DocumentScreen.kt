@@ -317,7 +317,7 @@ class DocumentScreen(
                     ),
                     W.b_2.n
                 )
-                val vertical = p.n0_2.Vertical
+                val vertical = androidx.compose.foundation.gestures.Orientation.Vertical
                 val dragHandler = ThumbDragHandler(
                     thumbHeight,
                     contextScope,
@@ -339,7 +339,7 @@ class DocumentScreen(
                     draggableValue = created
                 }
                 q.t(false)
-                val draggableState = draggableValue as p.d0_2
+                val draggableState = draggableValue as androidx.compose.foundation.gestures.DraggableState
                 q.t(false)
                 q.U(1173962088)
                 var stoppedValue = q.K()
@@ -425,7 +425,7 @@ class DocumentScreen(
 
         // Top bar
         val fullWidth = androidx.compose.foundation.layout.d_2.c(companion, 1.0f)
-        val colorSchemeLocal: K.X0_2 = I.p0_2.a
+        val colorSchemeLocal: androidx.compose.runtime.ProvidableCompositionLocal<*> = I.p0_2.a
         val barColor = c0.s_2.b((q.m(colorSchemeLocal) as I.n0_2).p, 0.98f)
         I.O2_2.a(
             fullWidth,

@@ -32,7 +32,7 @@ abstract class DocumentScreens {
      * Creates the form field object matching the field's type.
      */
     @JvmStatic
-    fun createFormField(form: b2.c_2, field: Q1.d_2, parent: u2.h_2?): u2.f_2? {
+    fun createFormField(form: com.tom_roush.pdfbox.pdmodel.interactive.form.PDAcroForm, field: Q1.d_2, parent: com.tom_roush.pdfbox.pdmodel.interactive.form.PDNonTerminalField?): com.tom_roush.pdfbox.pdmodel.interactive.form.PDField? {
         if (field.o.containsKey(Q1.j_2.KIDS)) {
             val kids = field.S(Q1.j_2.KIDS) as Q1.a_2?
             if (kids != null && kids.size() > 0) {
@@ -223,7 +223,7 @@ abstract class DocumentScreens {
     }
 
     @JvmStatic
-    fun getOrNull(config: x0.i_2, key: x0.s_2): Any? = config.m.get(key)
+    fun getOrNull(config: x0.i_2, key: androidx.compose.ui.semantics.SemanticsPropertyKey<*>): Any? = config.m.get(key)
 
     @JvmStatic
     fun createParagraph(
@@ -231,7 +231,7 @@ abstract class DocumentScreens {
         style: androidx.compose.ui.text.TextStyle,
         constraints: Long,
         density: L0.b_2,
-        fontLoader: E0.n_2,
+        fontLoader: androidx.compose.ui.text.font.FontFamily.Resolver,
         spanStyles: List<*>?,
         maxLines: Int,
         mask: Int
@@ -274,11 +274,11 @@ abstract class DocumentScreens {
         pageLimit: Int,
         pageSpacing: Float,
         alignment: W.e_2?,
-        flingBehavior: q.i_2?,
+        flingBehavior: androidx.compose.foundation.gestures.snapping.SnapFlingBehavior?,
         scrollEnabled: Boolean,
         reversed: Boolean,
         key: N2.c_2<Any?, Any?>?,
-        scrollConnection: l0.a_2?,
+        scrollConnection: androidx.compose.ui.input.nestedscroll.NestedScrollConnection?,
         content: S.a_2,
         m_: K.m_2,
         changed: Int,
@@ -304,9 +304,9 @@ abstract class DocumentScreens {
         val usedPadding: s.P_2?
         val usedPageSize: w.h_2?
         val usedAlignment: W.e_2?
-        val usedFling: q.i_2?
+        val usedFling: androidx.compose.foundation.gestures.snapping.SnapFlingBehavior?
         val usedKey: N2.c_2<Any?, Any?>?
-        val usedConnection: l0.a_2?
+        val usedConnection: androidx.compose.ui.input.nestedscroll.NestedScrollConnection?
         var spacing = pageSpacing
         var reverse = reversed
         if ((dirty0 and 0x5b6db6db) == 306783378 && (dirty1 and 0x2db) == 146 && composer.B()) {
@@ -359,12 +359,12 @@ abstract class DocumentScreens {
                 val empty = K.l_2.a
                 if (keysChanged || rememberedFling === empty) {
                     val layoutInfo = w.n_2(state, 0.5f, decay, snapPosition)
-                    val behavior = q.i_2(layoutInfo, snapAnimation, decay, spring)
+                    val behavior = androidx.compose.foundation.gestures.snapping.SnapFlingBehavior(layoutInfo, snapAnimation, decay, spring)
                     composer.g0(behavior)
                     rememberedFling = behavior
                 }
                 composer.t(false)
-                usedFling = rememberedFling as q.i_2
+                usedFling = rememberedFling as androidx.compose.foundation.gestures.snapping.SnapFlingBehavior
                 composer.t(false)
                 flags0 = dirty0 and 0xfe3fffff.toInt()
                 composer.U(1157296644)
@@ -375,7 +375,7 @@ abstract class DocumentScreens {
                     composer.g0(rememberedConnection)
                 }
                 composer.t(false)
-                usedConnection = rememberedConnection as l0.a_2
+                usedConnection = rememberedConnection as androidx.compose.ui.input.nestedscroll.NestedScrollConnection
                 reverse = false
                 flags1 = dirty1 and 0x70.inv()
                 usedPadding = defaultPadding
@@ -402,7 +402,7 @@ abstract class DocumentScreens {
     }
 
     @JvmStatic
-    fun lazyLayoutPrefetch(prefetchSource: i3.d_2, itemFactory: v.x_2, layoutState: p0.a0_2, m_: K.m_2, changed: Int) {
+    fun lazyLayoutPrefetch(prefetchSource: androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState, itemFactory: v.x_2, layoutState: androidx.compose.ui.layout.SubcomposeLayoutState, m_: K.m_2, changed: Int) {
         val composer = m_ as K.q_2
         composer.V(1113453182)
         val view = composer.m(s0.P_2.f) as View
@@ -545,7 +545,7 @@ abstract class DocumentScreens {
             composer, 8
         )
         val saveLauncher = I2.b_2.U(
-            f.a_2("application/pdf"),
+            androidx.activity.result.contract.ActivityResultContracts.CreateDocument("application/pdf"),
             UriActionLambda(scope, stepState, context, progressState, uriState, outputNameState, selectedPagesState, errorState, resultUriState, fileNameState, 0),
             composer, 8
         )
@@ -667,7 +667,7 @@ abstract class DocumentScreens {
             composer.t(false)
             val pickLauncher = I2.b_2.U(pickContract, onPicked, composer, 56)
             val saveLauncher = I2.b_2.U(
-                f.a_2("application/pdf"),
+                androidx.activity.result.contract.ActivityResultContracts.CreateDocument("application/pdf"),
                 BatchSaveCallback(coroutineScope as b3.d_2, stepState, context, itemsState, fitModeState, progressState, errorState, resultUriState, 5),
                 composer, 8
             )
@@ -826,7 +826,7 @@ abstract class DocumentScreens {
             composer, 8
         )
         val saveLauncher = I2.b_2.U(
-            f.a_2("application/pdf"),
+            androidx.activity.result.contract.ActivityResultContracts.CreateDocument("application/pdf"),
             MetadataCallbacks(scope, stepState, context, uriState, outputNameState, titleState, authorState, subjectState, keywordsState, creatorState, producerState, errorState, resultUriState, fileNameState, pageCountState),
             composer, 8
         )
@@ -971,7 +971,7 @@ abstract class DocumentScreens {
             composer, 8
         )
         val saveLauncher = I2.b_2.U(
-            f.a_2("application/pdf"),
+            androidx.activity.result.contract.ActivityResultContracts.CreateDocument("application/pdf"),
             UriActionLambda(scope, stepState, context, uriState, inputState, extraInputState, errorState, resultUriState, fileNameState, pageCountState, 2),
             composer, 8
         )

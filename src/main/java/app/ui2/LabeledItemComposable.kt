@@ -7,7 +7,7 @@ class LabeledItemComposable private constructor(
     private val editable: Any,
     private val label: String,
     private val color: Long,
-    private val callback: A2.a_2<*>,
+    private val callback: Function<*>,
     private val isPassword: Int,
 ) : N2.e_2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -34,7 +34,7 @@ class LabeledItemComposable private constructor(
     }
 
     constructor(
-        painter: f0.b_2,
+        painter: androidx.compose.ui.graphics.painter.Painter,
         label: String,
         color: Long,
         onClick: N2.a_2<*>,
@@ -53,7 +53,7 @@ class LabeledItemComposable private constructor(
         when (variant) {
             0 -> {
                 AboutComposables.linkButton(
-                    editable as f0.b_2,
+                    editable as androidx.compose.ui.graphics.painter.Painter,
                     label,
                     color,
                     callback as N2.a_2<*>,

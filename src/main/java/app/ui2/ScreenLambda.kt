@@ -26,7 +26,7 @@ class ScreenLambda(
         val modifierCompanion = W.k_2.b
         when (caseId) {
             0 -> {
-                val animatedScope = p1 as m.j_2
+                val animatedScope = p1 as androidx.compose.animation.AnimatedContentScope
                 val composeScope = p2 as K.m_2
                 (p3 as Number).toInt()
                 val fillWidth = androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0f)
@@ -151,7 +151,7 @@ class ScreenLambda(
                 return unit
             }
             1 -> {
-                val animatedScope = p1 as m.j_2
+                val animatedScope = p1 as androidx.compose.animation.AnimatedContentScope
                 val composeScope = p2 as K.m_2
                 (p3 as Number).toInt()
                 val fillWidth = androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0f)

@@ -1,4 +1,0 @@
-// u2.f_2 stands for PdfBox-Android's PDField.
-package u2
-
-typealias f_2 = com.tom_roush.pdfbox.pdmodel.interactive.form.PDField
