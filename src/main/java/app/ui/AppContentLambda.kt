@@ -8,7 +8,7 @@ import I.u3_2
 import I.v0_2
 import K.F0_2
 import K.V0_2
-import K.W0_2
+import androidx.compose.runtime.State
 import K.W_2
 import K.c0_2
 import K.d0_2
@@ -38,7 +38,7 @@ class AppContentLambda(
     val arg: Any?,
     val branch: Int,
     val extra: Any?,
-) : N2.e_2<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?> {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composerArg: Any?, changed: Any?): Any? {
@@ -105,7 +105,7 @@ class AppContentLambda(
                     pruneEffect = HistoryPruner(mainActivity, historyPruned, null)
                     composerImpl.g0(pruneEffect)
                 }
-                val pruneBlock = pruneEffect as N2.e_2<Any?, Any?, Any?>
+                val pruneBlock = pruneEffect as Function2<Any?, Any?, Any?>
                 composerImpl.t(false)
 
                 K.r_2.d(composerImpl, pruneBlock, A2.m_2.a)
@@ -260,13 +260,13 @@ class AppContentLambda(
                 val route = arg as String
                 val homeSelected = route == "home"
                 composerImpl.U(1900973798)
-                val onNavigate = extra as N2.c_2<*, *>
+                val onNavigate = extra as Function1<*, *>
                 val homeChanged = composerImpl.g(onNavigate)
                 var homeClick = composerImpl.K()
                 if (homeChanged || homeClick == K.l_2.a) {
                     homeClick = NavItemLambda(
                         index  = 0,
-                        onNavigate = onNavigate as N2.c_2<Any?, Any?>
+                        onNavigate = onNavigate as Function1<Any?, Any?>
                     )
                     composerImpl.g0(homeClick)
                 }
@@ -283,7 +283,7 @@ class AppContentLambda(
                 if (toolsChanged || toolsClick == K.l_2.a) {
                     toolsClick = NavItemLambda(
                         index = 1,
-                        onNavigate = onNavigate as N2.c_2<Any?, Any?>
+                        onNavigate = onNavigate as Function1<Any?, Any?>
                     )
                     composerImpl.g0(toolsClick)
                 }
@@ -336,7 +336,7 @@ class AppContentLambda(
                 if (historyChanged || historyClick == K.l_2.a) {
                     historyClick = NavItemLambda(
                         index  = 2,
-                        onNavigate = onNavigate as N2.c_2<Any?, Any?>
+                        onNavigate = onNavigate as Function1<Any?, Any?>
                     )
                     composerImpl.g0(historyClick)
                 }
@@ -471,7 +471,7 @@ class AppContentLambda(
                 if (settingsChanged || settingsClick == K.l_2.a) {
                     settingsClick = NavItemLambda(
                         index  = 3,
-                        onNavigate = onNavigate as N2.c_2<Any?, Any?>
+                        onNavigate = onNavigate as Function1<Any?, Any?>
                     )
                     composerImpl.g0(settingsClick)
                 }
@@ -609,7 +609,7 @@ class AppContentLambda(
 
                 e.c_2.r(0, iMaterialize, F0_2(composerImpl), composerImpl, 2058660585)
 
-                val progress = ((arg as W0_2<Any?>).value as Number).toInt().toString()
+                val progress = ((arg as State<Any?>).value as Number).toInt().toString()
 
                 u3_2.b(
                     progress,

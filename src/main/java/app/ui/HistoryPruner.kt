@@ -36,7 +36,7 @@ suspend fun HistoryPruner(activity: MainActivity, iconLoaded: MutableState<Boole
 
 // AppContentLambda makes the start effect as a lambda object of this with the continuation last
 @Suppress("UNCHECKED_CAST")
-fun HistoryPruner(activity: MainActivity, iconLoaded: MutableState<*>, completion: Continuation<*>?): N2.e_2<Any?, Any?, Any?> {
+fun HistoryPruner(activity: MainActivity, iconLoaded: MutableState<*>, completion: Continuation<*>?): Function2<Any?, Any?, Any?> {
     val block: suspend CoroutineScope.() -> Unit = { HistoryPruner(activity, iconLoaded as MutableState<Boolean>) }
-    return block as N2.e_2<Any?, Any?, Any?>
+    return block as Function2<Any?, Any?, Any?>
 }

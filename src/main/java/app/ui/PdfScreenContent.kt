@@ -159,7 +159,7 @@ class PdfScreenContent(
         }
 
         1 -> {
-            val lazyScope = o as androidx.compose.foundation.lazy.a_2
+            val lazyScope = o as androidx.compose.foundation.lazy.LazyItemScope
             val composeScope = o1 as ComposeScope
             val i = (o2 as Number).toInt()
             if ((i and 0x51) == 16 && (composeScope as Composer).isSkipping()) {

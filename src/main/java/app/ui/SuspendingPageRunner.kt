@@ -1,11 +1,11 @@
 package app.ui
 
-import W2.w_2
+import kotlinx.coroutines.CoroutineScope
 import w.B_2
 import w.D
 
-class SuspendingPageRunner(val target: D) : suspend (w_2) -> Unit {
-    override suspend fun invoke(scope: w_2) {
+class SuspendingPageRunner(val target: D) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         w.g(target, 0)
     }
 }

@@ -1,7 +1,7 @@
 package app.ui
 
 import I.p2_2
-import K.W0_2
+import androidx.compose.runtime.State
 import K.d0_2
 import W2.F
 import android.content.Context
@@ -26,7 +26,7 @@ class ToolScreenLambda private constructor(
 
     // Secondary Constructors
     constructor(
-        scope: b3.d_2,
+        scope: kotlinx.coroutines.CoroutineScope,
         sheetState: p2_2,
         onOpenInTool: (Any?, Any?, Any?) -> Any?,
         uri: Uri,
@@ -35,7 +35,7 @@ class ToolScreenLambda private constructor(
     ) : this(3, scope, sheetState, onOpenInTool, uri, showToolPicker, activePassword)
 
     constructor(
-        scope: b3.d_2,
+        scope: kotlinx.coroutines.CoroutineScope,
         isFileLoading: d0_2<Any?>,
         context: Context,
         currentFileToUnlock: MergeFile,
@@ -57,7 +57,7 @@ class ToolScreenLambda private constructor(
         when (caseIndex) {
             0 -> {
                 val toolId = arg as String
-                val scope = scopeOrTool as W2.w_2
+                val scope = scopeOrTool as kotlinx.coroutines.CoroutineScope
                 val toolInitialUri = primaryState
                 val aboutInitialPage = secondaryState
                 val isAboutFromSettings = stateOrSheet as d0_2<Any?>
@@ -81,7 +81,7 @@ class ToolScreenLambda private constructor(
                 val error = arg as Throwable?
                 val tool = scopeOrTool as String
                 val showToolPicker = primaryState
-                val previewData: W0_2<Any?> = secondaryState
+                val previewData: State<Any?> = secondaryState
                 val toolInitialUri = stateOrSheet as d0_2<Any?>
                 val toolInitialPassword = stateOrHandler as d0_2<Any?>
                 val currentTool = captured as d0_2<Any?>
@@ -96,7 +96,7 @@ class ToolScreenLambda private constructor(
 
             2 -> {
                 val password = arg as String
-                val scope = scopeOrTool as W2.w_2
+                val scope = scopeOrTool as kotlinx.coroutines.CoroutineScope
                 val isFileLoading = primaryState
                 val context = stateOrHandler as Context
                 val currentFileToUnlock = captured as MergeFile
@@ -116,7 +116,7 @@ class ToolScreenLambda private constructor(
 
             else -> {
                 val tool = arg as String
-                val scope = scopeOrTool as W2.w_2
+                val scope = scopeOrTool as kotlinx.coroutines.CoroutineScope
                 val sheetState = stateOrSheet as p2_2
                 val onOpenInTool = stateOrHandler as (Any?, Any?, Any?) -> Any?
                 val uri = captured as Uri

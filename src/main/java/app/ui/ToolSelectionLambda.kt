@@ -45,7 +45,7 @@ class ToolSelectionLambda(
                 mediaRetriever.value = path
                 val retriever = mediaRetriever.value as Path?
                 if (retriever != null) {
-                    val imageLoader = secondaryState.value as U.s_2<Any?>
+                    val imageLoader = secondaryState.value as androidx.compose.runtime.snapshots.SnapshotStateList<Any?>
                     val logDebug = targetState.value as c0.s_2
                     val safePhotoPredictorInput = logDebug.a
                     val colorAlphaKt = c0.s_2(safePhotoPredictorInput)

@@ -157,7 +157,7 @@ class AboutScreenContent(
                     val iconModifier = androidx.compose.foundation.layout.d_2.j(modifier, 20f)
                     val isSelected = selected
                     val iconTint = if (isSelected) AppColors.accent else c0.s_2.d
-                    I.G0_2.b(content as g0.f_2, null, iconModifier, iconTint, composerImpl, 432, 0)
+                    I.G0_2.b(content as androidx.compose.ui.graphics.vector.ImageVector, null, iconModifier, iconTint, composerImpl, 432, 0)
                     val labelSize = e.c_2.e(modifier, 8f, composerImpl, 10)
                     val fontWeight = E0.z_2.u
                     val labelColor = if (isSelected) AppColors.accent else c0.s_2.d

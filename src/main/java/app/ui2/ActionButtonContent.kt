@@ -1,6 +1,6 @@
 package app.ui2
 
-import androidx.compose.foundation.lazy.a_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import app.navigation.AppNavigator
 import app.outline.ComposeOutline
 import app.theme.ColorContentValue
@@ -10,7 +10,7 @@ import K.*
  * Composable content lambdas for button labels and list items, each created
  * once and shared.
  */
-val ResetButtonContent: s.W_2.(K.m_2, Int) -> Unit =
+val ResetButtonContent: androidx.compose.foundation.layout.RowScope.(K.m_2, Int) -> Unit =
     { composer, changed ->
         if ((changed and 0x51) != 16 || !(composer as K.q_2).B()) {
             I.u3_2.b(
@@ -22,7 +22,7 @@ val ResetButtonContent: s.W_2.(K.m_2, Int) -> Unit =
         }
     }
 
-val StartComparisonButtonContent: s.W_2.(K.m_2, Int) -> Unit =
+val StartComparisonButtonContent: androidx.compose.foundation.layout.RowScope.(K.m_2, Int) -> Unit =
     { composer, changed ->
         if ((changed and 0x51) != 16 || !(composer as K.q_2).B()) {
             I.u3_2.b(
@@ -34,7 +34,7 @@ val StartComparisonButtonContent: s.W_2.(K.m_2, Int) -> Unit =
         }
     }
 
-val ChangeButtonContent: s.W_2.(K.m_2, Int) -> Unit =
+val ChangeButtonContent: androidx.compose.foundation.layout.RowScope.(K.m_2, Int) -> Unit =
     { composer, changed ->
         if ((changed and 0x51) != 16 || !(composer as K.q_2).B()) {
             I.u3_2.b(
@@ -46,7 +46,7 @@ val ChangeButtonContent: s.W_2.(K.m_2, Int) -> Unit =
         }
     }
 
-val CompressSavePdfButtonContent: s.W_2.(K.m_2, Int) -> Unit =
+val CompressSavePdfButtonContent: androidx.compose.foundation.layout.RowScope.(K.m_2, Int) -> Unit =
     { composer, changed ->
         if ((changed and 0x51) != 16 || !(composer as K.q_2).B()) {
             I.u3_2.b(
@@ -58,7 +58,7 @@ val CompressSavePdfButtonContent: s.W_2.(K.m_2, Int) -> Unit =
         }
     }
 
-val SelectAllButtonContent: s.W_2.(K.m_2, Int) -> Unit =
+val SelectAllButtonContent: androidx.compose.foundation.layout.RowScope.(K.m_2, Int) -> Unit =
     { composer, changed ->
         if ((changed and 0x51) != 16 || !(composer as K.q_2).B()) {
             I.u3_2.b(
@@ -70,7 +70,7 @@ val SelectAllButtonContent: s.W_2.(K.m_2, Int) -> Unit =
         }
     }
 
-val ClearAllButtonContent: s.W_2.(K.m_2, Int) -> Unit =
+val ClearAllButtonContent: androidx.compose.foundation.layout.RowScope.(K.m_2, Int) -> Unit =
     { composer, changed ->
         if ((changed and 0x51) != 16 || !(composer as K.q_2).B()) {
             I.u3_2.b(
@@ -82,7 +82,7 @@ val ClearAllButtonContent: s.W_2.(K.m_2, Int) -> Unit =
         }
     }
 
-val ChangeButtonContent2: s.W_2.(K.m_2, Int) -> Unit =
+val ChangeButtonContent2: androidx.compose.foundation.layout.RowScope.(K.m_2, Int) -> Unit =
     { composer, changed ->
         if ((changed and 0x51) != 16 || !(composer as K.q_2).B()) {
             I.u3_2.b(
@@ -94,7 +94,7 @@ val ChangeButtonContent2: s.W_2.(K.m_2, Int) -> Unit =
         }
     }
 
-val ExtractImagesButtonContent: s.W_2.(K.m_2, Int) -> Unit =
+val ExtractImagesButtonContent: androidx.compose.foundation.layout.RowScope.(K.m_2, Int) -> Unit =
     { composer, changed ->
         if ((changed and 0x51) != 16 || !(composer as K.q_2).B()) {
             I.u3_2.b(
@@ -106,7 +106,7 @@ val ExtractImagesButtonContent: s.W_2.(K.m_2, Int) -> Unit =
         }
     }
 
-val ChangeButtonContent3: s.W_2.(K.m_2, Int) -> Unit =
+val ChangeButtonContent3: androidx.compose.foundation.layout.RowScope.(K.m_2, Int) -> Unit =
     { composer, changed ->
         if ((changed and 0x51) != 16 || !(composer as K.q_2).B()) {
             I.u3_2.b(
@@ -118,7 +118,7 @@ val ChangeButtonContent3: s.W_2.(K.m_2, Int) -> Unit =
         }
     }
 
-val ConvertSavePdfButtonContent: s.W_2.(K.m_2, Int) -> Unit =
+val ConvertSavePdfButtonContent: androidx.compose.foundation.layout.RowScope.(K.m_2, Int) -> Unit =
     { composer, changed ->
         if ((changed and 0x51) != 16 || !(composer as K.q_2).B()) {
             I.u3_2.b(
@@ -130,7 +130,7 @@ val ConvertSavePdfButtonContent: s.W_2.(K.m_2, Int) -> Unit =
         }
     }
 
-val ScanButtonContent: a_2.(K.m_2, Int) -> Unit =
+val ScanButtonContent: LazyItemScope.(K.m_2, Int) -> Unit =
     { composer, changed ->
         if ((changed and 0x51) != 16 || !(composer as K.q_2).B()) {
             AppNavigator.spacer(composer, androidx.compose.foundation.layout.d_2.d(W.k_2.b, 200f))
@@ -139,11 +139,11 @@ val ScanButtonContent: a_2.(K.m_2, Int) -> Unit =
         }
     }
 
-val CoreToolsButtonContent: u.m_2.(K.m_2, Int) -> Unit =
+val CoreToolsButtonContent: androidx.compose.foundation.lazy.grid.LazyGridItemScope.(K.m_2, Int) -> Unit =
     { composer, changed ->
         if ((changed and 0x51) != 16 || !(composer as K.q_2).B()) {
             val padding = 4f
-            val modifier: W.n_2 = androidx.compose.foundation.layout.a_2.m(
+            val modifier: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.a_2.m(
                 W.k_2.b,
                 padding,
                 padding,
@@ -151,7 +151,7 @@ val CoreToolsButtonContent: u.m_2.(K.m_2, Int) -> Unit =
                 2.0f,
                 4
             )
-            val alignment: W.e_2 = W.b_2.w
+            val alignment: androidx.compose.ui.Alignment.Vertical = W.b_2.w
             val composerImpl = composer as K.q_2
             // Row layout expanded inline around the header text
             composerImpl.U(693286680)
@@ -187,7 +187,7 @@ val CoreToolsButtonContent: u.m_2.(K.m_2, Int) -> Unit =
         }
     }
 
-val CancelButtonContent: s.W_2.(K.m_2, Int) -> Unit =
+val CancelButtonContent: androidx.compose.foundation.layout.RowScope.(K.m_2, Int) -> Unit =
     { composer, changed ->
         if ((changed and 0x51) != 16 || !(composer as K.q_2).B()) {
             I.u3_2.b(
@@ -199,7 +199,7 @@ val CancelButtonContent: s.W_2.(K.m_2, Int) -> Unit =
         }
     }
 
-val ChangeButtonContent4: s.W_2.(K.m_2, Int) -> Unit =
+val ChangeButtonContent4: androidx.compose.foundation.layout.RowScope.(K.m_2, Int) -> Unit =
     { composer, changed ->
         if ((changed and 0x51) != 16 || !(composer as K.q_2).B()) {
             I.u3_2.b(
@@ -211,7 +211,7 @@ val ChangeButtonContent4: s.W_2.(K.m_2, Int) -> Unit =
         }
     }
 
-val ChangeButtonContent5: s.W_2.(K.m_2, Int) -> Unit =
+val ChangeButtonContent5: androidx.compose.foundation.layout.RowScope.(K.m_2, Int) -> Unit =
     { composer, changed ->
         if ((changed and 0x51) != 16 || !(composer as K.q_2).B()) {
             I.u3_2.b(
@@ -223,7 +223,7 @@ val ChangeButtonContent5: s.W_2.(K.m_2, Int) -> Unit =
         }
     }
 
-val SaveDocumentButtonContent: s.W_2.(K.m_2, Int) -> Unit =
+val SaveDocumentButtonContent: androidx.compose.foundation.layout.RowScope.(K.m_2, Int) -> Unit =
     { composer, changed ->
         if ((changed and 0x51) != 16 || !(composer as K.q_2).B()) {
             I.u3_2.b(
@@ -235,7 +235,7 @@ val SaveDocumentButtonContent: s.W_2.(K.m_2, Int) -> Unit =
         }
     }
 
-val ChangeButtonContent6: s.W_2.(K.m_2, Int) -> Unit =
+val ChangeButtonContent6: androidx.compose.foundation.layout.RowScope.(K.m_2, Int) -> Unit =
     { composer, changed ->
         if ((changed and 0x51) != 16 || !(composer as K.q_2).B()) {
             I.u3_2.b(
@@ -247,7 +247,7 @@ val ChangeButtonContent6: s.W_2.(K.m_2, Int) -> Unit =
         }
     }
 
-val ExtractTextButtonContent: s.W_2.(K.m_2, Int) -> Unit =
+val ExtractTextButtonContent: androidx.compose.foundation.layout.RowScope.(K.m_2, Int) -> Unit =
     { composer, changed ->
         if ((changed and 0x51) != 16 || !(composer as K.q_2).B()) {
             I.u3_2.b(
@@ -259,7 +259,7 @@ val ExtractTextButtonContent: s.W_2.(K.m_2, Int) -> Unit =
         }
     }
 
-val DoneButtonContent: s.W_2.(K.m_2, Int) -> Unit =
+val DoneButtonContent: androidx.compose.foundation.layout.RowScope.(K.m_2, Int) -> Unit =
     { composer, changed ->
         if ((changed and 0x51) != 16 || !(composer as K.q_2).B()) {
             I.u3_2.b(
@@ -271,7 +271,7 @@ val DoneButtonContent: s.W_2.(K.m_2, Int) -> Unit =
         }
     }
 
-val ChangeButtonContent7: s.W_2.(K.m_2, Int) -> Unit =
+val ChangeButtonContent7: androidx.compose.foundation.layout.RowScope.(K.m_2, Int) -> Unit =
     { composer, changed ->
         if ((changed and 0x51) != 16 || !(composer as K.q_2).B()) {
             I.u3_2.b(
@@ -283,7 +283,7 @@ val ChangeButtonContent7: s.W_2.(K.m_2, Int) -> Unit =
         }
     }
 
-val ConvertSaveZipButtonContent: s.W_2.(K.m_2, Int) -> Unit =
+val ConvertSaveZipButtonContent: androidx.compose.foundation.layout.RowScope.(K.m_2, Int) -> Unit =
     { composer, changed ->
         if ((changed and 0x51) != 16 || !(composer as K.q_2).B()) {
             I.u3_2.b(
@@ -295,7 +295,7 @@ val ConvertSaveZipButtonContent: s.W_2.(K.m_2, Int) -> Unit =
         }
     }
 
-val ChangeButtonContent8: s.W_2.(K.m_2, Int) -> Unit =
+val ChangeButtonContent8: androidx.compose.foundation.layout.RowScope.(K.m_2, Int) -> Unit =
     { composer, changed ->
         if ((changed and 0x51) != 16 || !(composer as K.q_2).B()) {
             I.u3_2.b(
@@ -307,7 +307,7 @@ val ChangeButtonContent8: s.W_2.(K.m_2, Int) -> Unit =
         }
     }
 
-val ProtectSaveButtonContent: s.W_2.(K.m_2, Int) -> Unit =
+val ProtectSaveButtonContent: androidx.compose.foundation.layout.RowScope.(K.m_2, Int) -> Unit =
     { composer, changed ->
         if ((changed and 0x51) != 16 || !(composer as K.q_2).B()) {
             I.u3_2.b(
@@ -319,7 +319,7 @@ val ProtectSaveButtonContent: s.W_2.(K.m_2, Int) -> Unit =
         }
     }
 
-val ChangeButtonContent9: s.W_2.(K.m_2, Int) -> Unit =
+val ChangeButtonContent9: androidx.compose.foundation.layout.RowScope.(K.m_2, Int) -> Unit =
     { composer, changed ->
         if ((changed and 0x51) != 16 || !(composer as K.q_2).B()) {
             I.u3_2.b(
@@ -331,7 +331,7 @@ val ChangeButtonContent9: s.W_2.(K.m_2, Int) -> Unit =
         }
     }
 
-val SavePropertiesButtonContent: s.W_2.(K.m_2, Int) -> Unit =
+val SavePropertiesButtonContent: androidx.compose.foundation.layout.RowScope.(K.m_2, Int) -> Unit =
     { composer, changed ->
         if ((changed and 0x51) != 16 || !(composer as K.q_2).B()) {
             I.u3_2.b(
@@ -343,7 +343,7 @@ val SavePropertiesButtonContent: s.W_2.(K.m_2, Int) -> Unit =
         }
     }
 
-val GoButtonContent: s.W_2.(K.m_2, Int) -> Unit =
+val GoButtonContent: androidx.compose.foundation.layout.RowScope.(K.m_2, Int) -> Unit =
     { composer, changed ->
         if ((changed and 0x51) != 16 || !(composer as K.q_2).B()) {
             I.u3_2.b(
@@ -355,7 +355,7 @@ val GoButtonContent: s.W_2.(K.m_2, Int) -> Unit =
         }
     }
 
-val CancelButtonContent2: s.W_2.(K.m_2, Int) -> Unit =
+val CancelButtonContent2: androidx.compose.foundation.layout.RowScope.(K.m_2, Int) -> Unit =
     { composer, changed ->
         if ((changed and 0x51) != 16 || !(composer as K.q_2).B()) {
             I.u3_2.b(
@@ -367,7 +367,7 @@ val CancelButtonContent2: s.W_2.(K.m_2, Int) -> Unit =
         }
     }
 
-val ChangeButtonContent10: s.W_2.(K.m_2, Int) -> Unit =
+val ChangeButtonContent10: androidx.compose.foundation.layout.RowScope.(K.m_2, Int) -> Unit =
     { composer, changed ->
         if ((changed and 0x51) != 16 || !(composer as K.q_2).B()) {
             I.u3_2.b(
@@ -379,7 +379,7 @@ val ChangeButtonContent10: s.W_2.(K.m_2, Int) -> Unit =
         }
     }
 
-val ChangeButtonContent11: s.W_2.(K.m_2, Int) -> Unit =
+val ChangeButtonContent11: androidx.compose.foundation.layout.RowScope.(K.m_2, Int) -> Unit =
     { composer, changed ->
         if ((changed and 0x51) != 16 || !(composer as K.q_2).B()) {
             I.u3_2.b(
@@ -391,7 +391,7 @@ val ChangeButtonContent11: s.W_2.(K.m_2, Int) -> Unit =
         }
     }
 
-val MoveToButtonContent: s.W_2.(K.m_2, Int) -> Unit =
+val MoveToButtonContent: androidx.compose.foundation.layout.RowScope.(K.m_2, Int) -> Unit =
     { composer, changed ->
         if ((changed and 0x51) != 16 || !(composer as K.q_2).B()) {
             I.u3_2.b(

@@ -3,8 +3,8 @@ package app.ui2
 // The Java holders (Operations, DialogLambdas, ...) read ActionButtonContent.kt's top-level label contents under these
 // names, some as locals typed ActionButtonContent: each name is an ActionButtonContent that draws that content.
 // The eleven identical "CHANGE" labels go by letter (changeButtonA = ChangeButtonContent, changeButtonB = ...2, ...).
-class ActionButtonContent(private val content: s.W_2.(K.m_2, Int) -> Unit) : Function3<s.W_2, K.m_2, Int, Unit> {
-    override fun invoke(scope: s.W_2, composer: K.m_2, changed: Int) = content(scope, composer, changed)
+class ActionButtonContent(private val content: androidx.compose.foundation.layout.RowScope.(K.m_2, Int) -> Unit) : Function3<androidx.compose.foundation.layout.RowScope, K.m_2, Int, Unit> {
+    override fun invoke(scope: androidx.compose.foundation.layout.RowScope, composer: K.m_2, changed: Int) = content(scope, composer, changed)
 
     companion object {
         @JvmField val resetButton = ActionButtonContent(ResetButtonContent)

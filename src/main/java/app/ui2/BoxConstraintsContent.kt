@@ -23,9 +23,9 @@ class BoxConstraintsContent(
     val fileSize: K.d0_2<Long>,
     val layoutConstraints: c.h_2,
     val currentState: K.d0_2<ProcessingStatus>
-) : N2.f_2<Any?, Any?, Any?, Any?> {
+) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
-        val boxScope = p1 as s.s_2
+        val boxScope = p1 as androidx.compose.foundation.layout.BoxWithConstraintsScope
         val composer = p2 as K.m_2
         val changed = (p3 as Number).toInt()
         var bitmask = changed

@@ -136,7 +136,7 @@ class ButtonContentLambda(val index: Int) : PreviewCallback {
                 return UnitValue.unit
             }
             6 -> {
-                val scope = p1 as androidx.compose.foundation.lazy.a_2
+                val scope = p1 as androidx.compose.foundation.lazy.LazyItemScope
                 val composer = p2 as ComposeScope
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x51) == 0x10 && (composer as Composer).skipping) {

@@ -11,7 +11,7 @@ class DelayedFlagCoroutine(
     val statusState: MutableState<ProcessingStatus?>,
     val resultState: MutableState<Boolean?>,
     completion: Continuation<*>?
-) : G2.j_2(2, completion as Continuation<Any?>?), (CoroutineScope, Continuation<Unit>?) -> Any? {
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion as Continuation<Any?>?), (CoroutineScope, Continuation<Unit>?) -> Any? {
     var label = 0
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {

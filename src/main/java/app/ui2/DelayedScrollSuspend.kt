@@ -5,16 +5,16 @@ import t.h
 class DelayedScrollSuspend(
     val pager: t.A_2,
     val pageIndex: Int?,
-    completion: E2.d_2<*>?
-) : G2.j_2(2, completion as E2.d_2<Any?>?), N2.e_2<Any?, Any?, Any?> {
+    completion: kotlin.coroutines.Continuation<*>?
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion as kotlin.coroutines.Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     var label = 0
 
-    override fun create(value: Any?, completion: E2.d_2<*>): E2.d_2<Unit> {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
         return DelayedScrollSuspend(pager, pageIndex, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as E2.d_2<*>) as DelayedScrollSuspend).invokeSuspend(Result.success(Unit))
+        return (create(p1, p2 as kotlin.coroutines.Continuation<*>) as DelayedScrollSuspend).invokeSuspend(Result.success(Unit))
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? {

@@ -29,8 +29,8 @@ class DocumentScreen(
     val errorMessage: K.d0_2<Any?>,
     val scaleState: K.b0_2,
     val offsetState: K.d0_2<Any?>,
-    val animatedScale: K.W0_2<Any?>,
-    val animatedOffset: K.W0_2<Any?>,
+    val animatedScale: androidx.compose.runtime.State<Any?>,
+    val animatedOffset: androidx.compose.runtime.State<Any?>,
     val listState: t.A_2,
     val pageCount: K.c0_2,
     val imageLoader: ImageLoader,
@@ -39,7 +39,7 @@ class DocumentScreen(
     val pageCacheState: K.d0_2<Any?>,
     val pageSizeState: K.d0_2<Any?>,
     val context: Context,
-    coroutineScope: b3.d_2,
+    coroutineScope: kotlinx.coroutines.CoroutineScope,
     val density: L0.b_2,
     val pageInput: K.d0_2<Any?>,
     val showPageDialog: K.d0_2<Any?>,
@@ -47,15 +47,15 @@ class DocumentScreen(
     val title: String,
     val documentUri: Uri,
     val showBottomSheet: K.d0_2<Any?>,
-    val onSheetAction: N2.f_2<Any?, Any?, Any?, Any?>,
+    val onSheetAction: Function3<Any?, Any?, Any?, Any?>,
     val busyState: K.d0_2<Any?>
-) : N2.f_2<Any?, Any?, Any?, Any?> {
+) : Function3<Any?, Any?, Any?, Any?> {
 
-    val scope: W2.w_2 = coroutineScope
+    val scope: kotlinx.coroutines.CoroutineScope = coroutineScope
 
     override fun invoke(paddingValues: Any?, composer: Any?, changed: Any?): Any? {
         val empty: Any = K.l_2.a
-        val padding = paddingValues as s.P_2
+        val padding = paddingValues as androidx.compose.foundation.layout.PaddingValues
         val composerRef = composer as K.m_2
         val changedFlags = (changed as Number).toInt()
         var dirty = changedFlags
@@ -117,7 +117,7 @@ class DocumentScreen(
                     q.g0(dragInput)
                 }
                 q.t(false)
-                val dragModifier = m0.w_2.a(fillMax, Unit, dragInput as N2.e_2<Any?, Any?, Any?>)
+                val dragModifier = m0.w_2.a(fillMax, Unit, dragInput as Function2<Any?, Any?, Any?>)
                 q.U(-165007874)
                 var tapInput = q.K()
                 if (tapInput === empty) {
@@ -125,7 +125,7 @@ class DocumentScreen(
                     q.g0(tapInput)
                 }
                 q.t(false)
-                val gestureModifier = m0.w_2.a(dragModifier, Unit, tapInput as N2.e_2<Any?, Any?, Any?>)
+                val gestureModifier = m0.w_2.a(dragModifier, Unit, tapInput as Function2<Any?, Any?, Any?>)
 
                 // Zoomable box around the page list
                 q.U(733328855)
@@ -157,7 +157,7 @@ class DocumentScreen(
                     q.g0(layerBlock)
                 }
                 q.t(false)
-                val layerModifier = androidx.compose.ui.graphics.a_2.a(fillMax, layerBlock as N2.c_2<Any?, Any?>)
+                val layerModifier = androidx.compose.ui.graphics.a_2.a(fillMax, layerBlock as Function1<Any?, Any?>)
                 val contentPadding = androidx.compose.foundation.layout.a_2.b(80f, 100f, 5)
                 val arrangement = s.i_2.g(0f)
                 val horizontalAlignment = W.b_2.z
@@ -219,13 +219,13 @@ class DocumentScreen(
                 progressValue = K.r_2.B(ScrollProgressLambda(listState, isDragging, dragOffset, pageCount))
                 q.g0(progressValue)
             }
-            val scrollProgress = progressValue as K.W0_2<Any?>
+            val scrollProgress = progressValue as androidx.compose.runtime.State<Any?>
             var currentPageValue = A.O_2.f(q, false, -164884403)
             if (currentPageValue === empty) {
                 currentPageValue = K.r_2.B(ListStateLambda(listState, 9, pageCount))
                 q.g0(currentPageValue)
             }
-            val currentPage = currentPageValue as K.W0_2<Any?>
+            val currentPage = currentPageValue as androidx.compose.runtime.State<Any?>
             q.t(false)
 
             // Scroll track on the right edge
@@ -249,12 +249,12 @@ class DocumentScreen(
                 q.g0(sizeBlock)
             }
             q.t(false)
-            val measuredTrack = androidx.compose.ui.layout.a_2.d(sizedTrack, sizeBlock as N2.c_2<Any?, Any?>)
+            val measuredTrack = androidx.compose.ui.layout.a_2.d(sizedTrack, sizeBlock as Function1<Any?, Any?>)
             val pageCountState = pageCount as K.i0_2
             val countKey = pageCountState.h()
             val heightState = trackHeight as K.h0_2
             val heightKey = heightState.h()
-            val contextScope = scope as b3.d_2
+            val contextScope = scope as kotlinx.coroutines.CoroutineScope
             val trackTap = TrackTapInput(contextScope, trackHeight, pageCount, listState, null)
             val trackInput = measuredTrack.pointerInput(countKey, heightKey, trackTap)
             q.U(733328855)
@@ -311,7 +311,7 @@ class DocumentScreen(
                 q.t(false)
                 val styledThumb = boxScope.align(
                     androidx.compose.foundation.a_2.b(
-                        androidx.compose.ui.graphics.a_2.a(thumbModifier, thumbLayer as N2.c_2<Any?, Any?>),
+                        androidx.compose.ui.graphics.a_2.a(thumbModifier, thumbLayer as Function1<Any?, Any?>),
                         ThemeColors.accent,
                         circle
                     ),
@@ -347,7 +347,7 @@ class DocumentScreen(
                     stoppedValue = I.C2_2(isDragging, null, 1)
                     q.g0(stoppedValue)
                 }
-                val onDragStopped = stoppedValue as N2.f_2<Any?, Any?, Any?, Any?>
+                val onDragStopped = stoppedValue as Function3<Any?, Any?, Any?, Any?>
                 q.t(false)
                 s.n_2.a(
                     p.Z_2.l(styledThumb, draggableState, vertical, false, null, false, onDragStopped, false, 188),
@@ -472,7 +472,7 @@ class DocumentScreen(
                     q,
                     1740409106,
                     SheetContentLambda(
-                        scope as b3.d_2,
+                        scope as kotlinx.coroutines.CoroutineScope,
                         sheetState,
                         onSheetAction,
                         documentUri,
@@ -524,7 +524,7 @@ class DocumentScreen(
             val retry = RetryLoadLambda(
                 documentUri,
                 errorMessage,
-                scope as b3.d_2,
+                scope as kotlinx.coroutines.CoroutineScope,
                 context,
                 isLoading,
                 title,
@@ -557,7 +557,7 @@ class DocumentScreen(
             val confirmButton = S.f_2.b(
                 q,
                 911093215,
-                PdfViewerComposable(scope as b3.d_2, pageInput, pageCount, listState, showPageDialog)
+                PdfViewerComposable(scope as kotlinx.coroutines.CoroutineScope, pageInput, pageCount, listState, showPageDialog)
             )
             val dismissButton = S.f_2.b(q, 1040957793, StateContentLambda(showPageDialog, 6))
             val dialogTitle = DocumentComposableSingletons.pageDialogTitle
@@ -571,7 +571,7 @@ class DocumentScreen(
                 S.f_2.b(
                     q,
                     -911728988,
-                    PdfViewerComposable(pageInput, scope as b3.d_2, pageCount, listState, showPageDialog)
+                    PdfViewerComposable(pageInput, scope as kotlinx.coroutines.CoroutineScope, pageCount, listState, showPageDialog)
                 ),
                 dialogShape,
                 dialogColor,

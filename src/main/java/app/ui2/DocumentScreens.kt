@@ -131,7 +131,7 @@ abstract class DocumentScreens {
     }
 
     @JvmStatic
-    fun saveDocumentCopy(context: Context, uri: Uri, password: String, continuation: E2.d_2<Any?>): Any? =
+    fun saveDocumentCopy(context: Context, uri: Uri, password: String, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
         W2.x_2.A(W2.F.b, DocumentCopyTask(context, uri, password, null), continuation)
 
     // The copy as Kotlin callers (DocumentOpener, PdfPagesZipWriter, ProcessFileJob ...) call it: DocumentCopyTask on the IO
@@ -142,7 +142,7 @@ abstract class DocumentScreens {
         kotlinx.coroutines.withContext(W2.F.b, DocumentCopyTask(context, uri, password, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Uri?)
 
     @JvmStatic
-    fun inspectDocument(context: Context, uri: Uri, continuation: E2.d_2<Any?>): Any? =
+    fun inspectDocument(context: Context, uri: Uri, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
         W2.x_2.A(W2.F.b, CanDecodeImageJob(context, uri, null), continuation)
 
     /**
@@ -247,7 +247,7 @@ abstract class DocumentScreens {
     @JvmStatic
     fun onDocumentSelected(
         context: Context,
-        scope: b3.d_2,
+        scope: kotlinx.coroutines.CoroutineScope,
         uriState: K.d0_2<Any?>,
         fileNameState: K.d0_2<Any?>,
         fileSizeState: K.d0_2<Any?>,
@@ -268,16 +268,16 @@ abstract class DocumentScreens {
     @JvmStatic
     fun horizontalPager(
         state: w.D,
-        modifier: W.n_2,
-        contentPadding: s.P_2?,
+        modifier: androidx.compose.ui.Modifier,
+        contentPadding: androidx.compose.foundation.layout.PaddingValues?,
         pageSize: w.h_2?,
         pageLimit: Int,
         pageSpacing: Float,
-        alignment: W.e_2?,
+        alignment: androidx.compose.ui.Alignment.Vertical?,
         flingBehavior: androidx.compose.foundation.gestures.snapping.SnapFlingBehavior?,
         scrollEnabled: Boolean,
         reversed: Boolean,
-        key: N2.c_2<Any?, Any?>?,
+        key: Function1<Any?, Any?>?,
         scrollConnection: androidx.compose.ui.input.nestedscroll.NestedScrollConnection?,
         content: S.a_2,
         m_: K.m_2,
@@ -301,11 +301,11 @@ abstract class DocumentScreens {
         val dirty0 = (if ((changed and 0xe000000) == 0) withAlignment or (if (composer.h(scrollEnabled)) 67108864 else 33554432) else withAlignment) or 0x30000000
         val reversedFlags = changed1 or 0x16
         val dirty1 = if ((changed1 and 0x380) == 0) reversedFlags or (if (composer.i(content)) 256 else 128) else reversedFlags
-        val usedPadding: s.P_2?
+        val usedPadding: androidx.compose.foundation.layout.PaddingValues?
         val usedPageSize: w.h_2?
-        val usedAlignment: W.e_2?
+        val usedAlignment: androidx.compose.ui.Alignment.Vertical?
         val usedFling: androidx.compose.foundation.gestures.snapping.SnapFlingBehavior?
-        val usedKey: N2.c_2<Any?, Any?>?
+        val usedKey: Function1<Any?, Any?>?
         val usedConnection: androidx.compose.ui.input.nestedscroll.NestedScrollConnection?
         var spacing = pageSpacing
         var reverse = reversed
@@ -420,7 +420,7 @@ abstract class DocumentScreens {
     }
 
     @JvmStatic
-    fun pageSetToolScreen(uri: Uri?, onBack: N2.a_2<Any?>, onOpenPreview: N2.f_2<Any?, Any?, Any?, Any?>, m_: K.m_2, changed: Int) {
+    fun pageSetToolScreen(uri: Uri?, onBack: N2.a_2<Any?>, onOpenPreview: Function3<Any?, Any?, Any?, Any?>, m_: K.m_2, changed: Int) {
         val composer = m_ as K.q_2
         composer.V(-434893744)
         if ((changed and 0x70) == 0) composer.i(onBack)
@@ -535,10 +535,10 @@ abstract class DocumentScreens {
             effectRemembered = DelayedFlagCoroutine(loadingState as K.d0_2<Boolean?>, stepState as K.d0_2<ProcessingStatus?>, successState as K.d0_2<Boolean?>, null)
             composer.g0(effectRemembered)
         }
-        val loadingEffect = effectRemembered as N2.e_2<Any?, Any?, Any?>
+        val loadingEffect = effectRemembered as Function2<Any?, Any?, Any?>
         composer.t(false)
         K.r_2.e(loading, stage, loadingEffect, composer)
-        val scope = coroutineScope as b3.d_2
+        val scope = coroutineScope as kotlinx.coroutines.CoroutineScope
         val pickLauncher = I2.b_2.U(
             f.b_2(0),
             PageSetPickCallback(context, scope, uriState, fileNameState, fileSizeState, loadingState, previewState, pageCountState, selectedPagesState, rangeTextState, stepState, 0),
@@ -576,16 +576,16 @@ abstract class DocumentScreens {
 
     // ToolActionPanel's "delete" entry: the page-set screen run with the calling composition's Composer
     @androidx.compose.runtime.Composable
-    fun SelectionScreen(uri: Uri?, onBack: N2.a_2<Any?>, onOpenPreview: N2.f_2<Any?, Any?, Any?, Any?>) =
+    fun SelectionScreen(uri: Uri?, onBack: N2.a_2<Any?>, onOpenPreview: Function3<Any?, Any?, Any?, Any?>) =
         pageSetToolScreen(uri, onBack, onOpenPreview, androidx.compose.runtime.currentComposer, 0)
 
     // ToolActionPanel's "img2pdf" entry: the images-to-PDF screen run with the calling composition's Composer
     @androidx.compose.runtime.Composable
-    fun PreviewScreen(onBack: N2.a_2<Any?>, onOpenPreview: N2.f_2<Any?, Any?, Any?, Any?>) =
+    fun PreviewScreen(onBack: N2.a_2<Any?>, onOpenPreview: Function3<Any?, Any?, Any?, Any?>) =
         batchToolScreen(onBack, onOpenPreview, androidx.compose.runtime.currentComposer, 0)
 
     @JvmStatic
-    fun batchToolScreen(onBack: N2.a_2<Any?>, onOpenPreview: N2.f_2<Any?, Any?, Any?, Any?>, m_: K.m_2, changed: Int) {
+    fun batchToolScreen(onBack: N2.a_2<Any?>, onOpenPreview: Function3<Any?, Any?, Any?, Any?>, m_: K.m_2, changed: Int) {
         val composer = m_ as K.q_2
         composer.V(1787771790)
         val dirty = if ((changed and 0xe) == 0) (if (composer.i(onBack)) 4 else 2) or changed else changed
@@ -653,7 +653,7 @@ abstract class DocumentScreens {
                 effectRemembered = BatchStageEffect(stepState, successState, null)
                 composer.g0(effectRemembered)
             }
-            val stageEffect = effectRemembered as N2.e_2<Any?, Any?, Any?>
+            val stageEffect = effectRemembered as Function2<Any?, Any?, Any?>
             composer.t(false)
             K.r_2.d(composer, stageEffect, stage)
             val pickContract = f.b_2(1)
@@ -663,12 +663,12 @@ abstract class DocumentScreens {
                 pickedRemembered = ListStateCallback(itemsState, 7)
                 composer.g0(pickedRemembered)
             }
-            val onPicked = pickedRemembered as N2.c_2<Any?, Any?>
+            val onPicked = pickedRemembered as Function1<Any?, Any?>
             composer.t(false)
             val pickLauncher = I2.b_2.U(pickContract, onPicked, composer, 56)
             val saveLauncher = I2.b_2.U(
                 androidx.activity.result.contract.ActivityResultContracts.CreateDocument("application/pdf"),
-                BatchSaveCallback(coroutineScope as b3.d_2, stepState, context, itemsState, fitModeState, progressState, errorState, resultUriState, 5),
+                BatchSaveCallback(coroutineScope as kotlinx.coroutines.CoroutineScope, stepState, context, itemsState, fitModeState, progressState, errorState, resultUriState, 5),
                 composer, 8
             )
             K.r_2.d(composer, ContextInitJob(context, null), Unit)
@@ -688,7 +688,7 @@ abstract class DocumentScreens {
     }
 
     @JvmStatic
-    fun metadataToolScreen(uri: Uri?, onBack: N2.a_2<Any?>, onOpenPreview: N2.f_2<Any?, Any?, Any?, Any?>, m_: K.m_2, changed: Int) {
+    fun metadataToolScreen(uri: Uri?, onBack: N2.a_2<Any?>, onOpenPreview: Function3<Any?, Any?, Any?, Any?>, m_: K.m_2, changed: Int) {
         val composer = m_ as K.q_2
         composer.V(1831186824)
         if ((changed and 0x70) == 0) composer.i(onBack)
@@ -815,11 +815,11 @@ abstract class DocumentScreens {
             effectRemembered = DelayedFlagCoroutine(loadingState as K.d0_2<Boolean?>, stepState as K.d0_2<ProcessingStatus?>, successState as K.d0_2<Boolean?>, null)
             composer.g0(effectRemembered)
         }
-        val loadingEffect = effectRemembered as N2.e_2<Any?, Any?, Any?>
+        val loadingEffect = effectRemembered as Function2<Any?, Any?, Any?>
         composer.t(false)
         K.r_2.e(loading, stage, loadingEffect, composer)
         val pickContract = androidx.activity.result.contract.ActivityResultContracts.OpenDocument()  // EditorPageContent launches it with an array of types
-        val scope = coroutineScope as b3.d_2
+        val scope = coroutineScope as kotlinx.coroutines.CoroutineScope
         val pickLauncher = I2.b_2.U(
             pickContract,
             MetadataCallbacks(context, scope, uriState, fileNameState, fileSizeState, loadingState, previewState, titleState, authorState, subjectState, keywordsState, creatorState, producerState, pageCountState, stepState),
@@ -855,11 +855,11 @@ abstract class DocumentScreens {
 
     // ToolActionPanel's "metadata" entry: the properties screen run with the calling composition's Composer
     @androidx.compose.runtime.Composable
-    fun ResultScreen(uri: Uri?, onBack: N2.a_2<Any?>, onOpenPreview: N2.f_2<Any?, Any?, Any?, Any?>) =
+    fun ResultScreen(uri: Uri?, onBack: N2.a_2<Any?>, onOpenPreview: Function3<Any?, Any?, Any?, Any?>) =
         metadataToolScreen(uri, onBack, onOpenPreview, androidx.compose.runtime.currentComposer, 0)
 
     @JvmStatic
-    fun documentToolScreen(uri: Uri?, onBack: N2.a_2<Any?>, onOpenPreview: N2.f_2<Any?, Any?, Any?, Any?>, m_: K.m_2, changed: Int) {
+    fun documentToolScreen(uri: Uri?, onBack: N2.a_2<Any?>, onOpenPreview: Function3<Any?, Any?, Any?, Any?>, m_: K.m_2, changed: Int) {
         val composer = m_ as K.q_2
         composer.V(2145300994)
         if ((changed and 0x70) == 0) composer.i(onBack)
@@ -948,7 +948,7 @@ abstract class DocumentScreens {
         }
         val previewState = previewRemembered as K.d0_2<Any?>
         composer.t(false)
-        val scope = coroutineScope as b3.d_2
+        val scope = coroutineScope as kotlinx.coroutines.CoroutineScope
         K.r_2.d(
             composer,
             DocumentUriEffect(null, pageCountState, uriState, fileNameState, fileSizeState, loadingState, previewState, stepState, context, uri, scope),
@@ -962,7 +962,7 @@ abstract class DocumentScreens {
             effectRemembered = DelayedFlagCoroutine(loadingState as K.d0_2<Boolean?>, stepState as K.d0_2<ProcessingStatus?>, successState as K.d0_2<Boolean?>, null)
             composer.g0(effectRemembered)
         }
-        val loadingEffect = effectRemembered as N2.e_2<Any?, Any?, Any?>
+        val loadingEffect = effectRemembered as Function2<Any?, Any?, Any?>
         composer.t(false)
         K.r_2.e(loading, stage, loadingEffect, composer)
         val pickLauncher = I2.b_2.U(
@@ -993,7 +993,7 @@ abstract class DocumentScreens {
     }
 
     @JvmStatic
-    fun labeledTextField(label: String?, value: String, accent: Long, onValueChange: N2.c_2<Any?, Any?>, m_: K.m_2, changed: Int) {
+    fun labeledTextField(label: String?, value: String, accent: Long, onValueChange: Function1<Any?, Any?>, m_: K.m_2, changed: Int) {
         val composer = m_ as K.q_2
         composer.V(-1410846226)
         var dirty = if ((changed and 0xe) == 0) (if (composer.g(label)) 4 else 2) or changed else changed
@@ -1164,7 +1164,7 @@ abstract class DocumentScreens {
 
     @JvmStatic
     fun settingsItem(
-        icon: g0.f_2,
+        icon: androidx.compose.ui.graphics.vector.ImageVector,
         title: String?,
         subtitle: String?,
         showArrow: Boolean,
@@ -1301,7 +1301,7 @@ abstract class DocumentScreens {
     }
 
     @JvmStatic
-    fun settingsScreen(darkMode: Boolean, onThemeChange: N2.c_2<Any?, Any?>, onNavigateToAbout: N2.c_2<Any?, Any?>, m_: K.m_2, changed: Int) {
+    fun settingsScreen(darkMode: Boolean, onThemeChange: Function1<Any?, Any?>, onNavigateToAbout: Function1<Any?, Any?>, m_: K.m_2, changed: Int) {
         val composer = m_ as K.q_2
         composer.V(-396088251)
         val dirty = if ((changed and 0x70) == 0) (if (composer.i(onThemeChange)) 32 else 16) or changed else changed
@@ -1481,9 +1481,9 @@ abstract class DocumentScreens {
     @JvmStatic
     fun selectableOptionCard(
         label: String?,
-        icon: g0.f_2,
+        icon: androidx.compose.ui.graphics.vector.ImageVector,
         selected: Boolean,
-        modifier: W.n_2,
+        modifier: androidx.compose.ui.Modifier,
         onClick: N2.a_2<Any?>,
         m_: K.m_2,
         changed: Int

@@ -56,7 +56,7 @@ class ExportPagesJob(
           }
         }
 
-        pdfDoc.f(S1.a_2.setupMainMemoryOnly())
+        pdfDoc.f(com.tom_roush.pdfbox.io.MemoryUsageSetting.setupMainMemoryOnly())
         out.flush()
       }
 

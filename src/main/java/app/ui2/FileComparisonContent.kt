@@ -11,7 +11,7 @@ class FileComparisonContent(
     private val passwordA: String,
     private val passwordB: String,
     private val isPassword: Int,
-) : N2.e_2<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as K.m_2
         val flags = p2 as Int

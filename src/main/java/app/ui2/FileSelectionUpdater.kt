@@ -13,8 +13,8 @@ class FileSelectionUpdater(
     val resultCount: Int,
     val pendingState: K.d0_2<Any?>,
     val processingState: K.d0_2<Any?>
-) : suspend (W2.w_2) -> Unit {
-    override suspend fun invoke(scope: W2.w_2) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         filesState.value = (
                 filesState.value as List<MergeFile>
                 ).map {

@@ -11,8 +11,8 @@ class FlowCollectCoroutine(
     private val sliderValueState: K.b0_2,
     private val pageState: K.c0_2,
     private val listState: t.A_2
-) : suspend (m0.C_2) -> Unit {
-    override suspend fun invoke(p1: m0.C_2) {
+) : suspend (androidx.compose.ui.input.pointer.PointerInputScope) -> Unit {
+    override suspend fun invoke(p1: androidx.compose.ui.input.pointer.PointerInputScope) {
         val handler = SliderChangeHandler(scope, sliderValueState, pageState, listState)
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
             p.n1.d(p1, null, null, handler, continuation, 7)

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
  * Pointer-input block: hands [pointerScope] a handler that updates the given states.
  */
 suspend fun FlowCollectJob(
-    pointerScope: m0.C_2,
+    pointerScope: androidx.compose.ui.input.pointer.PointerInputScope,
     targetState: MutableState<Any?>,
     zoomScale: MutableFloatState,
     zoomOffsetX: MutableFloatState

@@ -15,7 +15,7 @@ class HelpContent(
     ): Any {
         when (index) {
             0 -> {
-                receiver as s.u_2
+                receiver as androidx.compose.foundation.layout.ColumnScope
                 val composer = composerArg as K.m_2
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x51) == 16 && (composer as K.q_2).B()) {
@@ -81,7 +81,7 @@ class HelpContent(
             }
 
             1 -> {
-                receiver as androidx.compose.foundation.lazy.a_2
+                receiver as androidx.compose.foundation.lazy.LazyItemScope
                 val composer = composerArg as K.m_2
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x51) == 16 && (composer as K.q_2).B()) {
@@ -93,7 +93,7 @@ class HelpContent(
             }
 
             2 -> {
-                receiver as androidx.compose.foundation.lazy.a_2
+                receiver as androidx.compose.foundation.lazy.LazyItemScope
                 val composer = composerArg as K.m_2
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x51) == 16 && (composer as K.q_2).B()) {
@@ -135,7 +135,7 @@ class HelpContent(
             }
 
             3 -> {
-                receiver as androidx.compose.foundation.lazy.a_2
+                receiver as androidx.compose.foundation.lazy.LazyItemScope
                 val composer = composerArg as K.m_2
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x51) == 16 && (composer as K.q_2).B()) {
@@ -162,7 +162,7 @@ class HelpContent(
             }
 
             else -> {
-                receiver as u.m_2
+                receiver as androidx.compose.foundation.lazy.grid.LazyGridItemScope
                 val composer = composerArg as K.m_2
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x51) == 16 && (composer as K.q_2).B()) {

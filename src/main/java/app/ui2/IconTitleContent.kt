@@ -1,7 +1,7 @@
 package app.ui2
 
 internal class IconTitleContent(
-    private val icon: g0.f_2,
+    private val icon: androidx.compose.ui.graphics.vector.ImageVector,
     private val title: String,
     private val subtitle: String,
     private val highlighted: Boolean,

@@ -14,9 +14,9 @@ class ImageCardContent(
     val imageLoader: ImageLoader,
     val fallbackBitmap: Bitmap?,
     val progressColor: Long
-) : (s.u_2, K.m_2, Int) -> Unit {
+) : (androidx.compose.foundation.layout.ColumnScope, K.m_2, Int) -> Unit {
 
-    override fun invoke(composeScope: s.u_2, composer: K.m_2, key2: Int) {
+    override fun invoke(composeScope: androidx.compose.foundation.layout.ColumnScope, composer: K.m_2, key2: Int) {
         val composerImpl = composer as K.q_2
         if ((key2 and 0x51) != 16 || !composerImpl.B()) {
             val modifierCompanion = W.k_2.b

@@ -61,7 +61,7 @@ class BatchStageEffect(
     val stepState: MutableState<Any?>,
     val slowState: MutableState<Any?>,
     completion: Continuation<*>?
-) : G2.j_2(2, completion as Continuation<Any?>?), (CoroutineScope, Continuation<Unit>?) -> Any? {
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion as Continuation<Any?>?), (CoroutineScope, Continuation<Unit>?) -> Any? {
     var label = 0
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
@@ -93,7 +93,7 @@ class BatchStageEffect(
 // The save launcher's result (kind 5): the picked images are written to the chosen Uri on the IO dispatcher
 // (ImagesToPdfJob, page size "A4" or "Fit"), then recorded (ImageToPdfJob); a failure returns to the image list
 class BatchSaveCallback(
-    val scope: b3.d_2,
+    val scope: kotlinx.coroutines.CoroutineScope,
     val stepState: K.d0_2<Any?>,
     val context: Context,
     val itemsState: K.d0_2<Any?>,
@@ -139,7 +139,7 @@ fun BatchTopBar(
 
 // The Scaffold content: pdfPanelContent (prompt, image grid and page size, progress, result), run with the Scaffold's Composer
 class BatchBody(
-    isDark: Boolean, accentColor: Long, onBack: N2.a_2<Any?>, onOpenPreview: N2.f_2<Any?, Any?, Any?, Any?>,
+    isDark: Boolean, accentColor: Long, onBack: N2.a_2<Any?>, onOpenPreview: Function3<Any?, Any?, Any?, Any?>,
     stepState: K.d0_2<Any?>, itemsState: K.d0_2<Any?>, pickLauncher: ManagedActivityResultLauncher<*, *>,
     fitModeState: K.d0_2<Any?>, saveLauncher: ManagedActivityResultLauncher<*, *>, progressState: K.c0_2,
     slowState: K.d0_2<Any?>, fileNameState: K.d0_2<Any?>, resultUriState: K.d0_2<Any?>

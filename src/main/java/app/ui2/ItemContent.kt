@@ -9,7 +9,7 @@ class ItemContent(
     @JvmField val selected: Boolean,
     @JvmField val style: Tool,
     @JvmField val mode: Int
-) : N2.e_2<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(composerObject: Any?, changedFlags: Any?): Any? {
         when (mode) {
             0 -> {

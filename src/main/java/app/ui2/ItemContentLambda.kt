@@ -6,11 +6,11 @@ import app.ui.ToolScreenLambda
 import K.*
 
 class ItemContentLambda(
-    private val modifier: U.s_2<Any?>,
+    private val modifier: androidx.compose.runtime.snapshots.SnapshotStateList<Any?>,
     private val onSelect: ToolScreenLambda,
     private val content: Function3<*, *, *, *>
-) : (u.m_2, Composer, Int) -> Unit {
-    override fun invoke(item: u.m_2, composer: Composer, changed: Int) {
+) : (androidx.compose.foundation.lazy.grid.LazyGridItemScope, Composer, Int) -> Unit {
+    override fun invoke(item: androidx.compose.foundation.lazy.grid.LazyGridItemScope, composer: Composer, changed: Int) {
         if ((changed and 0x51) == 16 && (composer as K.q_2).B()) {
             composer.P()
             return

@@ -6,13 +6,13 @@ import K.*
 
 class ItemListContent(
     val index: Int,
-    val onClick: N2.c_2<Any?, Any?>,
+    val onClick: Function1<Any?, Any?>,
     val items: List<Tool>
 ) : Lambda<Any?>(4), N2.g_2<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any {
         when (index) {
             0 -> {
-                val itemScope = p1 as u.m_2
+                val itemScope = p1 as androidx.compose.foundation.lazy.grid.LazyGridItemScope
                 val position = (p2 as Number).toInt()
                 val composer = p3 as K.m_2
                 var flags = (p4 as Number).toInt()
@@ -41,7 +41,7 @@ class ItemListContent(
                 }
             }
             else -> {
-                val itemScope = p1 as u.m_2
+                val itemScope = p1 as androidx.compose.foundation.lazy.grid.LazyGridItemScope
                 val position = (p2 as Number).toInt()
                 val composer = p3 as K.m_2
                 var flags = (p4 as Number).toInt()

@@ -8,7 +8,7 @@ class LabeledButtonLambda(
     private val name: String,
     private val enabled: Boolean,
     private val colorValue: Long,
-    private val textStyle: W.n_2,
+    private val textStyle: androidx.compose.ui.Modifier,
     private val onClick: () -> Unit,
     private val changedFlags: Int
 ) : (Composer, Int) -> Unit {

@@ -9,7 +9,7 @@ class LabeledItemComposable private constructor(
     private val color: Long,
     private val callback: Function<*>,
     private val isPassword: Int,
-) : N2.e_2<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (variant) {
             0 -> {
@@ -45,7 +45,7 @@ class LabeledItemComposable private constructor(
         label: String,
         value: String,
         color: Long,
-        onValueChange: N2.c_2<*, *>,
+        onValueChange: Function1<*, *>,
         isPassword: Int
     ) : this(1, value, label, color, onValueChange, isPassword)
 
@@ -65,7 +65,7 @@ class LabeledItemComposable private constructor(
                     label,
                     editable as String,
                     color,
-                    callback as N2.c_2<Any?, Any?>,
+                    callback as Function1<Any?, Any?>,
                     it, K.r_2.S(isPassword or 1)
                 )
             }

@@ -51,7 +51,7 @@ operator fun PdfImageItem.invoke(
 // tint and the row's click
 @Suppress("UNCHECKED_CAST")
 fun DocumentScreens.Companion.OptionCard(
-    icon: g0.f_2, title: String, subtitle: String, showArrow: Boolean, tint: c0.s_2?, onClick: (() -> Unit)?,
+    icon: androidx.compose.ui.graphics.vector.ImageVector, title: String, subtitle: String, showArrow: Boolean, tint: c0.s_2?, onClick: (() -> Unit)?,
     composer: K.m_2, changed: Int, defaults: Int
 ) = DocumentScreens.settingsItem(icon, title, subtitle, showArrow, tint, onClick as N2.a_2<Any?>, composer, changed, defaults)
 

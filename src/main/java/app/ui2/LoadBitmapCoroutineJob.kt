@@ -20,7 +20,7 @@ class LoadBitmapCoroutine(
     val isFocusMode: K.d0_2<Any?>,
     val showSignOptions: Any?,
     completion: Continuation<*>?
-) : G2.j_2(2, completion as Continuation<Any?>?), (CoroutineScope, Continuation<Unit>?) -> Any? {
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion as Continuation<Any?>?), (CoroutineScope, Continuation<Unit>?) -> Any? {
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = LoadBitmapCoroutine(
         appContext, uri, activeSignatureBitmap, activeOffset, activeScale, activeRotation, isFocusMode, showSignOptions, completion
     )

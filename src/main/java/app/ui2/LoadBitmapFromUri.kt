@@ -16,19 +16,19 @@ class LoadBitmapFromUri(
     val yState: K.b0_2,
     val offsetState: K.d0_2<Any?>,
     val selectionState: K.d0_2<Any?>,
-    completion: E2.d_2<*>?
-) : G2.j_2(2, completion as E2.d_2<Any?>?), N2.e_2<Any?, Any?, Any?> {
+    completion: kotlin.coroutines.Continuation<*>?
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion as kotlin.coroutines.Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     var stream: InputStream? = null
     var label = 0
 
-    override fun create(value: Any?, completion: E2.d_2<*>): E2.d_2<Unit> {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
         return LoadBitmapFromUri(
             appContext, uri, bitmapState, flagState, scaleState, xState, yState, offsetState, selectionState, completion
         )
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as E2.d_2<*>) as LoadBitmapFromUri).invokeSuspend(Result.success(Unit))
+        return (create(p1, p2 as kotlin.coroutines.Continuation<*>) as LoadBitmapFromUri).invokeSuspend(Result.success(Unit))
     }
 
     // Decodes the image behind the uri and hands it to ResetImageStateAction; exceptions while reading are swallowed.

@@ -27,13 +27,13 @@ fun MetadataUriEffect(
     loading: MutableState<Any?>, dialog: MutableState<Any?>, title: MutableState<Any?>, author: MutableState<Any?>, subject: MutableState<Any?>,
     keywords: MutableState<Any?>, creator: MutableState<Any?>, producer: MutableState<Any?>, pageCount: MutableIntState, stage: MutableState<Any?>,
     unused: Any?
-): N2.e_2<Any?, Any?, Any?> {
+): Function2<Any?, Any?, Any?> {
     val block: suspend CoroutineScope.() -> Unit = {
         if (uri != null) {
             MetadataCallbacks(context, scope, uriState, fileName, fileSize, loading, dialog, title, author, subject, keywords, creator, producer, pageCount, stage)(uri)
         }
     }
-    return block as N2.e_2<Any?, Any?, Any?>
+    return block as Function2<Any?, Any?, Any?>
 }
 
 // kind 0: the picked document is opened and its properties read (the password dialog when it is locked);
@@ -99,7 +99,7 @@ object ShowErrorToastHolder {
 // The Scaffold content of the metadata screen: EditorPageContent slot 0 over the screen's states
 @Suppress("UNCHECKED_CAST")
 fun MetadataBody(
-    accent: Long, isDark: Boolean, onBack: N2.a_2<Any?>, onOpenPreview: N2.f_2<Any?, Any?, Any?, Any?>, loading: MutableState<Any?>,
+    accent: Long, isDark: Boolean, onBack: N2.a_2<Any?>, onOpenPreview: Function3<Any?, Any?, Any?, Any?>, loading: MutableState<Any?>,
     slow: MutableState<Any?>, stage: MutableState<Any?>, pick: Any, uriState: MutableState<Any?>, pageCount: MutableIntState,
     password: MutableState<Any?>, fileName: MutableState<Any?>, fileSize: MutableState<Any?>, title: MutableState<Any?>, author: MutableState<Any?>,
     subject: MutableState<Any?>, keywords: MutableState<Any?>, creator: MutableState<Any?>, producer: MutableState<Any?>, save: Any,

@@ -3,8 +3,8 @@ package app.ui2
 class NavigationActions(
     val changed: Int,
     val kind: Int,
-    val onAction: N2.c_2<Any?, Any?>
-) : N2.e_2<Any?, Any?, Any?> {
+    val onAction: Function1<Any?, Any?>
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any {
         val composer = p1 as K.m_2
         p2 as Int

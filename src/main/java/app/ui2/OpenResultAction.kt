@@ -4,7 +4,7 @@ package app.ui2
 @Suppress("UNCHECKED_CAST")
 class OpenResultAction(
     @JvmField val outputFile: K.d0_2<Any?>,
-    @JvmField val onOpenPreview: N2.f_2<*, *, *, *>,
+    @JvmField val onOpenPreview: Function3<*, *, *, *>,
     @JvmField val fileName: K.d0_2<Any?>,
     @JvmField val pageCount: K.c0_2,
     @JvmField val kind: Int
@@ -13,7 +13,7 @@ class OpenResultAction(
         when (kind) {
             0, 2, 5, 7, 9 -> {
                 val uri = outputFile.value
-                if (uri != null) (onOpenPreview as N2.f_2<Any?, Any?, Any?, Any?>).invoke(uri, fileName.value, pageCount.intValue)
+                if (uri != null) (onOpenPreview as Function3<Any?, Any?, Any?, Any?>).invoke(uri, fileName.value, pageCount.intValue)
             }
         }
         return Unit

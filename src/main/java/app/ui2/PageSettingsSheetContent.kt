@@ -16,8 +16,8 @@ class PageSettingsSheetContent(
     val fontSizeState: K.b0_2,
     val onPreviewToggle: K.d0_2<*>,
     val onDismissRequest: K.d0_2<*>
-) : N2.f_2<s.u_2, K.m_2, Int, A2.m_2> {
-    override fun invoke(modalSheetScope: s.u_2, composer: K.m_2, changed: Int): A2.m_2 {
+) : Function3<androidx.compose.foundation.layout.ColumnScope, K.m_2, Int, A2.m_2> {
+    override fun invoke(modalSheetScope: androidx.compose.foundation.layout.ColumnScope, composer: K.m_2, changed: Int): A2.m_2 {
         if (changed and 0x51 == 0x10 && (composer as K.q_2).B()) {
             composer.P()
             return A2.m_2.a
@@ -141,7 +141,7 @@ class PageSettingsSheetContent(
             toggleCallback = StateSetter(livePreviewEnabled, 15)
             composerImpl.g0(toggleCallback)
         }
-        val onToggle = toggleCallback as N2.c_2<Boolean, A2.m_2>
+        val onToggle = toggleCallback as Function1<Boolean, A2.m_2>
         composerImpl.t(false)
         I.X2_2.a(togglePreviewEnabled, onToggle, null, null, false, I.v0_2.r(0L, fontColor, composerImpl, 65533), null, composerImpl, 48)
         e.c_2.t(composerImpl, false, true, false, false)
@@ -182,7 +182,7 @@ class PageSettingsSheetContent(
             textChangeCallback = StateSetter(pageNumberText, 16)
             composerImpl.g0(textChangeCallback)
         }
-        val onTextChange = textChangeCallback as N2.c_2<String, A2.m_2>
+        val onTextChange = textChangeCallback as Function1<String, A2.m_2>
         composerImpl.t(false)
         I.I1_2.a(
             pageText,
@@ -303,7 +303,7 @@ class PageSettingsSheetContent(
             sliderCallback = FloatStateCallback(fontSizeState, 0)
             composerImpl.g0(sliderCallback)
         }
-        val onSliderChange = sliderCallback as N2.c_2<Float, A2.m_2>
+        val onSliderChange = sliderCallback as Function1<Float, A2.m_2>
         composerImpl.t(false)
         I.H2_2.b(currentFontSize, onSliderChange, sliderWeight, false, fontSizeRange, 0, null, sliderColors, null, composerImpl, 48, 360)
         e.c_2.t(composerImpl, false, true, false, false)

@@ -25,7 +25,7 @@ class PagerPageRenderer(
     val uri: Uri,
     val fileName: String,
     val displayMetrics: PagerState,
-    val contentScale: U.v_2<Any?, Any?>,
+    val contentScale: androidx.compose.runtime.snapshots.SnapshotStateMap<Any?, Any?>,
     val contentColor: ImageLoader,
     val focused: Boolean,
     val navigate: (Any?, Any?, Any?, Any?) -> Any?

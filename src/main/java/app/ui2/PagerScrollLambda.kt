@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class PagerScrollLambda(
-    scope: b3.d_2,
+    scope: kotlinx.coroutines.CoroutineScope,
     pagerState: w.D,
     @JvmField val direction: Int
 ) : () -> Any? {

@@ -42,4 +42,4 @@ fun I0.b_2.d(initialPage: String, fromSettings: Boolean, onBack: () -> Unit, com
 // ScreenContentLambda 1 restarts the settings screen under this name: DocumentScreens.settingsScreen
 @Suppress("UNCHECKED_CAST")
 fun ImagePreviewDialog.SettingsScreen(darkMode: Boolean, onThemeChange: (Boolean) -> Unit, onNavigateToAbout: (Boolean) -> Unit, composer: Composer, changed: Int) =
-    DocumentScreens.settingsScreen(darkMode, onThemeChange as N2.c_2<Any?, Any?>, onNavigateToAbout as N2.c_2<Any?, Any?>, composer, changed)
+    DocumentScreens.settingsScreen(darkMode, onThemeChange as Function1<Any?, Any?>, onNavigateToAbout as Function1<Any?, Any?>, composer, changed)

@@ -14,7 +14,7 @@ class PdfInfoCoroutine(
     val callback: (Uri, String?, Int) -> Unit,
     val titleState: MutableState<String?>,
     completion: Continuation<*>?
-) : G2.j_2(2, completion as Continuation<Any?>?), (CoroutineScope, Continuation<Unit>?) -> Any? {
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion as Continuation<Any?>?), (CoroutineScope, Continuation<Unit>?) -> Any? {
     var label: Int = 0
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {

@@ -19,12 +19,12 @@ class PdfLoaderCoroutine(
     private val selectedIndex3: K.d0_2<Any?>,
     private val selectedIndex4: K.c0_2,
     private val currentPageStateIndex: K.d0_2<Any?>,
-    completion: E2.d_2<Any?>?,
-) : G2.j_2(2, completion), N2.e_2<Any?, Any?, Any?> {
+    completion: kotlin.coroutines.Continuation<Any?>?,
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     private var label = 0
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(p1: Any?, p2: E2.d_2<*>): E2.d_2<A2.m_2> {
+    override fun create(p1: Any?, p2: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<A2.m_2> {
         return PdfLoaderCoroutine(
             appContext = appContext,
             uri = uri,
@@ -39,14 +39,14 @@ class PdfLoaderCoroutine(
             selectedIndex3 = selectedIndex3,
             selectedIndex4 = selectedIndex4,
             currentPageStateIndex = currentPageStateIndex,
-            completion = p2 as E2.d_2<Any?>
+            completion = p2 as kotlin.coroutines.Continuation<Any?>
         )
     }
 
     override fun invoke(
         p1: Any?,
         p2: Any?
-    ): Any? = (create(p1, p2 as E2.d_2<*>) as PdfLoaderCoroutine).invokeSuspend(Result.success(A2.m_2.a))
+    ): Any? = (create(p1, p2 as kotlin.coroutines.Continuation<*>) as PdfLoaderCoroutine).invokeSuspend(Result.success(A2.m_2.a))
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspendRemoteProcess = F2.a_2.COROUTINE_SUSPENDED

@@ -11,7 +11,7 @@ class PdfPageItemContent(
     val showLabel: Boolean,
     val content: N2.g_2<Any?, Any?, Any?, Any?, Any?>?,
     val index: Int
-) : N2.f_2<Any?, Any?, Any?, Any?> {
+) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val boxScope = p1 as s.q_2
         val composer = p2 as K.m_2

@@ -27,8 +27,8 @@ class PdfPreviewBoxContent(
     private val rectState: K.d0_2<Any?>,
     private val thumbnailHolder: c.h_2,
     private val cacheState: K.d0_2<Any?>
-) : Function3<s.s_2, K.m_2, Int, Unit> {
-    override fun invoke(p1: s.s_2, p2: K.m_2, p3: Int) {
+) : Function3<androidx.compose.foundation.layout.BoxWithConstraintsScope, K.m_2, Int, Unit> {
+    override fun invoke(p1: androidx.compose.foundation.layout.BoxWithConstraintsScope, p2: K.m_2, p3: Int) {
         var bits = p3
         if ((bits and 0xe) == 0) {
             bits = bits or (if ((p2 as K.q_2).g(p1)) 4 else 2)

@@ -14,7 +14,7 @@ class PdfToolScreenContent(
     @JvmField val color: Long,
     @JvmField val enabled: Boolean,
     @JvmField val onComplete: N2.a_2<Any?>,
-    @JvmField val onSignRequest: N2.f_2<Any?, Any?, Any?, Any?>,
+    @JvmField val onSignRequest: Function3<Any?, Any?, Any?, Any?>,
     @JvmField val isLoading: K.d0_2<Any?>,
     @JvmField val stage: K.d0_2<Any?>,
     @JvmField val filePicker: c.h_2,
@@ -29,15 +29,15 @@ class PdfToolScreenContent(
     @JvmField val resultPath: K.d0_2<Any?>,
     @JvmField val outputFile: K.d0_2<Any?>,
     @JvmField val errorText: K.d0_2<Any?>,
-    pdfDocument: b3.d_2,
+    pdfDocument: kotlinx.coroutines.CoroutineScope,
     @JvmField val appContext: Context,
     @JvmField val mode: Int
-) : N2.f_2<Any?, Any?, Any?, Any?> {
+) : Function3<Any?, Any?, Any?, Any?> {
     @JvmField
     val previewContent: N2.g_2<Any?, Any?, Any?, Any?, Any?> = { a, b, c, d -> previewContent.invoke(a, b, c as androidx.compose.runtime.Composer, d as Int) }
 
     @JvmField
-    val pdfDocument: W2.w_2 = pdfDocument
+    val pdfDocument: kotlinx.coroutines.CoroutineScope = pdfDocument
 
     override fun invoke(arg1: Any?, arg2: Any?, arg3: Any?): Any? {
         val selectedPageListState = selectedPageList
@@ -46,7 +46,7 @@ class PdfToolScreenContent(
         // mode 0 shows the sign screen, any other mode the watermark screen
         when (mode) {
             0 -> {
-                val padding = arg1 as s.P_2
+                val padding = arg1 as androidx.compose.foundation.layout.PaddingValues
                 val composer = arg2 as K.m_2
                 val changed = (arg3 as Number).toInt()
                 val dirty = if ((changed and 0xe) == 0) {
@@ -196,7 +196,7 @@ class PdfToolScreenContent(
                                         selectableLabel = StateUpdateCallback(pageSelection, 22)
                                         composerImpl.g0(selectableLabel)
                                     }
-                                    val selectCallback = selectableLabel as N2.c_2<Any?, Any?>
+                                    val selectCallback = selectableLabel as Function1<Any?, Any?>
                                     composerImpl.t(false)
                                     PdfImageItem.grid(
                                         pdfUri,
@@ -345,7 +345,7 @@ class PdfToolScreenContent(
                         val dismissAction = actionValue as N2.a_2<Any?>
                         composerImpl.t(false)
                         val context = appContext
-                        val scope = pdfDocument as b3.d_2
+                        val scope = pdfDocument as kotlinx.coroutines.CoroutineScope
                         showFileNameDialog(
                             messageValue,
                             dismissAction,
@@ -362,7 +362,7 @@ class PdfToolScreenContent(
                 return A2.m_2.a
             }
             else -> {
-                val padding = arg1 as s.P_2
+                val padding = arg1 as androidx.compose.foundation.layout.PaddingValues
                 val composer = arg2 as K.m_2
                 val changed = (arg3 as Number).toInt()
                 val dirty = if ((changed and 0xe) == 0) {
@@ -512,7 +512,7 @@ class PdfToolScreenContent(
                                         selectableLabel2 = StateUpdateCallback(pageSelection, 27)
                                         composerImpl.g0(selectableLabel2)
                                     }
-                                    val selectCallback2 = selectableLabel2 as N2.c_2<Any?, Any?>
+                                    val selectCallback2 = selectableLabel2 as Function1<Any?, Any?>
                                     composerImpl.t(false)
                                     PdfImageItem.grid(
                                         pdfUri2,
@@ -657,7 +657,7 @@ class PdfToolScreenContent(
                         val dismissAction2 = actionValue2 as N2.a_2<Any?>
                         composerImpl.t(false)
                         val context2 = appContext
-                        val scope2 = pdfDocument as b3.d_2
+                        val scope2 = pdfDocument as kotlinx.coroutines.CoroutineScope
                         showFileNameDialog(
                             messageValue2,
                             dismissAction2,

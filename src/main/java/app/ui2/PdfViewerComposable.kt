@@ -16,7 +16,7 @@ class PdfViewerComposable private constructor(
     private val context: Any,
     private val uri: Any,
     private val title: Any,
-) : N2.e_2<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (variant) {
             0 -> {
@@ -41,7 +41,7 @@ class PdfViewerComposable private constructor(
     }
 
     constructor(
-        sideEffect: b3.d_2,
+        sideEffect: kotlinx.coroutines.CoroutineScope,
         state: K.d0_2<Any?>,
         verticalScrollState: K.c0_2,
         horizontalScrollState: t.A_2,
@@ -50,7 +50,7 @@ class PdfViewerComposable private constructor(
 
     constructor(
         state: K.d0_2<Any?>,
-        sideEffect: b3.d_2,
+        sideEffect: kotlinx.coroutines.CoroutineScope,
         verticalScrollState: K.c0_2,
         horizontalScrollState: t.A_2,
         setError: K.d0_2<*>
@@ -72,7 +72,7 @@ class PdfViewerComposable private constructor(
                     it.P()
                 } else {
                     val pagerState = context as K.c0_2
-                    val addComparisonMarker = onAction as b3.d_2
+                    val addComparisonMarker = onAction as kotlinx.coroutines.CoroutineScope
                     val onSaveAnnotation = nameState
                     val onSaveAnnotation2 = uri as t.A_2
                     val it2 = title as K.d0_2<Any?>
@@ -94,7 +94,7 @@ class PdfViewerComposable private constructor(
                     val keyboardOptions = A.r0_2(3, 2, 19)
                     val colors = context as K.c0_2
                     val submitAction = SubmitKeyboardAction(
-                        onAction as b3.d_2,
+                        onAction as kotlinx.coroutines.CoroutineScope,
                         nameState,
                         colors,
                         uri as t.A_2,
@@ -109,7 +109,7 @@ class PdfViewerComposable private constructor(
                         remembered = StateUpdateCallback(nameState, 25)
                         composer.g0(remembered)
                     }
-                    val fileType = remembered as N2.c_2<*, *>
+                    val fileType = remembered as Function1<*, *>
                     composer.t(false)
                     I.I1_2.a(
                         valueRange, fileType, null, false, false, null,

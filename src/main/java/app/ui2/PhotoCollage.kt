@@ -18,9 +18,9 @@ class PhotoCollage(
     val previewScale: K.b0_2,
     val pageSize: K.b0_2,
     val borderColor: Long
-) : N2.f_2<Any?, Any?, Any?, Any?> {
+) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
-        val scope = p1 as s.s_2
+        val scope = p1 as androidx.compose.foundation.layout.BoxWithConstraintsScope
         val composer = p2 as K.q_2
         val changed = (p3 as Number).toInt()
         var flags = changed
@@ -78,7 +78,7 @@ class PhotoCollage(
                 gestureBlock = FlowCollectJob(scrollState, previewScale, pageSize, null)
                 composer.g0(gestureBlock)
             }
-            val pointerBlock = gestureBlock as N2.e_2<Any?, Any?, Any?>
+            val pointerBlock = gestureBlock as Function2<Any?, Any?, Any?>
             composer.t(false)
             val boxModifier = m0.w_2.a(fillModifier, Unit, pointerBlock)
             composer.U(733328855)
@@ -117,7 +117,7 @@ class PhotoCollage(
                 transformBlock = RotateZoomLambda(scrollState as K.d0_2<androidx.compose.ui.geometry.Offset>, pageSize)
                 composer.g0(transformBlock)
             }
-            val layerBlock = transformBlock as N2.c_2<Any?, Any?>
+            val layerBlock = transformBlock as Function1<Any?, Any?>
             composer.t(false)
             val aligned = androidx.compose.foundation.layout.b_2.a
                 .align(androidx.compose.ui.graphics.a_2.a(modifier, layerBlock), W.b_2.q)

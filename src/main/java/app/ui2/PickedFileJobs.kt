@@ -62,4 +62,4 @@ fun PdfExportJob(
 // PhotoCollage's gesture block as it starts it (the states, then its continuation): FlowCollectJob run on the pointer scope
 fun FlowCollectJob(
     targetState: MutableState<Any?>, zoomScale: MutableFloatState, zoomOffsetX: MutableFloatState, completion: Continuation<*>?
-): suspend m0.C_2.() -> Unit = { FlowCollectJob(this, targetState, zoomScale, zoomOffsetX) }
+): suspend androidx.compose.ui.input.pointer.PointerInputScope.() -> Unit = { FlowCollectJob(this, targetState, zoomScale, zoomOffsetX) }

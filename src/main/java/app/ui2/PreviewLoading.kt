@@ -79,7 +79,7 @@ fun DocumentScreen(
         sheetState, isOverscanPass as MutableState<Any?>, repairUi as MutableState<Any?>, scale, offset as MutableState<Any?>, animatedScale, animatedOffset,
         listState, retryKey, imageLoader, repairTarget as MutableState<Any?>, repairMime as MutableState<Any?>, overscanPages as MutableState<Any?>,
         visiblePages as MutableState<Any?>, context, scope, density, pageLabelInfo as MutableState<Any?>, reorderMode as MutableState<Any?>, onDismiss as N2.a_2<Any?>,
-        fileName, uri, initialScrollDone as MutableState<Any?>, onOpenInTool as N2.f_2<Any?, Any?, Any?, Any?>, needsAuth as MutableState<Any?>,
+        fileName, uri, initialScrollDone as MutableState<Any?>, onOpenInTool as Function3<Any?, Any?, Any?, Any?>, needsAuth as MutableState<Any?>,
     )
     body.invoke(padding, currentComposer, 0)
 }

@@ -61,7 +61,7 @@ import kotlinx.coroutines.withContext
 import v.C_2
 import w.g_2
 import w.p_2
-import W.e_2
+import androidx.compose.ui.Alignment.Vertical
 import v.b
 import w.b
 
@@ -792,7 +792,7 @@ fun measureItem(
     constraints: Long,
     itemProvider: p_2,
     offset: Long,
-    alignment: e_2,
+    alignment: Vertical,
     layoutDirection: LayoutDirection,
     reverseLayout: Boolean,
     size: Int

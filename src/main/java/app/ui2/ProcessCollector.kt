@@ -3,7 +3,7 @@ package app.ui2
 import app.screens.KotlinUtils
 
 suspend fun ProcessCollector(
-    scope: m0.C_2,
+    scope: androidx.compose.ui.input.pointer.PointerInputScope,
     firstState: K.b0_2,
     secondState: K.d0_2<Any?>
 ) {

@@ -6,17 +6,17 @@ import A2.a
 class ProcessingTimeoutCoroutine(
     private val timeoutState: K.d0_2<ProcessingStatus>,
     private val processingState: K.d0_2<Boolean?>,
-    completion: E2.d_2<Any?>?,
-) : G2.j_2(2, completion), N2.e_2<Any?, Any?, Any?> {
+    completion: kotlin.coroutines.Continuation<Any?>?,
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     private var label = 0
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(p1: Any?, p2: E2.d_2<*>): E2.d_2<A2.m_2> {
-        return ProcessingTimeoutCoroutine(timeoutState, processingState, p2 as E2.d_2<Any?>)
+    override fun create(p1: Any?, p2: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<A2.m_2> {
+        return ProcessingTimeoutCoroutine(timeoutState, processingState, p2 as kotlin.coroutines.Continuation<Any?>)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as E2.d_2<*>) as ProcessingTimeoutCoroutine).invokeSuspend(Result.success(A2.m_2.a))
+        (create(p1, p2 as kotlin.coroutines.Continuation<*>) as ProcessingTimeoutCoroutine).invokeSuspend(Result.success(A2.m_2.a))
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspendRemoteProcess = F2.a_2.COROUTINE_SUSPENDED

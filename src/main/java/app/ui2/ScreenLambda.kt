@@ -274,7 +274,7 @@ class ScreenLambda(
                 return unit
             }
         }
-        val columnScope = p1 as s.u_2
+        val columnScope = p1 as androidx.compose.foundation.layout.ColumnScope
         val composeScope = p2 as K.m_2
         val changedNumber = p3 as Number
         val intValue = changedNumber.toInt()

@@ -8,7 +8,7 @@ import android.net.Uri
 class ScreenRestart(
     val uri: Uri?,
     val onBack: N2.a_2<Any?>,
-    val onOpenPreview: N2.f_2<Any?, Any?, Any?, Any?>,
+    val onOpenPreview: Function3<Any?, Any?, Any?, Any?>,
     val changed: Int,
     val kind: Int
 ) : (Any?, Any?) -> Any? {

@@ -5,7 +5,7 @@ import K.h
 
 class ScrollTrackLambda(
     val trackHeightOffset: Float,
-    val scrollPercentageState: K.W0_2<Any?>,
+    val scrollPercentageState: androidx.compose.runtime.State<Any?>,
     val trackHeightState: K.b0_2
 ) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {

@@ -13,8 +13,8 @@ class SelectPdfCardContent(
     private val onSelect: LauncherAction,
     private val titleColor: Long,
     private val subtitleColor: Long
-) : Function3<s.u_2, K.m_2, Int, Unit> {
-    override fun invoke(p1: s.u_2, p2: K.m_2, p3: Int) {
+) : Function3<androidx.compose.foundation.layout.ColumnScope, K.m_2, Int, Unit> {
+    override fun invoke(p1: androidx.compose.foundation.layout.ColumnScope, p2: K.m_2, p3: Int) {
         if ((p3 and 0x51) == 16 && (p2 as K.q_2).B()) {
             (p2 as K.q_2).P()
         } else {

@@ -7,7 +7,7 @@ class SelectionIndicator(
     val tint: Long,
     val label: String,
     val title: String
-) : N2.e_2<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any {
         val composer = p1 as K.m_2
         if (((p2 as Number).toInt() and 11) == 2 && (composer as K.q_2).B()) {

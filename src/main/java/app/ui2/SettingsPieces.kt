@@ -43,7 +43,7 @@ class TextFieldRestart(
     val label: String?,
     val value: String,
     val accent: Long,
-    val onValueChange: N2.c_2<Any?, Any?>,
+    val onValueChange: Function1<Any?, Any?>,
     val changed: Int
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, force: Any?): Any? {
@@ -55,8 +55,8 @@ class TextFieldRestart(
 // Recomposes DocumentScreens.settingsScreen with the arguments it was called with
 class SettingsRestart(
     val darkMode: Boolean,
-    val onThemeChange: N2.c_2<Any?, Any?>,
-    val onNavigateToAbout: N2.c_2<Any?, Any?>,
+    val onThemeChange: Function1<Any?, Any?>,
+    val onNavigateToAbout: Function1<Any?, Any?>,
     val changed: Int
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, force: Any?): Any? {
@@ -67,7 +67,7 @@ class SettingsRestart(
 
 // Recomposes DocumentScreens.settingsItem with the arguments it was called with
 class SettingsItemRestart(
-    val icon: g0.f_2,
+    val icon: androidx.compose.ui.graphics.vector.ImageVector,
     val title: String?,
     val subtitle: String?,
     val showArrow: Boolean,
@@ -93,9 +93,9 @@ class SectionRestart(val title: String?, val content: S.a_2, val changed: Int, v
 // Recomposes DocumentScreens.selectableOptionCard with the arguments it was called with
 class OptionCardRestart(
     val label: String?,
-    val icon: g0.f_2,
+    val icon: androidx.compose.ui.graphics.vector.ImageVector,
     val selected: Boolean,
-    val modifier: W.n_2,
+    val modifier: androidx.compose.ui.Modifier,
     val onClick: N2.a_2<Any?>,
     val changed: Int
 ) : (Any?, Any?) -> Any? {
@@ -113,7 +113,7 @@ class ComposableRestart(val first: Any?, val second: Any?, val changed: Int, val
         val updated = K.r_2.S(changed or 1)
         when (kind) {
             0 -> DocumentScreens.batchToolScreen(
-                first as N2.a_2<Any?>, second as N2.f_2<Any?, Any?, Any?, Any?>, composer as K.m_2, updated
+                first as N2.a_2<Any?>, second as Function3<Any?, Any?, Any?, Any?>, composer as K.m_2, updated
             )
             else -> DocumentScreens.sectionCard(first as String?, second as S.a_2, composer as K.m_2, updated)
         }
@@ -167,7 +167,7 @@ object SettingsSingletons {
 // The app's logo beside the settings title, drawn in the given colour
 object Branding {
     @JvmStatic
-    fun logo(changed: Int, tint: Long, composer: K.m_2, modifier: W.n_2) {
+    fun logo(changed: Int, tint: Long, composer: K.m_2, modifier: androidx.compose.ui.Modifier) {
         runWith(composer) { Icon(Icons.Filled.ContentCut, "PaperKnife+", modifier, Color(tint.toULong())) }
     }
 }

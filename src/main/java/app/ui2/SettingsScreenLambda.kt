@@ -40,7 +40,7 @@ class SettingsScreenLambda : Function1<Any?, Any> {
     }
 
     constructor(
-        scope: b3.d_2,
+        scope: kotlinx.coroutines.CoroutineScope,
         context: Context,
         activeSignatureBitmap: K.d0_2<Any?>,
         activeOffset: K.d0_2<Any?>,
@@ -90,7 +90,7 @@ class SettingsScreenLambda : Function1<Any?, Any> {
             }
             else -> {
                 val uri = p1 as Uri?
-                val scope = onThemeChangeOrScope as W2.w_2
+                val scope = onThemeChangeOrScope as kotlinx.coroutines.CoroutineScope
                 val activeSignatureBitmap = autoAuthorOrBitmap
                 val activeOffset = retentionDialogOrOffset
                 val activeScale = onAboutOrScale as K.b0_2

@@ -14,7 +14,7 @@ object SignPdfComposables {
     }
 
     @JvmField
-    val buttonContent: s.W_2.(K.m_2, Int) -> Unit = { composer, changed ->
+    val buttonContent: androidx.compose.foundation.layout.RowScope.(K.m_2, Int) -> Unit = { composer, changed ->
         if ((changed and 0x51) != 16 || !(composer as K.q_2).B()) {
             I.u3_2.b(
                 "CHANGE", null, c0.s_2.d, I0.b_2.K(11), null, E0.z_2.u, null, 0L, null, null, 0L, 0, false, 0, 0,

@@ -89,7 +89,7 @@ import kotlin.math.roundToInt
 // PdfPageLoader draws them, then SignJob records "Sign").
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun LoadingIndicator.showSignScreen(initialUri: Uri?, onBack: N2.a_2<Any?>, onOpenPreview: N2.f_2<Any?, Any?, Any?, Any?>) {
+fun LoadingIndicator.showSignScreen(initialUri: Uri?, onBack: N2.a_2<Any?>, onOpenPreview: Function3<Any?, Any?, Any?, Any?>) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val color = Color(0xFF8B5CF6).value.toLong()
@@ -130,7 +130,7 @@ fun LoadingIndicator.showSignScreen(initialUri: Uri?, onBack: N2.a_2<Any?>, onOp
             PdfToolScreenContent(
                 color, true, onBack, onOpenPreview, isLoading, stage, filePicker as c.h_2, pageBadge, fileUri, pageCount,
                 fileName, pageSelection, placedSignatures, saveLauncher as c.h_2, fileName, processingTime, outputUri,
-                fileToUnlock, scope as b3.d_2, context, 0
+                fileToUnlock, scope as kotlinx.coroutines.CoroutineScope, context, 0
             ).invoke(padding, currentComposer, 0)
         }
         val page = pageSelection.value as Int?

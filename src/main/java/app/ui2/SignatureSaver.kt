@@ -23,7 +23,7 @@ class SignatureSaver(
     val isFocusMode: K.d0_2<Any?>,
     val showSignaturePad: K.d0_2<Any?>,
     val showSignOptions: K.d0_2<Any?>
-) : N2.e_2<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val bitmap = p1 as Bitmap
         val isSaved = p2 as Boolean

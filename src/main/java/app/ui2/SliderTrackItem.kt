@@ -22,7 +22,7 @@ class SliderTrackItem(
     @JvmField val itemState: K.d0_2<Any?>,
     @JvmField val scope: c.h_2,
     @JvmField val onItemClick: K.d0_2<Any?>
-) : N2.e_2<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(composerObject: Any?, changedFlags: Any?): Any? {
         val composer = composerObject as K.m_2
         if (((changedFlags as Number).toInt() and 0xb) == 2 && (composer as K.q_2).B()) {
@@ -125,7 +125,7 @@ class SliderTrackItem(
                     onOpacityChange = ClickCallback2(opacity, 2)
                     composerImpl.g0(onOpacityChange)
                 }
-                val onOpacityChangeCallback = onOpacityChange as N2.c_2<Any?, Any?>
+                val onOpacityChangeCallback = onOpacityChange as Function1<Any?, Any?>
                 composerImpl.t(false)
                 I.H2_2.b(
                     opacityValue,

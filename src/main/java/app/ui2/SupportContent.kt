@@ -8,7 +8,7 @@ class SupportContent(
     val variant: Int,
     val borderColor: Long,
     val highlighted: Boolean
-) : N2.e_2<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (variant) {
             0 -> {

@@ -20,10 +20,10 @@ class ThumbnailGridContent(
     val panState: K.b0_2,
     val overlayColor: Long,
     val zoomState: K.b0_2,
-) : Function3<s.s_2, K.m_2?, Int, Unit> {
+) : Function3<androidx.compose.foundation.layout.BoxWithConstraintsScope, K.m_2?, Int, Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(
-        `$this$BoxWithConstraints`: s.s_2,
+        `$this$BoxWithConstraints`: androidx.compose.foundation.layout.BoxWithConstraintsScope,
         composer: K.m_2?,
         flags: Int
     ): Unit {

@@ -8,7 +8,7 @@ data class Tool(
     val name: String,
     val description: String,
     val subtitle: String,
-    val icon: g0.f_2?,
+    val icon: androidx.compose.ui.graphics.vector.ImageVector?,
     val category: String,
     val color: c0.s_2,
     val bgColor: c0.s_2

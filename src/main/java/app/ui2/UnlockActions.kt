@@ -13,7 +13,7 @@ class UnlockActions(
 
     @JvmField val context: Context,
 
-    scope: b3.d_2,
+    scope: kotlinx.coroutines.CoroutineScope,
 
     @JvmField val onProcessingChange: K.d0_2<Any?>,
 
@@ -34,7 +34,7 @@ class UnlockActions(
     val scope: CoroutineScope = scope
 
     constructor(
-        scope: b3.d_2,
+        scope: kotlinx.coroutines.CoroutineScope,
         onProcessingChange: K.d0_2<Any?>,
         onError: K.d0_2<Any?>,
         context: Context,
@@ -46,7 +46,7 @@ class UnlockActions(
     ) : this(context, scope, onProcessingChange, onError, selectedUri, progressText, outputUri, fileBytes, documentInfo)
 
     constructor(
-        scope: b3.d_2,
+        scope: kotlinx.coroutines.CoroutineScope,
         onProcessingChange: K.d0_2<Any?>,
         onError: K.d0_2<Any?>,
         context: Context,
@@ -57,7 +57,7 @@ class UnlockActions(
     ) : this(context, scope, onProcessingChange, onError, selectedUri, progressText, outputUri, fileBytes, 9)
 
     constructor(
-        scope: b3.d_2,
+        scope: kotlinx.coroutines.CoroutineScope,
         onProcessingChange: K.d0_2<Any?>,
         context: Context,
         onError: K.d0_2<Any?>,
@@ -129,7 +129,7 @@ class UnlockActions(
                             startTime,
                             onError,
                             selectedUri,
-                            scope as b3.d_2,
+                            scope as kotlinx.coroutines.CoroutineScope,
                             outputUri,
                             progressText,
                             fileBytes,
@@ -214,7 +214,7 @@ class UnlockActions(
                 if (uri != null) {
                     LoadingIndicator.openDocument(
                         context,
-                        scope as b3.d_2,
+                        scope as kotlinx.coroutines.CoroutineScope,
                         onProcessingChange,
                         onError,
                         selectedUri,

@@ -6,7 +6,7 @@ import android.net.Uri
 // Every case gives the same fields other roles; the field names follow case 0.
 class UriActionLambda(
     val context: Context,
-    val scope: b3.d_2,
+    val scope: kotlinx.coroutines.CoroutineScope,
     val currentState: K.d0_2<Any?>,
     val selectedUri: K.d0_2<Any?>,
     val unlockPassword: K.d0_2<Any?>,
@@ -16,10 +16,10 @@ class UriActionLambda(
     val outputUri: K.d0_2<Any?>,
     val fileName: K.d0_2<Any?>,
     val caseIndex: Int
-) : N2.c_2<Any?, Any?> {
+) : Function1<Any?, Any?> {
 
     constructor(
-        scope: b3.d_2,
+        scope: kotlinx.coroutines.CoroutineScope,
         currentState: K.d0_2<Any?>,
         context: Context,
         progressCount: K.c0_2,
@@ -45,7 +45,7 @@ class UriActionLambda(
     )
 
     constructor(
-        scope: b3.d_2,
+        scope: kotlinx.coroutines.CoroutineScope,
         currentState: K.d0_2<Any?>,
         context: Context,
         selectedUri: K.d0_2<Any?>,

@@ -9,13 +9,13 @@ import java.io.File
  */
 internal class UriPickerCallback private constructor(
     private val mode: Int,
-    private val scope: W2.w_2,
+    private val scope: kotlinx.coroutines.CoroutineScope,
     private val stateDelegate: K.d0_2<Any?>,
     private val context: Context
 ) : (Uri?) -> Unit {
-    constructor(scope: b3.d_2, stateDelegate: K.d0_2<Any?>, context: Context) : this(1, scope, stateDelegate, context)
+    constructor(scope: kotlinx.coroutines.CoroutineScope, stateDelegate: K.d0_2<Any?>, context: Context) : this(1, scope, stateDelegate, context)
 
-    constructor(scope: b3.d_2, context: Context, stateDelegate: K.d0_2<Any?>) : this(0, scope, stateDelegate, context)
+    constructor(scope: kotlinx.coroutines.CoroutineScope, context: Context, stateDelegate: K.d0_2<Any?>) : this(0, scope, stateDelegate, context)
 
     override fun invoke(value: Uri?) {
         when (mode) {

@@ -44,7 +44,7 @@ class ViewerLambda(
 
             3 -> {
                 val onSave = onPdfCreated as (Bitmap, Boolean) -> Unit
-                if (!(cache.value as U.s_2<*>).isEmpty()) {
+                if (!(cache.value as androidx.compose.runtime.snapshots.SnapshotStateList<*>).isEmpty()) {
                     val bitmap = Bitmap.createBitmap(1200, 1000, Bitmap.Config.ARGB_8888)
                     val canvas = Canvas(bitmap)
                     val paint = Paint().apply {
@@ -57,7 +57,7 @@ class ViewerLambda(
                     canvas.save()
                     canvas.translate(200f, 200f)
                     // Each entry pairs a stroke path with its color
-                    for (item in cache.value as U.s_2<*>) {
+                    for (item in cache.value as androidx.compose.runtime.snapshots.SnapshotStateList<*>) {
                         val pair = item as Pair<*, *>
                         val path = pair.first as Path
                         paint.setColor(c0.L_2.C((pair.second as c0.s_2).a))

@@ -49,7 +49,7 @@ import androidx.compose.material.icons.filled.ContentCut
 // (SaveFileAction "-watermarked.pdf", PdfPickerCallback's last branch: WatermarkSaveTask, then WatermarkApplier).
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun HistoryEntryCard.showWatermarkScreen(initialUri: android.net.Uri?, onBack: N2.a_2<Any?>, onOpenPreview: N2.f_2<Any?, Any?, Any?, Any?>) {
+fun HistoryEntryCard.showWatermarkScreen(initialUri: android.net.Uri?, onBack: N2.a_2<Any?>, onOpenPreview: Function3<Any?, Any?, Any?, Any?>) {
     val context = androidx.compose.ui.platform.LocalContext.current
     val scope = rememberCoroutineScope()
     val color = Color(0xFF0D9488).value.toLong()
@@ -88,7 +88,7 @@ fun HistoryEntryCard.showWatermarkScreen(initialUri: android.net.Uri?, onBack: N
             PdfToolScreenContent(
                 color, true, onBack, onOpenPreview, isLoading, stage, filePicker as c.h_2, pageBadge, fileUri, pageCount,
                 fileName, pageSelection, placedWatermarks, saveLauncher as c.h_2, fileName, processingTime, outputUri,
-                fileToUnlock, scope as b3.d_2, context, 1
+                fileToUnlock, scope as kotlinx.coroutines.CoroutineScope, context, 1
             ).invoke(padding, currentComposer, 0)
         }
         val page = pageSelection.value as Int?

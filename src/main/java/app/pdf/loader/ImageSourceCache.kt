@@ -1,6 +1,6 @@
 package app.pdf.loader
 
-import S1.a_2
+import com.tom_roush.pdfbox.io.MemoryUsageSetting
 import W1.d_2
 import android.content.Context
 import android.net.Uri
@@ -33,7 +33,7 @@ object ImageSourceCache {
         d_2.load(
           stream,
           password ?: "",
-          a_2.setupTempFileOnly(),
+          MemoryUsageSetting.setupTempFileOnly(),
         ).also { source ->
           sources[uri] = source
           lastAccess[uri] = System.currentTimeMillis()

@@ -85,7 +85,7 @@ class PageIndicatorLambda(val currentPage: State<Any?>, val kind: Int, val pageC
 @OptIn(ExperimentalMaterial3Api::class)
 @Suppress("UNCHECKED_CAST")
 class SheetContentLambda(
-    val scope: CoroutineScope, val sheetState: SheetState, val onOpenInTool: N2.f_2<Any?, Any?, Any?, Any?>, val uri: Uri,
+    val scope: CoroutineScope, val sheetState: SheetState, val onOpenInTool: Function3<Any?, Any?, Any?, Any?>, val uri: Uri,
     val showSheet: MutableState<Any?>, val password: MutableState<Any?>,
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(column: Any?, composer: Any?, changed: Any?): Any? {
