@@ -6,18 +6,18 @@ import androidx.compose.runtime.Composable
 
 class ImagePreviewDialog2(
     private val uri: Uri,
-    private val reorderedUri: Int,
-    private val currentKey: Int,
-    private val painter: String?,
+    private val pageIndex: Int,
+    private val totalPages: Int,
+    private val title: String?,
     private val onDismiss: () -> Unit,
-    private val lightboxData2: Set<Int>?,
-    private val imageFallbackPainter: ((Int) -> Unit)?,
-    private val currentPassword: Boolean,
-    private val canGoNext: (@Composable BoxScope.(Int) -> Unit)?,
-    private val currentPageIndex: (@Composable BoxScope.(Int) -> Unit)?
+    private val links: Set<Int>?,
+    private val onLinkClick: ((Int) -> Unit)?,
+    private val canPrev: Boolean,
+    private val onPrev: (@Composable BoxScope.(Int) -> Unit)?,
+    private val onNext: (@Composable BoxScope.(Int) -> Unit)?
 ) {
     @Composable
     operator fun invoke() {
-        PdfPreviewView.show(uri, reorderedUri, currentKey, painter, onDismiss, lightboxData2, imageFallbackPainter, currentPassword, canGoNext, currentPageIndex)
+        PdfPreviewView.show(uri, pageIndex, totalPages, title, onDismiss, links, onLinkClick, canPrev, onPrev, onNext)
     }
 }
