@@ -85,15 +85,14 @@ private suspend fun readOutline(
     }
 }
 
-// StateUpdateLambda branch 1 (SAVE): the outline PdfWatermarkWriter writes from the list
+// StateUpdateLambda branch 1 (SAVE): the outline BookmarkWriter writes from the list
 @Suppress("UNCHECKED_CAST")
-fun PdfWatermarkWriter(
+fun BookmarkWriter(
     context: Context, selectedUri: MutableState<Uri?>, outputUri: Uri, password: MutableState<String>, bookmarks: MutableState<Boolean>,
     startTime: Long, processingTime: MutableState<String>, outputUriState: MutableState<Uri?>, status: MutableState<ProcessingStatus>
 ): suspend CoroutineScope.() -> Unit = {
-    PdfWatermarkWriter(
-        context, selectedUri, outputUri, password, bookmarks as MutableState<List<Bookmark>>, startTime,
-        processingTime as MutableState<Float>, outputUriState as MutableState<ProcessingStatus>, status as MutableState<String?>
+    BookmarkWriter(
+        context, selectedUri, outputUri, password, bookmarks as MutableState<List<Bookmark>>, startTime, processingTime, outputUriState, status
     )
 }
 

@@ -106,7 +106,7 @@ class StateUpdateLambda : (Any?) -> Unit {
                                 this.currentState as MutableState<ProcessingStatus>
                             )
                         } else {
-                            PdfWatermarkWriter(
+                            BookmarkWriter(
                                 this.context,
                                 this.selectedUri as MutableState<Uri?>,
                                 uri,

@@ -10,16 +10,16 @@ import W1.*
 import Q1.*
 import t2.*
 
-suspend fun PdfWatermarkWriter(
+suspend fun BookmarkWriter(
     context: Context,
     uriState: MutableState<Uri?>,
     sourceUri: Uri,
     passwordState: MutableState<String>,
     entriesState: MutableState<List<Bookmark>>,
     baseTime: Long,
-    progressState: MutableState<Float>,
-    statusState: MutableState<ProcessingStatus>,
-    errorState: MutableState<String?>
+    processingTime: MutableState<String>,
+    outputUriState: MutableState<Uri?>,
+    status: MutableState<ProcessingStatus>
 ) {
     try {
         val input = context.contentResolver.openInputStream(uriState.value!!)
@@ -80,11 +80,11 @@ suspend fun PdfWatermarkWriter(
         }
         val now = System.currentTimeMillis()
         withContext(Dispatchers.Main) {
-            TimedSuccessJob(now, baseTime, sourceUri, progressState, statusState, errorState, null).invoke(this, null)
+            TimedSuccessJob(now, baseTime, sourceUri, processingTime, outputUriState, status, null).invoke(this, null)
         }
     } catch (e: Exception) {
         withContext(Dispatchers.Main) {
-            ErrorMessageToast(context, e, errorState, null).invoke(this, null)
+            ErrorMessageToast(context, e, status, null).invoke(this, null)
         }
     }
 }
