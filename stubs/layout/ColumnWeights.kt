@@ -1,4 +1,4 @@
-// layout.ColumnWeights stands for ColumnScopeInstance.weight(modifier, 1f, fill = true) (the static weight helper R8 left as androidx.compose.foundation.layout.ColumnScope.a).
+// layout.ColumnWeights stands for ColumnScopeInstance.weight(modifier, 1f, fill = true) (the static weight helper R8 left as s.u_2.a).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package layout
 

@@ -1,4 +1,4 @@
-// layout.RowWeights stands for RowScopeInstance.weight(Modifier, weight, fill = true) (the static weight helper R8 left as androidx.compose.foundation.layout.RowScope.a).
+// layout.RowWeights stands for RowScopeInstance.weight(Modifier, weight, fill = true) (the static weight helper R8 left as s.W_2.a).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package layout
 
