@@ -42,7 +42,7 @@ public final class ErrorToastJob2 extends SuspendLambda implements Function2<Obj
         k0.c_2.w($result);
         String message = A.O_2.i("Error: ", this.$err.getMessage());
         Toast.makeText(this.$context, message, 1).show();
-        this.$state$delegate.setValue(ProcessingStatus.SELECTING);
+        this.$state$delegate.setValue(ProcessingStatus.CONFIGURING);
         return Unit.INSTANCE;
     }
 }
