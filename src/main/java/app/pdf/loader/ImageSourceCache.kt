@@ -23,7 +23,8 @@ object ImageSourceCache {
 
     if (sources.size >= MAX_SOURCES) {
       lastAccess.minByOrNull { it.value }?.key?.let { oldest ->
-        sources.remove(oldest)?.close()
+        // A render still running on it (fetchPage holds the document's lock) ends before it is closed
+        sources.remove(oldest)?.let { evicted -> synchronized(evicted) { evicted.close() } }
         lastAccess.remove(oldest)
       }
     }

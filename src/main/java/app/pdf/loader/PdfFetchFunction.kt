@@ -40,7 +40,7 @@ suspend fun CoroutineScope.fetchPage(fetcher: PdfFetcher): DrawableResult? {
       if (!isActive) return null
       renderSemaphore.withPermit {
         if (!isActive) return null
-        var bitmap = e_2(doc).q(request.scale, request.page)
+        var bitmap = synchronized(doc) { e_2(doc).q(request.scale, request.page) }
         if (request.rotation != 0) {
           bitmap = fetcher.applyRotation(bitmap!!, request.rotation)
         }
