@@ -5,6 +5,7 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectDragGesturesAfterLongPress
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
@@ -32,11 +33,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.ColorMatrix
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
@@ -47,6 +50,7 @@ import coil.ImageLoader
 import coil.compose.AsyncImagePainter
 import coil.compose.LocalImageLoader
 import coil.compose.rememberAsyncImagePainter
+import kotlin.math.roundToInt
 
 @Composable
 fun PageGrid(
@@ -118,6 +122,15 @@ fun PageGrid(
                         fileName = title,
                         imageLoader = imageLoader,
                         onClick = { onToggle?.invoke(pageIndex) },
+                        // A long press, then a drag, moves the page by the cells it was dragged over
+                        modifier = Modifier.pointerInput(order, position) {
+                            var drag = Offset.Zero
+                            detectDragGesturesAfterLongPress(onDragStart = { drag = Offset.Zero }, onDragEnd = {
+                                val target = (position + (drag.x / (size.width + 16.dp.toPx())).roundToInt() +
+                                    2 * (drag.y / (size.height + 16.dp.toPx())).roundToInt()).coerceIn(0, order.lastIndex)
+                                if (target != position) onPageOrderChange?.invoke(order.toMutableList().apply { add(target, removeAt(position)) })
+                            }) { change, amount -> change.consume(); drag += amount }
+                        },
                         tint = tint,
                         debugRectInfo = showPageNums,
                         showPageNum = simpleMode,
